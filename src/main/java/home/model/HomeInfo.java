@@ -39,6 +39,14 @@ public final class HomeInfo implements Serializable {
         return this.news;
     }
 
+    public final UserStage getUserStage() {
+        return this.nextProcedure;
+    }
+
+    public final boolean isVisibleQrLink() {
+        return this.shouldShowQrLink;
+    }
+
     public final UserStage getNextProcedure() {
         return this.nextProcedure;
     }

@@ -65,6 +65,10 @@ public abstract class HomeState implements Serializable {
             this.badge = homeBadges;
         }
 
+        public final HomeBadges getBadges() {
+            return this.badge;
+        }
+
         public final HomeBadges getBadge() {
             return this.badge;
         }
@@ -203,6 +207,10 @@ public abstract class HomeState implements Serializable {
             super(null);
             Intrinsics.checkNotNullParameter(arrayList, "homeTopCampaign");
             this.topCampaign = arrayList;
+        }
+
+        public final ArrayList getCampaigns() {
+            return this.topCampaign;
         }
 
         public final ArrayList getTopCampaign() {

@@ -638,8 +638,8 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
                         postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
-                        qrLinkVisible.postValue(info.getInfo().isShouldShowQrLink());
-                        exchangeState.postValue(info.getInfo().getNextProcedure());
+                        qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
+                        exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
                     } else if (result instanceof HomeState.Asset) {
                         // The asset is stored even when it is not shown. It is applied to the list
@@ -674,9 +674,9 @@ public final class HomeViewModel extends AndroidViewModel {
                             postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                         }
                     } else if (result instanceof HomeState.Badge) {
-                        applyBadges(((HomeState.Badge) result).getBadge());
+                        applyBadges(((HomeState.Badge) result).getBadges());
                     } else if (result instanceof HomeState.TopCampaign) {
-                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
+                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
                         postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                     }
                 }
@@ -979,7 +979,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {
-                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
+                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
                     postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                 }
             }
