@@ -11,4 +11,18 @@ public interface AppConfig {
     String getEnvironmentNameValue();
 
     String getCommaSeparatedListValue();
+
+    /** The region the app runs for (app.currency.Region). */
+    app.currency.Region getRegion();
+
+    /** The menu items each region offers. */
+    boolean isEuInstantBuyEnabled();
+
+    boolean isEarnEnabled();
+
+    boolean isCreditCardEnabled();
+
+    boolean isPayEnabled();
+
+    boolean isTPointEnabled();
 }

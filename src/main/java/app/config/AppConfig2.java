@@ -82,6 +82,38 @@ public class AppConfig2 implements AppConfig {
         return requiresAuth;
     }
 
+    @Override
+    public app.currency.Region getRegion() {
+        return getRegionValue();
+    }
+
+    /** Instant buy is the EU site's (/en-eu/ex/instant-buy). */
+    @Override
+    public boolean isEuInstantBuyEnabled() {
+        return getRegionValue() == app.currency.Region.EU;
+    }
+
+    /** Earn, the credit card, pay and T-point are offered by the Japanese service only. */
+    @Override
+    public boolean isEarnEnabled() {
+        return isJapan();
+    }
+
+    @Override
+    public boolean isCreditCardEnabled() {
+        return isJapan();
+    }
+
+    @Override
+    public boolean isPayEnabled() {
+        return isJapan();
+    }
+
+    @Override
+    public boolean isTPointEnabled() {
+        return isJapan();
+    }
+
     public boolean isJapan() {
         return getRegionValue() == app.currency.Region.JP;
     }

@@ -53,10 +53,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseActivity;
+import app.compose.ComposeJava;
+import app.compose.ComposeJavaForms;
+import app.compose.ComposeJavaMenu;
+import app.compose.ComposeJavaText;
 import app.config.AppConfig;
 import app.config.BiometricSettings;
 import app.currency.Region;
@@ -73,7 +79,7 @@ import app.ui.theme.ThemesKt;
 import coil.compose.AsyncImagePainter;
 import coil.compose.SingletonAsyncImagePainterKt;
 import coil.request.ImageRequest;
-import image.transform.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 
 import home.model.HomeBadges;
 
@@ -111,7 +117,7 @@ public abstract class HomeMenuScreenKt {
         Modifier.Companion companion = Modifier.Companion;
         // Padding is applied after verticalScroll, so the scaffold padding sits inside the
         // scrolled content and scrolls with it.
-        Modifier modifier0 = PaddingKt.padding(ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null), padding);
+        Modifier modifier0 = PaddingKt.padding(ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), padding);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy0 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -133,9 +139,9 @@ public abstract class HomeMenuScreenKt {
         } else {
             restartComposer.useNode();
         }
-        Composer composer0 = Updater.a(restartComposer);
-        Updater.b(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-        Updater.b(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+        Composer composer0 = restartComposer;
+        ComposeJava.set(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
         Function2 function20 = composeUiNode$Companion.getSetCompositeKeyHash();
         // The composite key hash is pushed to the node only when the node is new or the hash
         // differs, not on every pass.
@@ -143,7 +149,7 @@ public abstract class HomeMenuScreenKt {
             composer0.updateRememberedValue(currentCompositeKeyHash0);
             composer0.apply(currentCompositeKeyHash0, function20);
         }
-        function30.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        function30.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // With a null aboutMe, icon, name and country are all null. name alone falls back to ""
@@ -479,7 +485,7 @@ public abstract class HomeMenuScreenKt {
         }
         restartComposer.endReplaceableGroup();
         // A gap of 8 and a second divider separate the items above from the support items below.
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.j(8)), restartComposer, 6);
+        SpacerKt.Spacer(ComposeJavaForms.height(companion, DpKt.getDp(8)), restartComposer, 6);
         MenuDivider(restartComposer, 0);
         restartComposer.startReplaceableGroup(-1949656055);
         if (featureFlag.isChatBotEnabled()) {
@@ -567,7 +573,7 @@ public abstract class HomeMenuScreenKt {
         restartComposer.endReplaceableGroup();
         // This value is used for both the gap above the footer and the gap below it.
         float footerSpacing = 24;
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.j(footerSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(ComposeJavaForms.height(companion, DpKt.getDp(footerSpacing)), restartComposer, 6);
         String legalText;
         // getRegion() must not return null here, because a switch on a null enum throws
         // NullPointerException. Each branch opens and closes exactly one group, so the group count
@@ -597,7 +603,7 @@ public abstract class HomeMenuScreenKt {
         restartComposer.startReplaceableGroup(-1949654692);
         MenuFooter(getAppVersion(), legalText, restartComposer, 0);
         restartComposer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.j(footerSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(ComposeJavaForms.height(companion, DpKt.getDp(footerSpacing)), restartComposer, 6);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -645,9 +651,9 @@ public abstract class HomeMenuScreenKt {
                 ComposerKt.traceEventStart(-443686621, $changed, -1, "com.example.android.wallet.feature.home.ui.MenuDivider (HomeMenuScreen.kt:454)");
             }
             long lineColor = ColorResources_androidKt.colorResource(ColorResourceIds.menu_divider, restartComposer, 0);
-            float height = Dp.j(1);
-            Modifier modifier0 = PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dp.j(8), 7, null);
-            DividerKt.a(modifier0, lineColor, height, 0f, restartComposer, 390, 8);
+            float height = DpKt.getDp(1);
+            Modifier modifier0 = ComposeJavaForms.padding(Modifier.Companion, 0f, 0f, 0f, DpKt.getDp(8));
+            ComposeJavaMenu.Divider(modifier0, lineColor, height, 0f, restartComposer, 390, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -704,7 +710,7 @@ public abstract class HomeMenuScreenKt {
                 ComposerKt.traceEventStart(835013299, i, -1, "com.example.android.wallet.feature.home.ui.MenuFooter (HomeMenuScreen.kt:391)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier0 = SizeKt.fillMaxWidth$default(companion, 0f, 1, null);
+            Modifier modifier0 = SizeKt.fillMaxWidth(companion, 1f);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy0 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -722,15 +728,15 @@ public abstract class HomeMenuScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composer0 = Updater.a(restartComposer);
-            Updater.b(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-            Updater.b(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+            Composer composer0 = restartComposer;
+            ComposeJava.set(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
             Function2 function20 = composeUiNode$Companion.getSetCompositeKeyHash();
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), currentCompositeKeyHash0)) {
                 composer0.updateRememberedValue(currentCompositeKeyHash0);
                 composer0.apply(currentCompositeKeyHash0, function20);
             }
-            function30.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function30.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(-1418401344);
@@ -739,20 +745,20 @@ public abstract class HomeMenuScreenKt {
                 String markdownContent = legalText == null ? "" : legalText;
                 long j = AppColors.getHighlight();
                 long j0 = AppDimens.getSmall();
-                int textAlign = TextAlign.Companion.a();
-                Modifier modifier1 = SizeKt.fillMaxWidth$default(companion, 0f, 1, null);
+                int textAlign = ComposeJavaText.getTextAlignCenter();
+                Modifier modifier1 = SizeKt.fillMaxWidth(companion, 1f);
                 float horizontalPadding = 8;
-                Modifier modifier2 = PaddingKt.m(modifier1, Dp.j(horizontalPadding), Dp.j(4), Dp.j(horizontalPadding), 0f, 8, null);
-                MarkdownWithLinkTextKt.MarkdownWithLinkText(markdownContent, modifier2, j, j0, TextAlign.g(textAlign), restartComposer, 3504, 0);
+                Modifier modifier2 = ComposeJavaForms.padding(modifier1, DpKt.getDp(horizontalPadding), DpKt.getDp(4), DpKt.getDp(horizontalPadding), 0f);
+                MarkdownWithLinkTextKt.MarkdownWithLinkText(markdownContent, modifier2, j, j0, ComposeJavaText.boxTextAlign(textAlign), restartComposer, 3504, 0);
             }
             restartComposer.endReplaceableGroup();
             long j1 = AppColors.getHighlight();
             long j2 = AppDimens.getSmall();
-            int textAlign1 = TextAlign.Companion.a();
-            Modifier modifier3 = PaddingKt.i(SizeKt.fillMaxWidth$default(companion, 0f, 1, null), Dp.j(4));
+            int textAlign1 = ComposeJavaText.getTextAlignCenter();
+            Modifier modifier3 = ComposeJavaMenu.padding(SizeKt.fillMaxWidth(companion, 1f), DpKt.getDp(4));
             // `i & 14` forwards appVersion's change slot as the slot for the text's first
             // argument.
-            TextKt.b(appVersion, modifier3, j1, j2, null, null, null, 0L, null, TextAlign.g(textAlign1), 0L, 0, false, 0, 0, null, null, restartComposer, i & 14 | 0xDB0, 0, 130544);
+            ComposeJava.Text(appVersion, modifier3, j1, j2, null, null, null, 0L, null, ComposeJavaText.boxTextAlign(textAlign1), 0L, 0, false, 0, 0, null, null, restartComposer, i & 14 | 0xDB0, 0, 130544);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -814,7 +820,7 @@ public abstract class HomeMenuScreenKt {
                 ComposerKt.traceEventStart(-824789470, i, -1, "com.example.android.wallet.feature.home.ui.MenuFooterDebug (HomeMenuScreen.kt:424)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier0 = SizeKt.fillMaxWidth$default(companion, 0f, 1, null);
+            Modifier modifier0 = SizeKt.fillMaxWidth(companion, 1f);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy0 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -832,15 +838,15 @@ public abstract class HomeMenuScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composer0 = Updater.a(restartComposer);
-            Updater.b(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-            Updater.b(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+            Composer composer0 = restartComposer;
+            ComposeJava.set(composer0, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
             Function2 function20 = composeUiNode$Companion.getSetCompositeKeyHash();
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), currentCompositeKeyHash0)) {
                 composer0.updateRememberedValue(currentCompositeKeyHash0);
                 composer0.apply(currentCompositeKeyHash0, function20);
             }
-            function30.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function30.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(-736857441);
@@ -848,17 +854,17 @@ public abstract class HomeMenuScreenKt {
                 String markdownContent = legalText == null ? "" : legalText;
                 long j = AppColors.getHighlight();
                 long j0 = AppDimens.getSmall();
-                int textAlign = TextAlign.Companion.a();
-                Modifier modifier1 = SizeKt.fillMaxWidth$default(companion, 0f, 1, null);
+                int textAlign = ComposeJavaText.getTextAlignCenter();
+                Modifier modifier1 = SizeKt.fillMaxWidth(companion, 1f);
                 float horizontalPadding = 8;
-                Modifier modifier2 = PaddingKt.m(modifier1, Dp.j(horizontalPadding), Dp.j(4), Dp.j(horizontalPadding), 0f, 8, null);
-                MarkdownWithLinkTextKt.MarkdownWithLinkText(markdownContent, modifier2, j, j0, TextAlign.g(textAlign), restartComposer, 3504, 0);
+                Modifier modifier2 = ComposeJavaForms.padding(modifier1, DpKt.getDp(horizontalPadding), DpKt.getDp(4), DpKt.getDp(horizontalPadding), 0f);
+                MarkdownWithLinkTextKt.MarkdownWithLinkText(markdownContent, modifier2, j, j0, ComposeJavaText.boxTextAlign(textAlign), restartComposer, 3504, 0);
             }
             restartComposer.endReplaceableGroup();
             long j1 = AppColors.getHighlight();
             long j2 = AppDimens.getSmall();
-            int textAlign1 = TextAlign.Companion.a();
-            Modifier modifier3 = PaddingKt.i(SizeKt.fillMaxWidth$default(companion, 0f, 1, null), Dp.j(4));
+            int textAlign1 = ComposeJavaText.getTextAlignCenter();
+            Modifier modifier3 = ComposeJavaMenu.padding(SizeKt.fillMaxWidth(companion, 1f), DpKt.getDp(4));
             // The click wrapper is remembered and rebuilt only when onClickMenuItem changes.
             restartComposer.startReplaceableGroup(1157296644);
             boolean v = restartComposer.changed(onClickMenuItem);
@@ -884,8 +890,8 @@ public abstract class HomeMenuScreenKt {
                 restartComposer.updateRememberedValue(value);
             }
             restartComposer.endReplaceableGroup();
-            Modifier modifier4 = ClickableKt.e(modifier3, false, null, null, (Function0) value, 7, null);
-            TextKt.b(appVersion, modifier4, j1, j2, null, null, null, 0L, null, TextAlign.g(textAlign1), 0L, 0, false, 0, 0, null, null, restartComposer, i & 14 | 0xD80, 0, 130544);
+            Modifier modifier4 = ComposeJavaForms.clickable(modifier3, (Function0) value);
+            ComposeJava.Text(appVersion, modifier4, j1, j2, null, null, null, 0L, null, ComposeJavaText.boxTextAlign(textAlign1), 0L, 0, false, 0, 0, null, null, restartComposer, i & 14 | 0xD80, 0, 130544);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -967,7 +973,7 @@ public abstract class HomeMenuScreenKt {
                 ComposerKt.traceEventStart(-1352245632, i, -1, "com.example.android.wallet.feature.home.ui.MenuItem (HomeMenuScreen.kt:333)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier0 = SizeKt.fillMaxWidth$default(SizeKt.b(companion, 0f, Dp.j(48), 1, null), 0f, 1, null);
+            Modifier modifier0 = SizeKt.fillMaxWidth(ComposeJavaMenu.defaultMinHeight(companion, DpKt.getDp(48)), 1f);
             // The MenuItemClickAction is remembered and rebuilt only when onClickMenuItem changes.
             restartComposer.startReplaceableGroup(1157296644);
             boolean v = restartComposer.changed(onClickMenuItem);
@@ -977,7 +983,7 @@ public abstract class HomeMenuScreenKt {
                 restartComposer.updateRememberedValue(value);
             }
             restartComposer.endReplaceableGroup();
-            Modifier modifier1 = ClickableKt.e(modifier0, false, null, null, (Function0) value, 7, null);
+            Modifier modifier1 = ComposeJavaForms.clickable(modifier0, (Function0) value);
             restartComposer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignment = Alignment.Companion;
@@ -997,40 +1003,40 @@ public abstract class HomeMenuScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composer0 = Updater.a(restartComposer);
-            Updater.b(composer0, rowMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-            Updater.b(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+            Composer composer0 = restartComposer;
+            ComposeJava.set(composer0, rowMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
             Function2 function20 = composeUiNode$Companion.getSetCompositeKeyHash();
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), currentCompositeKeyHash0)) {
                 composer0.updateRememberedValue(currentCompositeKeyHash0);
                 composer0.apply(currentCompositeKeyHash0, function20);
             }
-            function30.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function30.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // sideSpacing is used both before the icon and after the badge. Without a badge, the
             // row has no trailing spacer.
             float sideSpacing = 16;
-            SpacerKt.Spacer(SizeKt.q(companion, Dp.j(sideSpacing)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJavaMenu.width(companion, DpKt.getDp(sideSpacing)), restartComposer, 6);
             // `i >> 3 & 14` moves iconResourceId's slot (bits 4-6) down to bits 1-3, the slot
             // painterResource reads. For example, unchanged 16 >> 3 gives 2.
             Painter painter = PainterResources_androidKt.painterResource(iconResourceId, restartComposer, i >> 3 & 14);
-            ColorFilter colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, ColorKt.Color(4285887861L), 0, 2, null);
+            ColorFilter colorFilter = ComposeJavaMenu.tint(ColorKt.Color(4285887861L));
             float iconSize = 24;
-            ImageKt.Image(painter, null, rowScope.align(SizeKt.n(companion, Dp.j(iconSize)), alignment.d()), null, null, 0f, colorFilter, restartComposer, 1572920, 56);
-            SpacerKt.Spacer(SizeKt.q(companion, Dp.j(32)), restartComposer, 6);
+            ImageKt.Image(painter, null, rowScope.align(ComposeJavaMenu.size(companion, DpKt.getDp(iconSize)), alignment.getCenterVertically()), null, null, 0f, colorFilter, restartComposer, 1572920, 56);
+            SpacerKt.Spacer(ComposeJavaMenu.width(companion, DpKt.getDp(32)), restartComposer, 6);
             // `i & 14` forwards textResourceId's slot to stringResource in the same way.
             String label = StringResources_androidKt.stringResource(textResourceId, restartComposer, i & 14);
             long j = AppColors.getDivider();
             long j0 = TextUnitKt.getSp(14);
-            TextKt.b(label, RowScope.a(rowScope, rowScope.align(companion, alignment.d()), 1f, false, 2, null), j, j0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3456, 0, 131056);
+            ComposeJava.Text(label, rowScope.weight(rowScope.align(companion, alignment.getCenterVertically()), 1f, true), j, j0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3456, 0, 131056);
             // A null count and a count of 0 or less both mean no badge and no trailing spacer.
             boolean showBadge = unreadCount != null && unreadCount.intValue() > 0;
             restartComposer.startReplaceableGroup(1389439741);
             if (showBadge) {
-                Modifier modifier2 = BackgroundKt.b(ClipKt.clip(rowScope.align(SizeKt.n(companion, Dp.j(iconSize)), alignment.d()), RoundedCornerShapeKt.getCircleShape()), AppColors.getBadgeBackground(), null, 2, null);
+                Modifier modifier2 = ComposeJavaMenu.background(ClipKt.clip(rowScope.align(ComposeJavaMenu.size(companion, DpKt.getDp(iconSize)), alignment.getCenterVertically()), RoundedCornerShapeKt.getCircleShape()), AppColors.getBadgeBackground(), RectangleShapeKt.getRectangleShape());
                 restartComposer.startReplaceableGroup(733328855);
-                MeasurePolicy boxMeasurePolicy0 = BoxKt.rememberBoxMeasurePolicy(alignment.h(), false, restartComposer, 0);
+                MeasurePolicy boxMeasurePolicy0 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap localMap1 = restartComposer.getCurrentCompositionLocalMap();
@@ -1045,29 +1051,29 @@ public abstract class HomeMenuScreenKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer composer1 = Updater.a(restartComposer);
-                Updater.b(composer1, boxMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-                Updater.b(composer1, localMap1, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                Composer composer1 = restartComposer;
+                ComposeJava.set(composer1, boxMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer1, localMap1, composeUiNode$Companion.getSetResolvedCompositionLocals());
                 Function2 function21 = composeUiNode$Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash1)) {
                     composer1.updateRememberedValue(currentCompositeKeyHash1);
                     composer1.apply(currentCompositeKeyHash1, function21);
                 }
-                function31.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                function31.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // The count is printed in full with no upper cap, so 120 shows "120" inside the
                 // badge circle.
                 String text = String.valueOf(unreadCount);
-                long j1 = Color.Companion.f();
+                long j1 = ComposeJavaMenu.getWhite();
                 long j2 = AppDimens.getSmall();
-                int textAlign = TextAlign.Companion.a();
-                TextKt.b(text, boxScope.align(companion, alignment.a()), j1, j2, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, restartComposer, 3456, 0, 130544);
+                int textAlign = ComposeJavaText.getTextAlignCenter();
+                ComposeJava.Text(text, boxScope.align(companion, alignment.getCenter()), j1, j2, null, null, null, 0L, null, ComposeJavaText.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, null, restartComposer, 3456, 0, 130544);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.q(companion, Dp.j(sideSpacing)), restartComposer, 6);
+                SpacerKt.Spacer(ComposeJavaMenu.width(companion, DpKt.getDp(sideSpacing)), restartComposer, 6);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -1119,7 +1125,7 @@ public abstract class HomeMenuScreenKt {
                 ComposerKt.traceEventStart(-943844963, i, -1, "com.example.android.wallet.feature.home.ui.MenuProfileItem (HomeMenuScreen.kt:273)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier0 = SizeKt.fillMaxWidth$default(companion, 0f, 1, null);
+            Modifier modifier0 = SizeKt.fillMaxWidth(companion, 1f);
             restartComposer.startReplaceableGroup(1157296644);
             boolean v = restartComposer.changed(onClickMenuItem);
             Object value = restartComposer.rememberedValue();
@@ -1144,9 +1150,9 @@ public abstract class HomeMenuScreenKt {
                 restartComposer.updateRememberedValue(value);
             }
             restartComposer.endReplaceableGroup();
-            Modifier modifier1 = ClickableKt.e(modifier0, false, null, null, (Function0) value, 7, null);
+            Modifier modifier1 = ComposeJavaForms.clickable(modifier0, (Function0) value);
             float spacing = 16;
-            Modifier modifier2 = PaddingKt.i(modifier1, Dp.j(spacing));
+            Modifier modifier2 = ComposeJavaMenu.padding(modifier1, DpKt.getDp(spacing));
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
@@ -1167,15 +1173,15 @@ public abstract class HomeMenuScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composer0 = Updater.a(restartComposer);
-            Updater.b(composer0, rowMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-            Updater.b(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+            Composer composer0 = restartComposer;
+            ComposeJava.set(composer0, rowMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer0, localMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
             Function2 function20 = composeUiNode$Companion.getSetCompositeKeyHash();
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), currentCompositeKeyHash0)) {
                 composer0.updateRememberedValue(currentCompositeKeyHash0);
                 composer0.apply(currentCompositeKeyHash0, function20);
             }
-            function30.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function30.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(309201794);
@@ -1184,14 +1190,14 @@ public abstract class HomeMenuScreenKt {
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(iconUrl);
             imageRequestBuilder.transformations(new CircleCropTransformation());
             // The same placeholder resource is passed to all three of these builder calls.
-            imageRequestBuilder.h(IconResources.ic_profile_placeholder);
-            imageRequestBuilder.e(IconResources.ic_profile_placeholder);
-            imageRequestBuilder.f(IconResources.ic_profile_placeholder);
+            imageRequestBuilder.placeholder(IconResources.ic_profile_placeholder);
+            imageRequestBuilder.error(IconResources.ic_profile_placeholder);
+            imageRequestBuilder.fallback(IconResources.ic_profile_placeholder);
             AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(imageRequestBuilder.build(), null, null, null, 0, restartComposer, 8, 30);
             restartComposer.endReplaceableGroup();
-            ImageKt.Image(painter, null, rowScope.align(SizeKt.n(companion, Dp.j(48)), alignment.d()), null, null, 0f, null, restartComposer, 48, 120);
-            SpacerKt.Spacer(SizeKt.q(companion, Dp.j(spacing)), restartComposer, 6);
-            Modifier modifier3 = rowScope.align(companion, alignment.d());
+            ImageKt.Image(painter, null, rowScope.align(ComposeJavaMenu.size(companion, DpKt.getDp(48)), alignment.getCenterVertically()), null, null, 0f, null, restartComposer, 48, 120);
+            SpacerKt.Spacer(ComposeJavaMenu.width(companion, DpKt.getDp(spacing)), restartComposer, 6);
+            Modifier modifier3 = rowScope.align(companion, alignment.getCenterVertically());
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy0 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -1208,32 +1214,32 @@ public abstract class HomeMenuScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
-            Updater.b(composer1, localMap1, composeUiNode$Companion.getSetResolvedCompositionLocals());
+            Composer composer1 = restartComposer;
+            ComposeJava.set(composer1, columnMeasurePolicy0, composeUiNode$Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer1, localMap1, composeUiNode$Companion.getSetResolvedCompositionLocals());
             Function2 function21 = composeUiNode$Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash1)) {
                 composer1.updateRememberedValue(currentCompositeKeyHash1);
                 composer1.apply(currentCompositeKeyHash1, function21);
             }
-            function31.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function31.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long j = AppDimens.getLarge();
             long j0 = AppColors.getDivider();
-            FontWeight fontWeight = FontWeight.Companion.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextOverflow.Companion textOverflow = TextOverflow.Companion;
-            int overflow = textOverflow.b();
+            int overflow = ComposeJava.getEllipsis();
             // `i >> 3 & 14` forwards name's change slot to the text's first argument.
-            TextKt.b(name, SizeKt.fillMaxWidth$default(companion, 0f, 1, null), j0, j, null, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, restartComposer, i >> 3 & 14 | 0x30DB0, 3120, 120784);
+            ComposeJava.Text(name, SizeKt.fillMaxWidth(companion, 1f), j0, j, null, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, restartComposer, i >> 3 & 14 | 0x30DB0, 3120, 120784);
             restartComposer.startReplaceableGroup(-1260652981);
             // A null or "" country skips the second line but still closes its group.
             if (!(country == null || country.length() == 0)) {
                 String text = country == null ? "" : country;
                 long j1 = AppDimens.getMedium();
                 long j2 = AppColors.getError();
-                int overflow1 = textOverflow.b();
-                TextKt.b(text, SizeKt.fillMaxWidth$default(companion, 0f, 1, null), j2, j1, null, null, null, 0L, null, null, 0L, overflow1, false, 1, 0, null, null, restartComposer, 3504, 3120, 120816);
+                int overflow1 = ComposeJava.getEllipsis();
+                ComposeJava.Text(text, SizeKt.fillMaxWidth(companion, 1f), j2, j1, null, null, null, 0L, null, null, 0L, overflow1, false, 1, 0, null, null, restartComposer, 3504, 3120, 120816);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -1292,7 +1298,7 @@ public abstract class HomeMenuScreenKt {
         // The initial value is null, so until the LiveData emits, the content sees a null aboutMe
         // and null badges.
         final State aboutMeState = LiveDataAdapterKt.observeAsState(liveData, null, restartComposer, 56);
-        final State homeBadgesState = LiveDataAdapterKt.observeAsState(homeViewModel.getHomeBadges(), null, restartComposer, 56);
+        final State homeBadgesState = LiveDataAdapterKt.observeAsState(homeViewModel.getMarketSummaryLive(), null, restartComposer, 56);
         OneTimeValue v = errorEventValue(LiveDataAdapterKt.observeAsState(homeMenuViewModel.getError(), null, restartComposer, 56));
         // Only a non-null value from take() leads to error handling.
         Throwable alert = v == null ? null : (Throwable) v.take();
@@ -1334,14 +1340,14 @@ public abstract class HomeMenuScreenKt {
                     }
                     // The two states are passed into MenuScreenBody and read there, so a new
                     // aboutMe or badge value recomposes that content scope.
-                    ScaffoldKt.a(null, null, ComposableSingletons$HomeMenuScreenKt.INSTANCE.getTopBar(), null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -1038876562, true, new MenuScreenBody(onClickMenuItem, featureFlag, config, $changed, aboutMeState, homeBadgesState)), composer, 384, 12582912, 131067);
+                    ComposeJavaMenu.Scaffold(null, null, HomeMenuComposables.lambda1, null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1038876562, true, new MenuScreenBody(onClickMenuItem, featureFlag, config, $changed, aboutMeState, homeBadgesState)), composer, 384, 12582912, 131067);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
-        ThemesKt.AppTheme(false, ComposableLambdaKt.composableLambda(restartComposer, -163588372, true, new MenuScreenScaffold()), restartComposer, 48, 1);
+        ThemesKt.ZalveNexTheme(false, ComposableLambdaKt.composableLambda(restartComposer, -163588372, true, new MenuScreenScaffold()), restartComposer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

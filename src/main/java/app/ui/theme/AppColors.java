@@ -40,6 +40,11 @@ public abstract class AppColors {
     return Error;
   }
 
+  /** The unread-count badge is drawn in the error colour. */
+  public static final long getBadgeBackground() {
+    return Error;
+  }
+
   public static final long getSubText() {
     return SubText;
   }
