@@ -89,6 +89,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (App) getApplication();
     }
 
+    public App getApp() {
+        return getApp2();
+    }
+
     public void hideKeyboard() {
         View focus = getCurrentFocus();
         if (focus != null) {
@@ -119,6 +123,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void reportError(Throwable throwable) {
         this.errorHandler.recordError(throwable);
+    }
+
+    public void logError(Throwable throwable) {
+        reportError(throwable);
+    }
+
+    public void showError(Throwable throwable) {
+        showErrorDialog(throwable);
     }
 
     /**

@@ -25,17 +25,24 @@ public final class MarketViewModelFactory extends AbstractSavedStateViewModelFac
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner) {
+        this(workerThread, coinWithdrawUsecase, savedStateRegistryOwner, null);
+    }
+
     public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
         // Bit 8 flags defaultArgs, which then becomes null.
         this(workerThread, coinWithdrawUsecase, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);
     }
 
     public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
-        super(savedStateRegistryOwner, defaultArgs);
         this.workerThread = workerThread;
         this.withdrawUsecase = coinWithdrawUsecase;
         this.savedStateRegistryOwner = savedStateRegistryOwner;

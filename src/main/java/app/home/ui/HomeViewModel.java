@@ -638,8 +638,8 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
                         postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
-                        qrLinkVisible.postValue(info.getInfo().isShouldShowQrLink());
-                        exchangeState.postValue(info.getInfo().getNextProcedure());
+                        qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
+                        exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
                     } else if (result instanceof HomeState.Asset) {
                         // The asset is stored even when it is not shown. It is applied to the list
@@ -647,7 +647,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
                         homeError.postValue(assetResult.getAsset());
-                        popupResult.postValue(assetResult.getAsset().isProfitable());
+                        popupResult.postValue(assetResult.getAsset().getPopupFlag());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
                             currentItems = CollectionsKt.toList(list);
@@ -674,9 +674,9 @@ public final class HomeViewModel extends AndroidViewModel {
                             postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                         }
                     } else if (result instanceof HomeState.Badge) {
-                        applyBadges(((HomeState.Badge) result).getBadge());
+                        applyBadges(((HomeState.Badge) result).getBadges());
                     } else if (result instanceof HomeState.TopCampaign) {
-                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
+                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
                         postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                     }
                 }
@@ -725,11 +725,11 @@ public final class HomeViewModel extends AndroidViewModel {
         HomeBadges previous = (HomeBadges) marketSummary.getValue();
         Integer previousCount;
         if (previous != null) {
-            previousCount = previous.getNoticeBox();
+            previousCount = previous.getUnreadCount();
         } else {
             previousCount = null;
         }
-        if (previousCount != null && badges.getNoticeBox() > previousCount.intValue()) {
+        if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
             marketSummaryError.postValue(new OneTimeValue(Unit.INSTANCE));
         }
         marketSummary.postValue(badges);
@@ -975,11 +975,11 @@ public final class HomeViewModel extends AndroidViewModel {
                 } else if (result instanceof MarketState.Asset) {
                     MarketState.Asset asset = (MarketState.Asset) result;
                     homeError.postValue(asset.getAsset());
-                    popupResult.postValue(asset.getAsset().isProfitable());
+                    popupResult.postValue(asset.getAsset().getPopupFlag());
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {
-                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
+                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
                     postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                 }
             }

@@ -281,6 +281,20 @@ public class App extends Application {
         return this.appComponent;
     }
 
+    /**
+     * The same component as getAppComponent, under the name the screens call it by.
+     */
+    public ScreenInjector getComponent() {
+        return getAppComponent();
+    }
+
+    /**
+     * The same settings as getAnalyticsConfig, under the name a screen calls them by.
+     */
+    public SessionSettings getLoginState() {
+        return getAnalyticsConfig();
+    }
+
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);

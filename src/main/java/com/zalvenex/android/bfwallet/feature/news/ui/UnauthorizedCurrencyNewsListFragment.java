@@ -112,7 +112,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, tick -> {
-            obtainViewModel().pollNews();
+            obtainViewModel().loadMarketStats();
             return Unit.INSTANCE;
         }), this.disposables);
     }
