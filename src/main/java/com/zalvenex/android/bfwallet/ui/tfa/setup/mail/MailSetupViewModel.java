@@ -142,7 +142,7 @@ public final class MailSetupViewModel extends ViewModel {
         this.mutableDestination.postValue(SetupStep.COMPLETE_METHOD);
     }
 
-    public final LiveData getProgressing() {
+    public final LiveData<Boolean> getProgressing() {
         return this.progressing;
     }
 

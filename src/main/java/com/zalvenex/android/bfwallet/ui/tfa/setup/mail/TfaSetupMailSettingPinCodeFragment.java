@@ -14,10 +14,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.ScrollFormBinding;
 
-import ext.TextViewExtensionKt;
+import app.ext.TextViewKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import il.e_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,9 +62,9 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private static final void onSubmitButtonClick(TfaSetupMailSettingPinCodeFragment this$0, View view) {
@@ -76,26 +76,26 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View oldPinLayout = getBinding().oldPinLayout;
+        View oldPinLayout = getBinding().textInputEditTextName;
         // 0 and 8 are View.VISIBLE and View.GONE. Before setup is complete, the old-PIN layout is
         // hidden and takes no space.
         oldPinLayout.setVisibility(getViewModel().isSetupComplete() ? 0 : 8);
-        getBinding().submitButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().buttonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 TfaSetupMailSettingPinCodeFragment.onSubmitButtonClick(TfaSetupMailSettingPinCodeFragment.this, view2);
             }
         });
-        TextInputEditText oldPinEdit = getBinding().oldPin;
-        fl.k_2 oldPinChanges = TextViewExtensionKt.observeText(oldPinEdit);
-        TextInputEditText newPinEdit = getBinding().newPin;
-        fl.k_2 newPinChanges = TextViewExtensionKt.observeText(newPinEdit);
-        TextInputEditText newPinConfirmEdit = getBinding().newPinConfirm;
+        TextInputEditText oldPinEdit = getBinding().textInputEditTextName;
+        io.reactivex.rxjava3.core.Observable oldPinChanges = TextViewKt.observeText(oldPinEdit);
+        TextInputEditText newPinEdit = getBinding().textInputEditTextEmail;
+        io.reactivex.rxjava3.core.Observable newPinChanges = TextViewKt.observeText(newPinEdit);
+        TextInputEditText newPinConfirmEdit = getBinding().textInputEditTextPhone;
         // Validity is derived from the text of all three fields by isInputValid, and the result
         // drives the submit button.
-        io.reactivex.rxjava3.disposables.Disposable disposable = fl.k_2.l(oldPinChanges, newPinChanges, TextViewExtensionKt.observeText(newPinConfirmEdit), new e_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.combineLatest(oldPinChanges, newPinChanges, TextViewKt.observeText(newPinConfirmEdit), new Function3() {
             @Override
-            public Object a(Object o, Object o1, Object o2) {
+            public Object apply(Object o, Object o1, Object o2) {
                 return isInputValid((String) o, (String) o1, (String) o2);
             }
 
@@ -117,14 +117,14 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
                 }
                 return valid;
             }
-        }).l0(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 handleEnableChange((Boolean) o);
             }
 
             public final void handleEnableChange(boolean enabled) {
-                TfaSetupMailSettingPinCodeFragment.this.getBinding().submitButton.setEnabled(enabled);
+                TfaSetupMailSettingPinCodeFragment.this.getBinding().buttonSubmit.setEnabled(enabled);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -135,7 +135,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
     private final void submitPinChange() {
         // Returns without submitting while progressing is true. A null progressing value counts as
         // idle.
-        Boolean value = getViewModel().getProgressing().e();
+        Boolean value = getViewModel().getProgressing().getValue();
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return;
         }
@@ -146,9 +146,9 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
         // Stays "" when setup is not complete, matching the hidden field, so changePinCode then
         // receives "" as the old PIN.
         String oldPinCode = "";
-        String newPinCode = String.valueOf(getBinding().newPin.getText());
+        String newPinCode = String.valueOf(getBinding().textInputEditTextEmail.getText());
         if (getViewModel().isSetupComplete()) {
-            oldPinCode = String.valueOf(getBinding().oldPin.getText());
+            oldPinCode = String.valueOf(getBinding().textInputEditTextName.getText());
         }
         // Argument order is new PIN first, then old PIN.
         getViewModel().changePinCode(newPinCode, oldPinCode);
