@@ -48,7 +48,7 @@ public final class BiometricLifecycleCallbacks implements Application.ActivityLi
         }
         String name = activity.getClass().getName();
         if (!this.excludedActivities.contains(name)) {
-            com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity.Companion.start(activity);
+            com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity.companion.start(activity);
         }
         // Cleared even for excluded activities, so each setting of the flag gives at most one
         // prompt.

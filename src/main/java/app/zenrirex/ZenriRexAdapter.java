@@ -87,7 +87,7 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
         // subtype without a branch here throws NoWhenBranchMatchedException.
         ZenriRexItem item = getItem(position);
 
-        if (item instanceof ZenriRexItem.Loading) {
+        if (item instanceof ZenriRexItem.SubscribedTitle) {
             return ResourceIdsPrimary.item_loading;
         } else if (item instanceof ZenriRexItem.Subscribed) {
             return ResourceIdsPrimary.item_icon_label_row;
@@ -156,14 +156,14 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
 
     private static final DiffUtil.ItemCallback<ZenriRexItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ZenriRexItem>() {
         @Override
-        public boolean a(@NonNull ZenriRexItem oldItem, @NonNull ZenriRexItem newItem) {
+        public boolean areContentsTheSame(@NonNull ZenriRexItem oldItem, @NonNull ZenriRexItem newItem) {
             // Compares hash codes only, so distinct items with equal hashes count as matching
             // here.
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         @Override
-        public boolean b(@NonNull ZenriRexItem oldItem, @NonNull ZenriRexItem newItem) {
+        public boolean areItemsTheSame(@NonNull ZenriRexItem oldItem, @NonNull ZenriRexItem newItem) {
             // Objects.equals treats two null ids as equal.
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
@@ -222,20 +222,20 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
             @NonNull final ZenriRexItem.Subscribed item,
             @Nullable final Function1 onNotOnSaleClick
         ) {
-            ImageView currencyIcon = binding.currencyIcon;
+            ImageView currencyIcon = binding.iconView;
             // A new image request is enqueued on every bind, including when a recycled row is
             // bound again.
-            String iconUrl = item.getProductCode().getCurrency().getIconUrl();
+            String iconUrl = item.getProductCode().getBaseCurrency().getIconUrl();
             ImageLoader imageLoader = Coil.imageLoader(currencyIcon.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).data(iconUrl).target(currencyIcon);
             request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
 
-            binding.titleView.setText(item.getProductCode().getCurrency().getName());
+            binding.titleView.setText(item.getProductCode().getBaseCurrency().getName());
 
-            final View notOnSaleDescription = binding.notOnSaleDescription;
+            final View notOnSaleDescription = binding.subtitleView;
             // The not-on-sale note shows only when getOnSale() is false.
-            notOnSaleDescription.setVisibility(item.getOnSale() ? View.GONE : View.VISIBLE);
+            notOnSaleDescription.setVisibility(item.isOnSale() ? View.GONE : View.VISIBLE);
 
             binding.getRoot().setOnClickListener(view -> onItemClick(onNotOnSaleClick, item, view));
         }
@@ -269,14 +269,14 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
             @NonNull final ZenriRexItem.NotSubscribed item,
             @Nullable final Function1 onProductClick
         ) {
-            ImageView currencyIcon = binding.currencyIcon;
-            String iconUrl = item.getProductCode().getCurrency().getIconUrl();
+            ImageView currencyIcon = binding.imageView;
+            String iconUrl = item.getProductCode().getBaseCurrency().getIconUrl();
             ImageLoader imageLoader = Coil.imageLoader(currencyIcon.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).data(iconUrl).target(currencyIcon);
             request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
 
-            binding.textView.setText(item.getProductCode().getCurrency().getName());
+            binding.textView.setText(item.getProductCode().getBaseCurrency().getName());
 
             binding.getRoot().setOnClickListener(view -> onItemClick(onProductClick, item, view));
         }

@@ -60,14 +60,14 @@ final class SecurityStatusObserver extends Lambda implements Function1 {
         int textId = ((Number)levelResources.component2()).intValue();
         int colorId = ((Number)levelResources.component3()).intValue();
         this.$binding.arrowIcon.setImageDrawable(ClipboardKt.getDrawable((Context)this.this$0, iconId));
-        this.$binding.footerText.setText(this.this$0.getString(textId));
-        this.$binding.footerText.setTextColor(ClipboardKt.getColor((Context)this.this$0, colorId));
-        View loginAlertCheckMark = this.$binding.loginAlertCheckMark;
+        this.$binding.statusValue.setText(this.this$0.getString(textId));
+        this.$binding.statusValue.setTextColor(ClipboardKt.getColor((Context)this.this$0, colorId));
+        View loginAlertCheckMark = this.$binding.cloudStatusIcon;
         Intrinsics.checkNotNullExpressionValue(loginAlertCheckMark, "loginAlertCheckMark");
         Boolean sendLoginMail = status.getSendLoginMail();
         // Shown only when sendLoginMail is explicitly false. Both null and true hide it.
         loginAlertCheckMark.setVisibility(sendLoginMail != null && !sendLoginMail.booleanValue() ? 0 : 8);
-        View twoFactorAuthenticationCheckMark = this.$binding.twoFactorAuthenticationCheckMark;
+        View twoFactorAuthenticationCheckMark = this.$binding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(twoFactorAuthenticationCheckMark, "twoFactorAuthenticationCheckMark");
         // Shown when isSecurityEnabled() is false. The value is read from the view model at this
         // moment, not taken from the status.

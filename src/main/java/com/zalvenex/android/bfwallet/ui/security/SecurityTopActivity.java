@@ -145,11 +145,11 @@ public final class SecurityTopActivity extends BaseActivity {
         liveData.observe(this, new SecurityObserverWrapper(function1));
         // Each row opens a screen: footerRow opens two-factor settings, detailsRow opens login
         // alerts, phoneText opens password change, and emailText opens login history.
-        binding.footerRow.setOnClickListener(view -> openTfaSettings$lambda$5(this, view));
-        binding.detailsRow.setOnClickListener(view -> openLoginAlertSettings$lambda$6(this, view));
-        binding.phoneText.setOnClickListener(view -> openPasswordChange$lambda$7(this, view));
-        binding.emailText.setOnClickListener(view -> openLoginHistory$lambda$8(this, view));
-        binding.biometricSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onBiometricToggled$lambda$10(this, buttonView, isChecked));
+        binding.statusLayout.setOnClickListener(view -> openTfaSettings$lambda$5(this, view));
+        binding.cloudStatusValueLayout.setOnClickListener(view -> openLoginAlertSettings$lambda$6(this, view));
+        binding.holdBpsValue.setOnClickListener(view -> openPasswordChange$lambda$7(this, view));
+        binding.holdIncBpsValue.setOnClickListener(view -> openLoginHistory$lambda$8(this, view));
+        binding.labeledSwitch.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> onBiometricToggled$lambda$10(this, buttonView, isChecked));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class MyAccountActivity extends BaseActivity {
             MyAccountActivity.openAccountClass(activity, v);
         });
 
-        myAccountBinding.accountClassCustomerSuitability.setOnClickListener(v -> {
+        myAccountBinding.emailCell.setOnClickListener(v -> {
             MyAccountActivity.openCustomerSuitability(activity, v);
         });
 
@@ -139,7 +139,7 @@ public final class MyAccountActivity extends BaseActivity {
 
         // Checked again on every resume, so a config change shows up without recreating the
         // screen.
-        binding.accountClassCustomerSuitability
+        binding.emailCell
             .setVisibility(getConfig().isJapanMarket() ? View.VISIBLE : View.GONE);
 
         // The fetch runs on the IO scheduler, and results come back on the main thread because the
@@ -181,14 +181,14 @@ public final class MyAccountActivity extends BaseActivity {
 
                 if (displayNameEmpty) {
                     myAccountBinding = binding;
-                    View displayNameView = myAccountBinding.userDisplayName;
+                    View displayNameView = myAccountBinding.headerText;
                     displayNameView.setVisibility(View.GONE);
                 } else {
                     myAccountBinding = binding;
-                    View displayNameView = myAccountBinding.userDisplayName;
+                    View displayNameView = myAccountBinding.headerText;
                     displayNameView.setVisibility(View.VISIBLE);
                     myAccountBinding = binding;
-                    myAccountBinding.userDisplayName.setText(it.getDisplayName());
+                    myAccountBinding.headerText.setText(it.getDisplayName());
                 }
 
                 myAccountBinding = binding;

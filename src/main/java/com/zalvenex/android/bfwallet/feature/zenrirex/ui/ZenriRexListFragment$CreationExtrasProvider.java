@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras from the optional initializer. It falls back to the activity's defaults
  * when there is no initializer or it returns null.
  */
-public final class ZenriRexListFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ZenriRexListFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 initializer;
     final Fragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory, consistent with the activity-scoped store. Any fragment
  * of that activity requesting ZenriRexViewModel receives the same instance.
  */
-public final class ZenriRexListFragment$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ZenriRexListFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ZenriRexListFragment$ViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
  * shared with other fragments of that activity.
  */
-public final class ZenriRexListFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ZenriRexListFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ZenriRexListFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ZenriRexLpFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ZenriRexLpFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ZenriRexLpFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -110,7 +110,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
         // subscription is kept in disposables.
         Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object p0) {
+            public void accept(Object p0) {
                 onTextChanged((String)p0);
             }
 

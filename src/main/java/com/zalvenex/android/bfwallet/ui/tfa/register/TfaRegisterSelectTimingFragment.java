@@ -52,7 +52,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollFormBinding6 = null;
         }
-        viewModel.confirmPin(scrollFormBinding6.content.useOnLoginSwitch.isChecked());
+        viewModel.confirmPin(scrollFormBinding6.contentBinding.firstSwitch.isChecked());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 scrollFormBinding6 = null;
             }
-            scrollFormBinding6.content.useOnLoginSwitch.setChecked(isUseOnLogin);
+            scrollFormBinding6.contentBinding.firstSwitch.setChecked(isUseOnLogin);
         }
     }
 
@@ -97,7 +97,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollFormBinding6 = null;
         }
-        scrollFormBinding6.content.confirmButton.setOnClickListener(new View.OnClickListener() {
+        scrollFormBinding6.contentBinding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 TfaRegisterSelectTimingFragment.onConfirmClick(TfaRegisterSelectTimingFragment.this, view2);
@@ -108,7 +108,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollFormBinding62 = null;
         }
-        LabeledSwitchView labeledSwitchView = scrollFormBinding62.content.useOnLoginSwitchView;
+        LabeledSwitchView labeledSwitchView = scrollFormBinding62.contentBinding.firstSwitch;
         // EU and US each get their own label. Every other region, Japan included, falls to the
         // default label.
         Region region = getConfig().getRegionValue();

@@ -75,7 +75,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding = null;
         }
-        LabeledSwitchView labeledSwitchView = scrollIncludeBinding.includedLayout.labelSwitch;
+        LabeledSwitchView labeledSwitchView = scrollIncludeBinding.includedLayout.firstSwitch;
         // The label text depends on the region the app is configured for
         String string;
         // EU and US get their own label. Every other region falls back to the default one.
@@ -102,7 +102,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
         }
         // Only the click reads the switch, so the value sent is whatever timingSwitch shows at
         // that moment.
-        scrollIncludeBinding2.includedLayout.submitButton.setOnClickListener(new View.OnClickListener() {
+        scrollIncludeBinding2.includedLayout.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 TfaSettingTimingSelectFragment.onSubmitClick(TfaSettingTimingSelectFragment.this, view2);
@@ -122,7 +122,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding = null;
         }
-        viewModel.updateTiming(scrollIncludeBinding.includedLayout.timingSwitch.isChecked());
+        viewModel.updateTiming(scrollIncludeBinding.includedLayout.firstSwitch.isChecked());
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 scrollIncludeBinding = null;
             }
-            scrollIncludeBinding.includedLayout.timingSwitch.setChecked(isUseOnLogin);
+            scrollIncludeBinding.includedLayout.firstSwitch.setChecked(isUseOnLogin);
         }
     }
 }
