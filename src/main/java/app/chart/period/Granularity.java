@@ -17,4 +17,9 @@ public enum Granularity {
     public final long getStepSize() {
         return this.stepSize;
     }
+
+    /** The length of one unit in milliseconds (the same as getStepSize). */
+    public final long getDurationMillis() {
+        return this.stepSize;
+    }
 }

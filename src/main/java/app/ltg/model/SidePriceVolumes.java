@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SidePriceVolumes {
     private final Map<Object, Map<BigDecimal, BigDecimal>> volumes;
 
-    public SidePriceVolumes(Map volumes) {
+    public SidePriceVolumes(Map<Object, Map<BigDecimal, BigDecimal>> volumes) {
         Intrinsics.checkNotNullParameter(volumes, "volumes");
         this.volumes = volumes;
     }

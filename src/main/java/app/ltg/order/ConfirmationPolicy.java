@@ -37,7 +37,7 @@ public final class ConfirmationPolicy {
      * flag. Fills and market executions need the execution flag, and are then suppressed only when
      * small and small-mute is on. Any other event type throws.
      */
-    public final boolean shouldConfirm(ExchangeEvent event) {
+    public final boolean shouldPlay(ExchangeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean result;
         if (event instanceof OrderBookUpdatedEvent) {
@@ -66,7 +66,7 @@ public final class ConfirmationPolicy {
     /**
      * Reflects only the general sound flag, not the order book or execution flags.
      */
-    public final boolean isConfirmationEnabled() {
+    public final boolean isEnabled() {
         return settingsStore.isGeneralSoundOn();
     }
 }

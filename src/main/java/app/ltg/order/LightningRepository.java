@@ -17,7 +17,7 @@ public final class LightningRepository {
      * Unknown agreement codes are dropped by MandatoryResponseMapper, so this can yield an empty
      * set.
      */
-    public final io.reactivex.rxjava3.core.Single<java.util.Set<app.trading.model.AgreementType>> lightningMandatory() {
+    public final io.reactivex.rxjava3.core.Single<java.util.Set<app.trading.model.AgreementType>> requiredAgreements() {
         io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningMandatory().map(MandatoryResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
@@ -27,7 +27,7 @@ public final class LightningRepository {
      * A missing or unrecognised status reaches the caller as IllegalStateException, with no
      * default value.
      */
-    public final io.reactivex.rxjava3.core.Single<com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus> lightningTermsStatus() {
+    public final io.reactivex.rxjava3.core.Single<com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus> termsStatus() {
         io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningTermsStatus().map(TermsStatusMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;

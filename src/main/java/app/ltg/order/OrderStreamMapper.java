@@ -259,11 +259,11 @@ public final class OrderStreamMapper {
         return streamRepository.cancelParentOrder(parentOrderItem.getParentOrderAcceptanceId());
     }
 
-    public final void resetOrders() {
+    public final void connect() {
         streamRepository.connect();
     }
 
-    public final void resetExecutions() {
+    public final void disconnect() {
         streamRepository.disconnect();
     }
 
@@ -274,7 +274,7 @@ public final class OrderStreamMapper {
         return streamRepository.syncOrders(i, 30);
     }
 
-    public final io.reactivex.rxjava3.core.Completable loadParentOrders() {
+    public final io.reactivex.rxjava3.core.Completable cancelAllOrders() {
         return streamRepository.syncMyExecutions();
     }
 
@@ -290,7 +290,7 @@ public final class OrderStreamMapper {
      * Emits a Triple of (LtgActiveOrderSummary, LtgActiveOrderData, SidePriceVolumes) built from
      * one child-order snapshot and one parent-order snapshot.
      */
-    public final io.reactivex.rxjava3.core.Flowable<Triple<LtgActiveOrderSummary, LtgActiveOrderData, SidePriceVolumes>> orderDataStream() {
+    public final io.reactivex.rxjava3.core.Flowable<Triple<LtgActiveOrderSummary, LtgActiveOrderData, SidePriceVolumes>> activeOrders() {
         io.reactivex.rxjava3.core.Flowable activeStream = streamRepository.syncChildOrdersStream(30);
         io.reactivex.rxjava3.core.Flowable parentStream = streamRepository.syncParentOrdersStream(10);
         
@@ -523,21 +523,21 @@ public final class OrderStreamMapper {
         return merged;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable<List<Object>> chartPriceStream() {
+    public final io.reactivex.rxjava3.core.Flowable<List<Object>> tradingStatuses() {
         io.reactivex.rxjava3.core.Flowable marketExecutions = streamRepository.fetchMarketExecutions();
         ToChartPoints mapper = ToChartPoints.INSTANCE;
         io.reactivex.rxjava3.core.Flowable mapped = marketExecutions.map(mapper);
         return mapped;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable tickerStream() {
+    public final io.reactivex.rxjava3.core.Flowable orderCompletions() {
         io.reactivex.rxjava3.core.Flowable marketUpdates = streamRepository.toMarketEvents();
         ConsumeUnit mapper = ConsumeUnit.INSTANCE;
         io.reactivex.rxjava3.core.Flowable mapped = marketUpdates.map(mapper);
         return mapped;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable<app.exchange.order.ExchangeEvent> combinedTickerStream() {
+    public final io.reactivex.rxjava3.core.Flowable<app.exchange.order.ExchangeEvent> orderEvents() {
         // Market updates pass through X with a 120 ms argument and are wrapped one per list.
         // Executions keep only the first event of each batch. All three sources go to H, and each
         // list is then mapped by ToObservable.
@@ -549,7 +549,7 @@ public final class OrderStreamMapper {
         return merged;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable<Pair<ArrayList<?>, ArrayList<?>>> executionListStream() {
+    public final io.reactivex.rxjava3.core.Flowable<Pair<ArrayList<?>, ArrayList<?>>> marketExecutions() {
         // Requests 50 executions. OrderPageMapper also caps rows at 50.
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMarketExecutions(50);
         OrderPageMapper mapper = OrderPageMapper.INSTANCE;
@@ -557,7 +557,7 @@ public final class OrderStreamMapper {
         return mapped;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable<Pair<ArrayList<?>, LtgMyExecutionData>> executionSummaryStream() {
+    public final io.reactivex.rxjava3.core.Flowable<Pair<ArrayList<?>, LtgMyExecutionData>> myExecutions() {
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMyExecutionsStream();
         io.reactivex.rxjava3.core.Flowable mapped = executions.map(new io.reactivex.rxjava3.functions.Function() {
             @Override 
@@ -594,7 +594,7 @@ public final class OrderStreamMapper {
         return mapped;
     }
 
-    public final io.reactivex.rxjava3.core.Flowable<app.ltg.model.LtgBoard> orderBookStream() {
+    public final io.reactivex.rxjava3.core.Flowable<app.ltg.model.LtgBoard> ticker() {
         io.reactivex.rxjava3.core.Flowable orderBookStream = streamRepository.streamOrderBook(100);
         OrderBookMapper mapper = OrderBookMapper.INSTANCE;
         io.reactivex.rxjava3.core.Flowable mapped = orderBookStream.map(mapper);

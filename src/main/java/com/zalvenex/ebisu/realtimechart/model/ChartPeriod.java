@@ -48,6 +48,11 @@ public abstract class ChartPeriod {
         return Granularity.DAY;
     }
 
+    /** The unit the candles of this period are requested in (the same as getGranularity). */
+    public final Granularity getUnit() {
+        return getGranularity();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ChartPeriod && ((ChartPeriod) other).candleInterval == this.candleInterval;

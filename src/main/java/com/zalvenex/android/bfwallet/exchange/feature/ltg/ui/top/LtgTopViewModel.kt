@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.market.candles.CandleStickEntity
-import app.chart.candle.ChartDataController
+import app.market.candles.CandleStickEntity as CandleData
+import app.chart.candle.ChartDataController as ChartDataStore
 import com.zalvenex.ebisu.realtimechart.model.ChartPeriod
-import app.chart.period.Granularity
-import app.ohlcv.CandlePeriod
+import app.chart.period.Granularity as ChartPeriodUnit
+import app.ohlcv.CandlePeriod as LightChartPeriod
 import com.zalvenex.android.annotation.ViewModelFactory
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType
@@ -21,9 +21,9 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderMethod
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgPlaceOrderData
-import app.session.OneTimeValue
+import app.session.OneTimeValue as Event
 import app.currency.ExchangeCode
-import app.currency.MarketType
+import app.currency.MarketType as ProductType
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -39,26 +39,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import lightchart.LightChart
-import app.ltg.model.LtgActiveOrderData
+import app.ltg.model.LtgActiveOrderData as LtgActiveOrderState
 import app.ltg.model.LtgActiveOrderSummary
 import ltgmodel.LtgAvailability
-import app.ltg.model.SidePriceVolumes
-import app.ltg.model.StatusMessage
-import app.ltg.model.LtgMyExecutionData
-import app.ltg.model.OrderListItem
-import app.ltg.model.LtgBoard
+import app.ltg.model.SidePriceVolumes as LtgBoard
+import app.ltg.model.StatusMessage as LtgMessage
+import app.ltg.model.LtgMyExecutionData as LtgMyExecutionState
+import app.ltg.model.OrderListItem as LtgOrder
+import app.ltg.model.LtgBoard as LtgTicker
 import ltgmodel.LtgTopDestination
-import app.ltg.model.OrderEvent
+import app.ltg.model.OrderEvent as LtgTradeEvent
 import ordersound.OrderSoundMapper
 import app.ui.util.savedStateFlow
-import account.availability.Category
-import maintenance.MaintenanceStatusClient
+import account.availability.Category as ServiceType
+import maintenance.MaintenanceStatusClient as ServiceAvailabilityUsecase
 import tradesound.TradeSoundMapper
 import app.ltg.order.LightChartUsecase
 import app.ltg.order.LtgChartConfigUsecase
-import app.ltg.order.LightningRepository
-import app.ltg.order.ConfirmationPolicy
-import app.ltg.order.OrderStreamMapper
+import app.ltg.order.LightningRepository as LtgMandatoryUsecase
+import app.ltg.order.ConfirmationPolicy as LtgSoundUsecase
+import app.ltg.order.OrderStreamMapper as LtgStreamUsecase
 
 /**
  * Routes the Lightning top screen from service availability and terms, feeds chart candles to
@@ -68,21 +68,21 @@ import app.ltg.order.OrderStreamMapper
 class LtgTopViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    ltgStreamUsecaseFactory: OrderStreamMapper.Factory,
+    ltgStreamUsecaseFactory: LtgStreamUsecase.Factory,
     val exchangeCode: ExchangeCode,
-    val chartDataStore: ChartDataController,
-    private val serviceAvailabilityUsecase: MaintenanceStatusClient,
-    private val ltgMandatoryUsecase: LightningRepository,
+    val chartDataStore: ChartDataStore,
+    private val serviceAvailabilityUsecase: ServiceAvailabilityUsecase,
+    private val ltgMandatoryUsecase: LtgMandatoryUsecase,
     private val lightChartUsecase: LightChartUsecase,
     private val ltgChartConfigUsecase: LtgChartConfigUsecase,
-    private val ltgSoundUsecase: ConfirmationPolicy,
+    private val ltgSoundUsecase: LtgSoundUsecase,
     private val workerScheduler: Scheduler
-) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataController.ChartDataListener {
+) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataStore.ChartDataListener {
 
     companion object {
-        private fun toCandles(list: List<LightChart>): List<CandleStickEntity> {
+        private fun toCandles(list: List<LightChart>): List<CandleData> {
             return list.map {
-                CandleStickEntity(
+                CandleData(
                     it.date,
                     it.open.toDouble(),
                     it.high.toDouble(),
@@ -98,21 +98,21 @@ class LtgTopViewModel(
      * The stream use case is bound to this screen's exchangeCode for the whole lifetime of the
      * view model.
      */
-    private val ltgStreamUsecase: OrderStreamMapper = ltgStreamUsecaseFactory.create(exchangeCode)
+    private val ltgStreamUsecase: LtgStreamUsecase = ltgStreamUsecaseFactory.create(exchangeCode)
 
-    private val mutableState = MutableLiveData<List<CandleStickEntity>>()
-    val state: LiveData<List<CandleStickEntity>> = mutableState
+    private val mutableState = MutableLiveData<List<CandleData>>()
+    val state: LiveData<List<CandleData>> = mutableState
 
-    private val _messageState = MutableStateFlow<OneTimeValue<StatusMessage>?>(null)
-    val messageState: StateFlow<OneTimeValue<StatusMessage>?> = _messageState
+    private val _messageState = MutableStateFlow<Event<LtgMessage>?>(null)
+    val messageState: StateFlow<Event<LtgMessage>?> = _messageState
 
-    private val _eventState = MutableStateFlow<OneTimeValue<LtgTopDestination>?>(null)
-    val eventStateFlow: StateFlow<OneTimeValue<LtgTopDestination>?> = _eventState
+    private val _eventState = MutableStateFlow<Event<LtgTopDestination>?>(null)
+    val eventStateFlow: StateFlow<Event<LtgTopDestination>?> = _eventState
 
     // Becomes true once a chart request returns no data, which stops further past-data requests.
     private val _isLoading = MutableStateFlow(false)
     private var dataDisposable: Disposable? = null
-    private var chartPeriod: CandlePeriod? = null
+    private var chartPeriod: LightChartPeriod? = null
 
     /**
      * Each savedStateFlow uses its own SavedStateHandle key, so keys must stay distinct to keep
@@ -121,7 +121,7 @@ class LtgTopViewModel(
     private val _activeOrder = savedStateHandle.savedStateFlow(
         viewModelScope,
         "active_order_item",
-        LtgActiveOrderData(ArrayList<Any>(), true, 0, true, null)
+        LtgActiveOrderState(ArrayList<Any>(), true, 0, true, null)
     )
     /**
      * Exposes only the items; collectors get an empty list until the saved state is mapped.
@@ -148,7 +148,7 @@ class LtgTopViewModel(
     private val _myExecution = savedStateHandle.savedStateFlow(
         viewModelScope,
         "my_execution",
-        LtgMyExecutionData(ArrayList(), true)
+        LtgMyExecutionState(ArrayList(), true)
     )
     val myExecutionFlow = _myExecution.map { it.list }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), ArrayList()
@@ -158,23 +158,23 @@ class LtgTopViewModel(
         savedStateHandle.savedStateFlow(viewModelScope, "my_execution_summary", ArrayList<Any>())
     val myExecutionSummaryState: StateFlow<ArrayList<*>> = _myExecutionSummary
 
-    private val _priceSate = MutableStateFlow<LtgBoard?>(null)
-    val priceStateFlow: StateFlow<LtgBoard?> = _priceSate
+    private val _priceSate = MutableStateFlow<LtgTicker?>(null)
+    val priceStateFlow: StateFlow<LtgTicker?> = _priceSate
 
-    private val _boardState = MutableStateFlow(SidePriceVolumes(emptyMap<Any, Map<java.math.BigDecimal, java.math.BigDecimal>>()))
-    val boardStateFlow: StateFlow<SidePriceVolumes> = _boardState
+    private val _boardState = MutableStateFlow(LtgBoard(emptyMap()))
+    val boardStateFlow: StateFlow<LtgBoard> = _boardState
 
-    private val _infoStateFlow = MutableStateFlow<OneTimeValue<*>?>(null)
-    val infoStateFlow: StateFlow<OneTimeValue<*>?> = _infoStateFlow
+    private val _infoStateFlow = MutableStateFlow<Event<*>?>(null)
+    val infoStateFlow: StateFlow<Event<*>?> = _infoStateFlow
 
-    private val _eventResultState = MutableStateFlow<OneTimeValue<Unit>?>(null)
-    val eventResultState: StateFlow<OneTimeValue<Unit>?> = _eventResultState
+    private val _eventResultState = MutableStateFlow<Event<Unit>?>(null)
+    val eventResultState: StateFlow<Event<Unit>?> = _eventResultState
 
     private val _tradingStatusState = MutableStateFlow<List<Any>>(emptyList())
     val tradingStatusState: StateFlow<List<Any>> = _tradingStatusState
 
-    private val _errorState = MutableStateFlow<OneTimeValue<Throwable>?>(null)
-    val errorStateFlow: StateFlow<OneTimeValue<Throwable>?> = _errorState
+    private val _errorState = MutableStateFlow<Event<Throwable>?>(null)
+    val errorStateFlow: StateFlow<Event<Throwable>?> = _errorState
 
     /**
      * Holds the availability check and cancel requests, which live until onCleared.
@@ -196,16 +196,16 @@ class LtgTopViewModel(
     private fun observeServiceAvailability() {
         // Only FX and FUTURE products also check terms status and required agreements; other
         // products map service availability alone.
-        val requiresTermsCheck = exchangeCode.marketType == MarketType.FX ||
-                exchangeCode.marketType == MarketType.FUTURE
-        val availability = serviceAvailabilityUsecase.getStatusOrDefault(Category.LIGHTNING)
+        val requiresTermsCheck = exchangeCode.marketType == ProductType.FX ||
+                exchangeCode.marketType == ProductType.FUTURE
+        val availability = serviceAvailabilityUsecase.getStatusOrDefault(ServiceType.LIGHTNING)
             .map(ServiceAvailabilityMapper)
         // All three sources must succeed; any failure becomes LtgAvailability.Error through
         // onErrorReturn and leads to ServiceError.
         val availabilityWithTerms = Singles.zip(
-            serviceAvailabilityUsecase.getStatusOrDefault(Category.LIGHTNING),
-            ltgMandatoryUsecase.lightningTermsStatus(),
-            ltgMandatoryUsecase.lightningMandatory()
+            serviceAvailabilityUsecase.getStatusOrDefault(ServiceType.LIGHTNING),
+            ltgMandatoryUsecase.termsStatus(),
+            ltgMandatoryUsecase.requiredAgreements()
         ).map(TermsStateMapper)
             .onErrorReturn(::toErrorStatus)
         (if (requiresTermsCheck) availabilityWithTerms else availability)
@@ -227,7 +227,7 @@ class LtgTopViewModel(
                     is LtgAvailability.Maintenance -> LtgTopDestination.Maintenance
                     is LtgAvailability.Error -> LtgTopDestination.ServiceError
                 }
-                _eventState.value = OneTimeValue(result)
+                _eventState.value = Event(result)
             })
             .addTo(subscriptions)
     }
@@ -237,23 +237,23 @@ class LtgTopViewModel(
     }
 
     fun clearEvent() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.ServiceError
         )
     }
 
-    fun showMessage(message: StatusMessage) {
-        _messageState.value = OneTimeValue(message)
+    fun showMessage(message: LtgMessage) {
+        _messageState.value = Event(message)
     }
 
     /**
      * Derived from chartDataStore.granularity on every read, so it reflects a period change at once.
      */
-    private val currentPeriod: CandlePeriod
-        get() = when (chartDataStore.granularity.granularity) {
-            Granularity.MINUTE -> CandlePeriod.MINUTE
-            Granularity.HOUR -> CandlePeriod.HOUR
-            Granularity.DAY -> CandlePeriod.DAY
+    private val currentPeriod: LightChartPeriod
+        get() = when (chartDataStore.granularity.unit) {
+            ChartPeriodUnit.MINUTE -> LightChartPeriod.MINUTE
+            ChartPeriodUnit.HOUR -> LightChartPeriod.HOUR
+            ChartPeriodUnit.DAY -> LightChartPeriod.DAY
         }
 
     override fun onReset() {
@@ -280,7 +280,7 @@ class LtgTopViewModel(
         // Drops the old request so its result cannot post candles for a period no longer shown.
         dataDisposable?.takeIf { !it.isDisposed }?.dispose()
         val requestDate = if (
-            currentPeriod == CandlePeriod.MINUTE &&
+            currentPeriod == LightChartPeriod.MINUTE &&
             !fetchAll
         ) {
             // Only the initial minute load sends no date; past-data requests and other periods
@@ -297,7 +297,7 @@ class LtgTopViewModel(
             .flatMap { first ->
                 // Minute charts also load the two ranges preceding the first one.
                 if (
-                    chartDataStore.granularity.granularity == Granularity.MINUTE
+                    chartDataStore.granularity.unit == ChartPeriodUnit.MINUTE
                 ) {
                     // The result is concatenated in fetch order, newest range first, not sorted by
                     // date.
@@ -315,7 +315,7 @@ class LtgTopViewModel(
             }
             .subscribeBy(
                 onError = {
-                    _errorState.value = OneTimeValue(it)
+                    _errorState.value = Event(it)
                 },
                 onSuccess = {
                     if (it.isEmpty()) {
@@ -329,12 +329,12 @@ class LtgTopViewModel(
     }
 
     // Requests the range that ends one period unit before the oldest loaded candle.
-    private fun fetchChartSince(list: List<CandleStickEntity>): Single<List<CandleStickEntity>> {
+    private fun fetchChartSince(list: List<CandleData>): Single<List<CandleData>> {
         val oldestDate = list.minByOrNull { it.dateTime }?.dateTime
         if (oldestDate != null) {
             // The request date is one period unit before the oldest candle, so each step moves
             // further into the past.
-            val requestDate = Date(oldestDate.time - chartDataStore.granularity.granularity.stepSize)
+            val requestDate = Date(oldestDate.time - chartDataStore.granularity.unit.durationMillis)
             return lightChartUsecase.getLightChart(exchangeCode, requestDate, currentPeriod)
                 .map { toCandles(it) }
         }
@@ -345,63 +345,63 @@ class LtgTopViewModel(
 
     override fun onStart(owner: LifecycleOwner) {
         // Connects before subscribing so every stream below reads from the open connection.
-        ltgStreamUsecase.resetOrders()
+        ltgStreamUsecase.connect()
         // Summary, items and board arrive together and are applied in one pass.
-        ltgStreamUsecase.orderDataStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.activeOrders().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = { (activeOrderSummary, activeOrder, board) ->
                     _activeOrderSummary.value = activeOrderSummary
                     _activeOrder.value = activeOrder
                     _boardState.value = board
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.executionListStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.marketExecutions().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = { (summary, execution) ->
                     _marketExecution.value = execution
                     _marketExecutionSummary.value = summary
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.executionSummaryStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.myExecutions().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = { (summary, myExecution) ->
                     _myExecutionSummary.value = summary
                     _myExecution.value = myExecution
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.orderBookStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.ticker().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = {
                     _priceSate.value = it
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.combinedTickerStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.orderEvents().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = {
-                    if (ltgSoundUsecase.shouldConfirm(it)) {
+                    if (ltgSoundUsecase.shouldPlay(it)) {
                         // Order events only raise a sound when the sound use case accepts that
                         // event.
-                        _infoStateFlow.value = OneTimeValue(OrderSoundMapper.toSound(it))
+                        _infoStateFlow.value = Event(OrderSoundMapper.toSound(it))
                     }
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.chartPriceStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.tradingStatuses().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = {
                     _tradingStatusState.value = it
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.tickerStream().subscribeOn(workerScheduler)
+        ltgStreamUsecase.orderCompletions().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = OneTimeValue(it) },
+                onError = { _errorState.value = Event(it) },
                 onNext = {
-                    _eventResultState.value = OneTimeValue(Unit)
+                    _eventResultState.value = Event(Unit)
                 }
             ).addTo(streamDisposables)
     }
@@ -411,25 +411,25 @@ class LtgTopViewModel(
      * subscriptions keep running.
      */
     override fun onStop(owner: LifecycleOwner) {
-        ltgStreamUsecase.resetExecutions()
+        ltgStreamUsecase.disconnect()
         streamDisposables.clear()
     }
 
-    fun notifySound(event: OrderEvent) {
-        if (ltgSoundUsecase.isConfirmationEnabled()) {
+    fun notifySound(event: LtgTradeEvent) {
+        if (ltgSoundUsecase.isEnabled()) {
             // Trade sounds only depend on the global sound setting, not on the event.
-            _infoStateFlow.value = OneTimeValue(TradeSoundMapper.toSound(event))
+            _infoStateFlow.value = Event(TradeSoundMapper.toSound(event))
         }
     }
 
     fun showAgreement() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.Agreement
         )
     }
 
     fun showTermsAgreement() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.TermsAgreement
         )
     }
@@ -439,7 +439,7 @@ class LtgTopViewModel(
         isSettlement: Boolean,
         currentConditionType: LtgOrderConditionType
     ) {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.ConditionEdit(
                 cellLabelText,
                 isSettlement,
@@ -451,13 +451,13 @@ class LtgTopViewModel(
     fun showOrderDetail(
         data: LtgOrderData
     ) {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.OrderDetail(data)
         )
     }
 
     fun showTimeInForce(currentTimeInForceType: ExchangeTimeInForceType) {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.TimeInForce(
                 currentTimeInForceType
             )
@@ -467,7 +467,7 @@ class LtgTopViewModel(
     fun showOrderMethodPrice(orderMethod: LtgOrderMethod) {
         // Falls back to zero when no ticker has arrived yet.
         val initialPrice = priceStateFlow.value?.ltp?.price ?: BigDecimal.ZERO
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.OrderMethodPrice(
                 orderMethod,
                 initialPrice
@@ -480,7 +480,7 @@ class LtgTopViewModel(
         // one.
         when (isFx()) {
             true -> {
-                _eventState.value = OneTimeValue(
+                _eventState.value = Event(
                     LtgTopDestination.FxQuantityInput(
                         leverage
                     )
@@ -488,7 +488,7 @@ class LtgTopViewModel(
             }
 
             false -> {
-                _eventState.value = OneTimeValue(
+                _eventState.value = Event(
                     LtgTopDestination.QuantityInput(
                         leverage
                     )
@@ -500,7 +500,7 @@ class LtgTopViewModel(
     fun showPlaceOrderConfirm(
         orderData: LtgPlaceOrderData
     ) {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.PlaceOrderConfirm(orderData)
         )
     }
@@ -509,7 +509,7 @@ class LtgTopViewModel(
     }
 
     fun showConfirmation() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.Confirmation
         )
     }
@@ -517,19 +517,19 @@ class LtgTopViewModel(
     fun showParentOrderHelp(
         helpData: LtgParentOrderHelpData
     ) {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.ParentOrderHelp(helpData)
         )
     }
 
     fun showCancelOrder() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.CancelOrder
         )
     }
 
     fun clearDialog() {
-        _eventState.value = OneTimeValue(
+        _eventState.value = Event(
             LtgTopDestination.None
         )
     }
@@ -543,38 +543,38 @@ class LtgTopViewModel(
             if (it.hasNextChildOrder) {
                 ltgStreamUsecase.loadChildOrders(it.childOrderPagingOffset)
                     .subscribeOn(workerScheduler)
-                    .subscribeBy(onError = { throwable -> _errorState.value = OneTimeValue(throwable) })
+                    .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
                     .addTo(subscriptions)
             }
             if (it.hasNextParentOrder) {
                 ltgStreamUsecase.loadOrdersFrom(it.parentOrderPagingBeforeId)
                     .subscribeOn(workerScheduler)
-                    .subscribeBy(onError = { throwable -> _errorState.value = OneTimeValue(throwable) })
+                    .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
                     .addTo(subscriptions)
             }
         }
     }
 
     fun cancelAllOrders() {
-        ltgStreamUsecase.loadParentOrders()
+        ltgStreamUsecase.cancelAllOrders()
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
+            .subscribeBy(onError = { _errorState.value = Event(it) })
             .addTo(subscriptions)
     }
 
-    fun cancelChildOrder(childOrder: OrderListItem.ChildOrder) {
+    fun cancelChildOrder(childOrder: LtgOrder.ChildOrder) {
         ltgStreamUsecase
             .cancelChildOrder(childOrder)
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
+            .subscribeBy(onError = { _errorState.value = Event(it) })
             .addTo(subscriptions)
     }
 
-    fun cancelParentOrder(parentOrder: OrderListItem.ParentOrderItem) {
+    fun cancelParentOrder(parentOrder: LtgOrder.ParentOrderItem) {
         ltgStreamUsecase
             .cancelParentOrder(parentOrder)
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
+            .subscribeBy(onError = { _errorState.value = Event(it) })
             .addTo(subscriptions)
     }
 
@@ -589,7 +589,7 @@ class LtgTopViewModel(
         ltgChartConfigUsecase.savePeriod(period)
     }
 
-    fun isFx() = exchangeCode.marketType == MarketType.FX
+    fun isFx() = exchangeCode.marketType == ProductType.FX
 
     override fun onCleared() {
         subscriptions.clear()
