@@ -52,7 +52,7 @@ public final class LtgOrderBinding implements ViewBinding {
     public final View separatorBottom;
 
     @NonNull
-    public final Group groupFirst;
+    public final Group ifdOrSimpleFocusViewGroup;
 
     @NonNull
     public final TextView titleText;
@@ -64,13 +64,13 @@ public final class LtgOrderBinding implements ViewBinding {
     public final View rowDivider2;
 
     @NonNull
-    public final LtgParentOrderCellView orderCellFirst;
+    public final LtgParentOrderCellView ifdOrSimple;
 
     @NonNull
     public final View cellDivider1;
 
     @NonNull
-    public final Group groupSecond;
+    public final Group ifd2FocusViewGroup;
 
     @NonNull
     public final View rowDivider3;
@@ -79,25 +79,25 @@ public final class LtgOrderBinding implements ViewBinding {
     public final View rowDivider4;
 
     @NonNull
-    public final LtgParentOrderCellView orderCellSecond;
+    public final LtgParentOrderCellView ifd2;
 
     @NonNull
     public final View cellDivider2;
 
     @NonNull
-    public final Group groupThird;
+    public final Group oco1FocusViewGroup;
 
     @NonNull
     public final View rowDivider5;
 
     @NonNull
-    public final LtgParentOrderCellView orderCellThird;
+    public final LtgParentOrderCellView oco1;
 
     @NonNull
     public final View cellDivider3;
 
     @NonNull
-    public final Group groupFourth;
+    public final Group oco2FocusViewGroup;
 
     @NonNull
     public final View rowDivider6;
@@ -106,13 +106,13 @@ public final class LtgOrderBinding implements ViewBinding {
     public final View rowDivider7;
 
     @NonNull
-    public final LtgParentOrderCellView orderCellFourth;
+    public final LtgParentOrderCellView oco2;
 
     @NonNull
     public final View cellDivider4;
 
     @NonNull
-    public final Group groupFifth;
+    public final Group calculatorGroup;
 
     @NonNull
     public final View rowDivider8;
@@ -162,27 +162,27 @@ public final class LtgOrderBinding implements ViewBinding {
         this.separatorTop = separatorTop;
         this.iconImage = iconImage;
         this.separatorBottom = separatorBottom;
-        this.groupFirst = groupFirst;
+        this.ifdOrSimpleFocusViewGroup = groupFirst;
         this.titleText = titleText;
         this.rowDivider1 = rowDivider1;
         this.rowDivider2 = rowDivider2;
-        this.orderCellFirst = orderCellFirst;
+        this.ifdOrSimple = orderCellFirst;
         this.cellDivider1 = cellDivider1;
-        this.groupSecond = groupSecond;
+        this.ifd2FocusViewGroup = groupSecond;
         this.rowDivider3 = rowDivider3;
         this.rowDivider4 = rowDivider4;
-        this.orderCellSecond = orderCellSecond;
+        this.ifd2 = orderCellSecond;
         this.cellDivider2 = cellDivider2;
-        this.groupThird = groupThird;
+        this.oco1FocusViewGroup = groupThird;
         this.rowDivider5 = rowDivider5;
-        this.orderCellThird = orderCellThird;
+        this.oco1 = orderCellThird;
         this.cellDivider3 = cellDivider3;
-        this.groupFourth = groupFourth;
+        this.oco2FocusViewGroup = groupFourth;
         this.rowDivider6 = rowDivider6;
         this.rowDivider7 = rowDivider7;
-        this.orderCellFourth = orderCellFourth;
+        this.oco2 = orderCellFourth;
         this.cellDivider4 = cellDivider4;
-        this.groupFifth = groupFifth;
+        this.calculatorGroup = groupFifth;
         this.rowDivider8 = rowDivider8;
         this.rowDivider9 = rowDivider9;
         this.actionButton = actionButton;
@@ -291,7 +291,7 @@ public final class LtgOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.ltgOrderCellFirst;
+            id = ResourceIds.firstCell;
             LtgParentOrderCellView orderCellFirst = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellFirst == null) {
                 break missingId;
@@ -321,7 +321,7 @@ public final class LtgOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.ltgOrderCellSecond;
+            id = ResourceIds.secondCell;
             LtgParentOrderCellView orderCellSecond = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellSecond == null) {
                 break missingId;
@@ -345,7 +345,7 @@ public final class LtgOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.ltgOrderCellThird;
+            id = ResourceIds.thirdCell;
             LtgParentOrderCellView orderCellThird = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellThird == null) {
                 break missingId;
@@ -375,7 +375,7 @@ public final class LtgOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.ltgOrderCellFourth;
+            id = ResourceIds.fourthCell;
             LtgParentOrderCellView orderCellFourth = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellFourth == null) {
                 break missingId;

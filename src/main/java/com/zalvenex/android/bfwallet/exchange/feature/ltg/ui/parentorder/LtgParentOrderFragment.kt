@@ -26,13 +26,13 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgParentOrderCellView
 import app.config.AppConfig2
 import app.ui.binding.LtgOrderBinding
-import app.ext.DecimalKt
 import app.ext.DimensionKt
 import app.ext.ErrorMessageKt
+import app.ext.DecimalKt
 import javax.inject.Inject
 import ltg.LtgOrdersViewModel
 import mapper.TimeInForceMapper
-import app.resources2.MaxDisplayNumberOfDigits
+import app.resources2.MaxDisplayNumberOfDigits as InputFormatter
 import app.ltg.model.OrderGroup
 import app.ltg.model.Result
 import app.ltg.model.StatusMessage
@@ -75,8 +75,7 @@ class LtgParentOrderFragment : BaseFragment() {
             ltgOrdersUsecase,
             ltgSettingsStore,
             Schedulers.io(),
-            this,
-            null
+            this, null
         )
     }
 
@@ -121,14 +120,14 @@ class LtgParentOrderFragment : BaseFragment() {
         super.onResume()
         // This keeps back handling in step with what is on screen after the fragment returns to
         // the foreground.
-        backPressedCallback.isEnabled = binding.groupFifth.visibility == View.VISIBLE
+        backPressedCallback.isEnabled = binding.calculatorGroup.visibility == View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection runs here, not in onCreate, so config, ltgSettingsStore and orderViewModel can
         // be used only from this point on.
-        app3.appComponent.inject(this)
+        app.component.inject(this)
         val binding = this.binding
         val toolbar = binding.toolbar
         toolbar.title = getString(args.orderMethod.displayNameResId)
@@ -138,47 +137,47 @@ class LtgParentOrderFragment : BaseFragment() {
         binding.backgroundView.setOrderMethod(args.orderMethod)
         when (args.orderMethod) {
             LtgOrderMethod.SIMPLE -> {
-                binding.orderCellFirst.visibility = View.VISIBLE
-                binding.orderCellFirst.setLabel(getString(args.orderMethod.displayNameResId))
-                binding.orderCellFirst.applyDefaultBackground()
-                binding.orderCellFirst.setOnHelpButtonClickListener {
+                binding.ifdOrSimple.visibility = View.VISIBLE
+                binding.ifdOrSimple.setLabel(getString(args.orderMethod.displayNameResId))
+                binding.ifdOrSimple.applyDefaultBackground()
+                binding.ifdOrSimple.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.IFD -> {
-                binding.orderCellFirst.visibility = View.VISIBLE
-                binding.orderCellFirst.setLabel(getString(StringResourceIds.ifdFirstOrderLabel))
-                binding.orderCellSecond.visibility = View.VISIBLE
-                binding.orderCellFirst.applyDefaultBackground()
-                binding.orderCellSecond.applyDefaultBackground()
-                binding.orderCellFirst.setOnHelpButtonClickListener {
+                binding.ifdOrSimple.visibility = View.VISIBLE
+                binding.ifdOrSimple.setLabel(getString(StringResourceIds.ifdFirstOrderLabel))
+                binding.ifd2.visibility = View.VISIBLE
+                binding.ifdOrSimple.applyDefaultBackground()
+                binding.ifd2.applyDefaultBackground()
+                binding.ifdOrSimple.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.OCO -> {
-                binding.orderCellThird.visibility = View.VISIBLE
-                binding.orderCellFourth.visibility = View.VISIBLE
+                binding.oco1.visibility = View.VISIBLE
+                binding.oco2.visibility = View.VISIBLE
                 // This applies only to OCO. The first OCO cell's start margin is halved and its
                 // top margin zeroed, while end and bottom are kept. For example, a start margin of
                 // 16 becomes 8.
-                val margin = (binding.orderCellThird.layoutParams as ViewGroup.MarginLayoutParams)
+                val margin = (binding.oco1.layoutParams as ViewGroup.MarginLayoutParams)
                 margin.updateMarginsRelative(
                     margin.marginStart / 2,
                     0,
                     margin.marginEnd,
                     margin.bottomMargin
                 )
-                binding.orderCellThird.layoutParams = margin
-                binding.orderCellThird.setOnHelpButtonClickListener {
+                binding.oco1.layoutParams = margin
+                binding.oco1.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.IFDOCO -> {
-                binding.orderCellFirst.visibility = View.VISIBLE
-                binding.orderCellThird.visibility = View.VISIBLE
-                binding.orderCellFourth.visibility = View.VISIBLE
-                binding.orderCellFirst.applyDefaultBackground()
-                binding.orderCellFirst.setOnHelpButtonClickListener {
+                binding.ifdOrSimple.visibility = View.VISIBLE
+                binding.oco1.visibility = View.VISIBLE
+                binding.oco2.visibility = View.VISIBLE
+                binding.ifdOrSimple.applyDefaultBackground()
+                binding.ifdOrSimple.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
@@ -197,20 +196,20 @@ class LtgParentOrderFragment : BaseFragment() {
         val priceInputValues = DecimalKt.toNonZeroValues(stepPriceValues, true)
 
         listOf(
-            binding.orderCellFirst,
-            binding.orderCellSecond,
-            binding.orderCellThird,
-            binding.orderCellFourth,
+            binding.ifdOrSimple,
+            binding.ifd2,
+            binding.oco1,
+            binding.oco2,
         ).forEach { inputCell ->
             inputCell.setupInputs(
                 config.locale,
                 args.ltp,
-                priceMaxDisplayNumberOfDigits = MaxDisplayNumberOfDigits.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.maxFractionDigits),
-                amountMaxDisplayNumberOfDigits = MaxDisplayNumberOfDigits.create(tradeViewModel.exchangeCode.subCurrencyValidator?.maxFractionDigits),
+                priceMaxDisplayNumberOfDigits = InputFormatter.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.maxFractionDigits),
+                amountMaxDisplayNumberOfDigits = InputFormatter.create(tradeViewModel.exchangeCode.subCurrencyValidator?.maxFractionDigits),
                 onOrderTypeClickListener = {
                     pendingCellId = inputCell.id
-                    val isOcoCell = inputCell.id == ResourceIds.ltgOrderCellThird || inputCell.id == ResourceIds.ltgOrderCellFourth
-                    tradeViewModel.showConditionEdit(inputCell.label, isOcoCell, inputCell.getOrderType())
+                    val isOcoCell = inputCell.id == ResourceIds.thirdCell || inputCell.id == ResourceIds.fourthCell
+                    tradeViewModel.showOrderConditionType(inputCell.label, isOcoCell, inputCell.getOrderType())
                 },
             )
 
@@ -223,7 +222,7 @@ class LtgParentOrderFragment : BaseFragment() {
                 // lineWidth=20, the result is 100+40-48+10 = 102.
                 val adjustTop = inputCell.y + lineX - DimensionKt.dpToPx(16, requireContext()) + lineWidth / 2
                 when (resId) {
-                    ResourceIds.ltgOrderCellFirst -> {
+                    ResourceIds.firstCell -> {
                         binding.backgroundView.setIfd1Position(adjustLeft to adjustTop)
                         // Only in IFDOCO are the OCO anchors tied to the first cell. When its line
                         // changes, both OCO anchors move down by the same amount.
@@ -240,10 +239,10 @@ class LtgParentOrderFragment : BaseFragment() {
                             binding.backgroundView.setOco2Position(updatedOco2)
                         }
                     }
-                    ResourceIds.ltgOrderCellSecond -> {
+                    ResourceIds.secondCell -> {
                         binding.backgroundView.setIfd2Position(adjustLeft to adjustTop)
                     }
-                    ResourceIds.ltgOrderCellThird -> {
+                    ResourceIds.thirdCell -> {
                         binding.backgroundView.setOco1Position(adjustLeft to adjustTop)
                         // In IFDOCO, a change to the first OCO line shifts only the second OCO
                         // anchor, by the same lineWidth - active rule.
@@ -255,7 +254,7 @@ class LtgParentOrderFragment : BaseFragment() {
                             binding.backgroundView.setOco2Position(updatedOco2)
                         }
                     }
-                    ResourceIds.ltgOrderCellFourth -> {
+                    ResourceIds.fourthCell -> {
                         binding.backgroundView.setOco2Position(adjustLeft to adjustTop)
                     }
                 }
@@ -274,10 +273,10 @@ class LtgParentOrderFragment : BaseFragment() {
                 }
                 showCellCalculator(
                     when (inputCell.id) {
-                        ResourceIds.ltgOrderCellFirst -> binding.groupFirst
-                        ResourceIds.ltgOrderCellSecond -> binding.groupSecond
-                        ResourceIds.ltgOrderCellThird -> binding.groupThird
-                        ResourceIds.ltgOrderCellFourth -> binding.groupFourth
+                        ResourceIds.firstCell -> binding.ifdOrSimpleFocusViewGroup
+                        ResourceIds.secondCell -> binding.ifd2FocusViewGroup
+                        ResourceIds.thirdCell -> binding.oco1FocusViewGroup
+                        ResourceIds.fourthCell -> binding.oco2FocusViewGroup
                         else -> error("illegal view id : ${inputCell.id}")
                     }, label
                 )
@@ -286,16 +285,16 @@ class LtgParentOrderFragment : BaseFragment() {
             // trigger, in that order.
             inputCell.setOnOrderDataUpdateListener {
                 when (inputCell.id) {
-                    ResourceIds.ltgOrderCellFirst -> {
+                    ResourceIds.firstCell -> {
                         orderViewModel.updateOrderInput(it)
                     }
-                    ResourceIds.ltgOrderCellSecond -> {
+                    ResourceIds.secondCell -> {
                         orderViewModel.updateIfdInput(it)
                     }
-                    ResourceIds.ltgOrderCellThird -> {
+                    ResourceIds.thirdCell -> {
                         orderViewModel.updateOcoInput(it)
                     }
-                    ResourceIds.ltgOrderCellFourth -> {
+                    ResourceIds.fourthCell -> {
                         orderViewModel.updateOcoTriggerInput(it)
                     }
                 }
@@ -305,27 +304,27 @@ class LtgParentOrderFragment : BaseFragment() {
             // Other cells always allow the change.
             inputCell.setOnSideChangeValidateListener {
                 when (inputCell.id) {
-                    ResourceIds.ltgOrderCellThird -> {
+                    ResourceIds.thirdCell -> {
                         !matchesConditions(
                             it,
-                            binding.orderCellFourth.getSide(),
-                            binding.orderCellThird.getOrderType(),
-                            binding.orderCellFourth.getOrderType()
+                            binding.oco2.getSide(),
+                            binding.oco1.getOrderType(),
+                            binding.oco2.getOrderType()
                         )
                     }
-                    ResourceIds.ltgOrderCellFourth -> {
+                    ResourceIds.fourthCell -> {
                         !matchesConditions(
-                            binding.orderCellThird.getSide(),
+                            binding.oco1.getSide(),
                             it,
-                            binding.orderCellThird.getOrderType(),
-                            binding.orderCellFourth.getOrderType()
+                            binding.oco1.getOrderType(),
+                            binding.oco2.getOrderType()
                         )
                     }
                     else -> true
                 }
             }
             inputCell.setOnSideChangeFailedListener {
-                tradeViewModel.showMessage(StatusMessage.Error(getString(StringResourceIds.sideChangeFailedMessage)))
+                tradeViewModel.postMessage(StatusMessage.Error(getString(StringResourceIds.sideChangeFailedMessage)))
             }
         }
 
@@ -362,26 +361,26 @@ class LtgParentOrderFragment : BaseFragment() {
             // ever set to one of the four cell ids.
             val cell = binding.root.findViewById<View>(id) as LtgParentOrderCellView
             cell.setOrderType(type)
-            if (id == ResourceIds.ltgOrderCellThird) {
-                val oco1Side = binding.orderCellThird.getSide()
-                val oco2Side = binding.orderCellFourth.getSide()
+            if (id == ResourceIds.thirdCell) {
+                val oco1Side = binding.oco1.getSide()
+                val oco2Side = binding.oco2.getSide()
                 // If the new condition type makes both OCO legs identical in side and type, the
                 // edited leg's side is flipped opposite the other leg's side. The other leg is not
                 // changed.
-                if (matchesConditions(oco1Side, oco2Side, type, binding.orderCellFourth.getOrderType())) {
-                    binding.orderCellThird.setSide(
-                        if (binding.orderCellFourth.getSide() is ExchangeTradeSide.Buy) {
+                if (matchesConditions(oco1Side, oco2Side, type, binding.oco2.getOrderType())) {
+                    binding.oco1.setSide(
+                        if (binding.oco2.getSide() is ExchangeTradeSide.Buy) {
                             ExchangeTradeSide.Sell.INSTANCE
                         } else {
                             ExchangeTradeSide.Buy.INSTANCE
                         })
                 }
-            } else if (id == ResourceIds.ltgOrderCellFourth) {
-                val oco1Side = binding.orderCellThird.getSide()
-                val oco2Side = binding.orderCellFourth.getSide()
-                if (matchesConditions(oco1Side, oco2Side, binding.orderCellThird.getOrderType(), type)) {
-                    binding.orderCellFourth.setSide(
-                        if (binding.orderCellThird.getSide() is ExchangeTradeSide.Buy) {
+            } else if (id == ResourceIds.fourthCell) {
+                val oco1Side = binding.oco1.getSide()
+                val oco2Side = binding.oco2.getSide()
+                if (matchesConditions(oco1Side, oco2Side, binding.oco1.getOrderType(), type)) {
+                    binding.oco2.setSide(
+                        if (binding.oco1.getSide() is ExchangeTradeSide.Buy) {
                             ExchangeTradeSide.Sell.INSTANCE
                         } else {
                             ExchangeTradeSide.Buy.INSTANCE
@@ -419,7 +418,7 @@ class LtgParentOrderFragment : BaseFragment() {
                     StatusMessage.Error(ErrorMessageKt.getErrorMessage(body.throwable, requireContext()))
                 }
             }
-            tradeViewModel.showMessage(message)
+            tradeViewModel.postMessage(message)
         }
         binding.actionButton.setOnClickListener {
             // The button stays disabled while a submit is in flight, unless confirmation is
@@ -442,10 +441,10 @@ class LtgParentOrderFragment : BaseFragment() {
     }
 
     private fun hideFocusViews() {
-        binding.groupFirst.visibility = View.GONE
-        binding.groupSecond.visibility = View.GONE
-        binding.groupThird.visibility = View.GONE
-        binding.groupFourth.visibility = View.GONE
+        binding.ifdOrSimpleFocusViewGroup.visibility = View.GONE
+        binding.ifd2FocusViewGroup.visibility = View.GONE
+        binding.oco1FocusViewGroup.visibility = View.GONE
+        binding.oco2FocusViewGroup.visibility = View.GONE
         // With no focus group shown, the action button regains its 2dp elevation. prepareCellGroup
         // sets it back to 0 while a group is visible.
         binding.actionButton.elevation = DimensionKt.dpToPx(2, requireContext()).toFloat()
@@ -466,10 +465,10 @@ class LtgParentOrderFragment : BaseFragment() {
     }
 
     private fun resetCells() {
-        binding.orderCellFirst.resetInputs()
-        binding.orderCellSecond.resetInputs()
-        binding.orderCellThird.resetInputs()
-        binding.orderCellFourth.resetInputs()
+        binding.ifdOrSimple.resetInputs()
+        binding.ifd2.resetInputs()
+        binding.oco1.resetInputs()
+        binding.oco2.resetInputs()
         binding.root.requestFocus()
     }
 
@@ -480,23 +479,23 @@ class LtgParentOrderFragment : BaseFragment() {
         when (args.orderMethod) {
             LtgOrderMethod.SIMPLE -> {
                 val group = orderGroup as? OrderGroup.SimpleOrderGroup ?: return
-                binding.orderCellFirst.setInitialData(group.orderData)
+                binding.ifdOrSimple.setInitialData(group.orderData)
             }
             LtgOrderMethod.IFD -> {
                 val group = orderGroup as? OrderGroup.IfdOrderGroup ?: return
-                binding.orderCellFirst.setInitialData(group.ifd1Data)
-                binding.orderCellSecond.setInitialData(group.ifd2Data)
+                binding.ifdOrSimple.setInitialData(group.ifd1Data)
+                binding.ifd2.setInitialData(group.ifd2Data)
             }
             LtgOrderMethod.OCO -> {
                 val group = orderGroup as? OrderGroup.OcoOrderGroup ?: return
-                binding.orderCellThird.setInitialData(group.oco1Data)
-                binding.orderCellFourth.setInitialData(group.oco2Data)
+                binding.oco1.setInitialData(group.oco1Data)
+                binding.oco2.setInitialData(group.oco2Data)
             }
             LtgOrderMethod.IFDOCO -> {
                 val group = orderGroup as? OrderGroup.IfdOcoOrderGroup ?: return
-                binding.orderCellFirst.setInitialData(group.ifdData)
-                binding.orderCellThird.setInitialData(group.oco1Data)
-                binding.orderCellFourth.setInitialData(group.oco2Data)
+                binding.ifdOrSimple.setInitialData(group.ifdData)
+                binding.oco1.setInitialData(group.oco1Data)
+                binding.oco2.setInitialData(group.oco2Data)
             }
             else -> {
 
@@ -508,7 +507,7 @@ class LtgParentOrderFragment : BaseFragment() {
     private fun showCellCalculator(cellGroup: Group, label: String?) {
         prepareCellGroup(cellGroup)
         binding.titleText.text = label
-        binding.groupFifth.visibility = View.VISIBLE
+        binding.calculatorGroup.visibility = View.VISIBLE
         backPressedCallback.isEnabled = true
     }
 
@@ -523,7 +522,7 @@ class LtgParentOrderFragment : BaseFragment() {
         // Closing the calculator clears the inputs of all four cells and moves focus to the root
         // view.
         resetCells()
-        binding.groupFifth.visibility = View.GONE
+        binding.calculatorGroup.visibility = View.GONE
         hideFocusViews()
         backPressedCallback.isEnabled = false
     }

@@ -242,7 +242,7 @@ class LtgTopViewModel(
         )
     }
 
-    fun showMessage(message: LtgMessage) {
+    fun postMessage(message: LtgMessage) {
         _messageState.value = Event(message)
     }
 
@@ -434,7 +434,7 @@ class LtgTopViewModel(
         )
     }
 
-    fun showConditionEdit(
+    fun showOrderConditionType(
         cellLabelText: String,
         isSettlement: Boolean,
         currentConditionType: LtgOrderConditionType
