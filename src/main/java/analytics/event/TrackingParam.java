@@ -324,6 +324,20 @@ public static abstract class ItemKind extends TrackingParam {
         public String toString() { return "MyAccount"; }
     }
 
+    public static final class Wallet extends ItemKind {
+        public static final Wallet INSTANCE = new Wallet();
+        private Wallet() { super("wallet", null); }
+
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            return other instanceof Wallet;
+        }
+
+        public int hashCode() { return "Wallet".hashCode(); }
+
+        public String toString() { return "Wallet"; }
+    }
+
     public static final class Disclosure extends ItemKind {
         public static final Disclosure INSTANCE = new Disclosure();
         private Disclosure() { super("disclosure", null); }
@@ -935,6 +949,34 @@ public static final class BannerUrl extends TrackingParam {
 
     public String toString() {
         return "BannerUrl(bannerUrl=" + this.bannerUrl + ")";
+    }
+}
+
+public static final class ArticleLabel extends TrackingParam {
+    private final String label;
+
+    /**
+     * Sent under "article_label": the title of the article tapped.
+     */
+    public ArticleLabel(String label) {
+        super("article_label", label, null);
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.label = label;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ArticleLabel)) return false;
+        ArticleLabel o = (ArticleLabel) other;
+        return Intrinsics.areEqual(this.label, o.label);
+    }
+
+    public int hashCode() {
+        return this.label.hashCode();
+    }
+
+    public String toString() {
+        return "ArticleLabel(label=" + this.label + ")";
     }
 }
 

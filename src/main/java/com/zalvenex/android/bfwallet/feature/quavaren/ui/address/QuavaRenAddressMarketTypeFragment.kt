@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import databinding.WithdrawCoinAddressMarketTypeBinding
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId as checkedChangeEvents
 import app.model3.Domestic
 import app.model3.International
 import app.model3.MarketType
@@ -19,7 +19,7 @@ import app.model3.TypedRecord
 import app.model3.Unspecified
 import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.event.AnalyticsEvent
@@ -31,11 +31,11 @@ import app.withdraw2.WithdrawFormViewModel
 
 class QuavaRenAddressMarketTypeFragment : BaseFragment() {
 
-    private val disposables = CompositeDisposable()
+    private val disposables = DisposableBag()
 
     private val marketTypeViewModel: WithdrawFormViewModel by activityViewModels()
     private val addressViewModel: MarketTypeTabsViewModel by viewModels(factoryProducer = {
-        AppViewModelFactory(app3, this, null)
+        AppViewModelFactory(app, this)
     })
 
     private var binding: WithdrawCoinAddressMarketTypeBinding? = null
@@ -105,7 +105,7 @@ class QuavaRenAddressMarketTypeFragment : BaseFragment() {
             }
 
             // 選択されたリストに応じて次へボタンの状態を変更
-            observeCheckedId(radioGroup).subscribeBy(onNext = {
+            radioGroup.checkedChangeEvents().subscribeBy(onNext = {
                 if (it > -1) {
                     (radioGroup.findViewById<View>(it)!!.tag as? MarketType)?.let { item ->
                         val marketType: TypedRecord = when (item) {
