@@ -32,7 +32,7 @@ public final class JpBankAccountInputData implements Serializable {
     }
 
     // Each bit set in mask takes the corresponding field from the source instance.
-    public static app.model.JpBankAccountInputData copy$default(app.model.JpBankAccountInputData jpBankAccountInputData, String uid, app.model.JpBankAccountItem.AccountType accountType, String bankNumber, app.model.JpBankInfo bank, app.model.JpBankBranchInfo branch, String firstName, String lastName, int mask, Object obj) {
+    public static app.model.JpBankAccountInputData copy(app.model.JpBankAccountInputData jpBankAccountInputData, String uid, app.model.JpBankAccountItem.AccountType accountType, String bankNumber, app.model.JpBankInfo bank, app.model.JpBankBranchInfo branch, String firstName, String lastName, int mask, Object obj) {
         // Bits follow parameter order: 1=uid, 2=accountType, 4=bankNumber, 8=bank, 16=branch,
         // 32=firstName, 64=lastName. For example, mask 127 reproduces the source, and mask 126
         // replaces only uid with the argument.

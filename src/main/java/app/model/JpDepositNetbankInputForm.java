@@ -18,7 +18,7 @@ public final class JpDepositNetbankInputForm implements Serializable {
      * With mask 3 the result equals the source; with mask 2 only amount comes from the argument.
      * marker is not read.
      */
-    public static JpDepositNetbankInputForm copyWithDefaults$default(JpDepositNetbankInputForm jpDepositNetbankInputForm, String amount, boolean isChecked, int mask, Object marker) {
+    public static JpDepositNetbankInputForm copy$default(JpDepositNetbankInputForm jpDepositNetbankInputForm, String amount, boolean isChecked, int mask, Object marker) {
         if ((mask & 1) != 0) {
             amount = jpDepositNetbankInputForm.amount;
         }

@@ -153,7 +153,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
     if (!Intrinsics.areEqual(currentAmount, amountString)) {
       MutableLiveData input = amountInput;
       JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.getValue();
-      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copyWithDefaults$default(currentInput2, amountString, false, 2, null) : null);
+      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copy$default(currentInput2, amountString, false, 2, null) : null);
     }
   }
 
@@ -172,7 +172,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
     if (!currentFlag) {
       MutableLiveData input = amountInput;
       JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.getValue();
-      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copyWithDefaults$default(currentInput2, null, flag, 1, null) : null);
+      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copy$default(currentInput2, null, flag, 1, null) : null);
     }
   }
 

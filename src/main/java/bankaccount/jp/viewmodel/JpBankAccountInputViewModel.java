@@ -223,7 +223,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy$default(
+        bankData.setValue(JpBankAccountInputData.copy(
                 jpBankAccountInputData, null, null, accountNumber,
                 null, null, null, null, 123, null));
     }
@@ -233,7 +233,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy$default(
+        bankData.setValue(JpBankAccountInputData.copy(
                 jpBankAccountInputData, null, accountType, null,
                 null, null, null, null, 125, null));
     }
@@ -243,7 +243,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy$default(
+        bankData.setValue(JpBankAccountInputData.copy(
                 jpBankAccountInputData, null, null, null,
                 null, null, firstName, null, 95, null));
     }
@@ -253,7 +253,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy$default(
+        bankData.setValue(JpBankAccountInputData.copy(
                 jpBankAccountInputData, null, null, null,
                 null, null, null, lastName, 63, null));
     }
@@ -279,7 +279,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
             return;
         }
 
-        bankData.setValue(JpBankAccountInputData.copy$default(
+        bankData.setValue(JpBankAccountInputData.copy(
                 jpBankAccountInputData, null, null, null,
                 bankInfo, jpBankBranchInfo, null, null, 103, null));
     }

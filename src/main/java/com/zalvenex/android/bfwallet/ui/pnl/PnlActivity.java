@@ -454,7 +454,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
-                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
@@ -524,7 +524,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
@@ -594,7 +594,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
@@ -664,7 +664,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);

@@ -217,7 +217,7 @@ public final class PnlViewModel extends ViewModel {
     }
 
     // isYearFormat falls back to false when bit 8 of the mask is set.
-    public static void showHistoriesWithDefault(PnlViewModel pnlViewModel, Amount currencyPnl, List<PnlRepository.PnlHistory> histories, List<?> currencyPnlItems, boolean isYearFormat, int mask, Object unused) {
+    public static void showHistories$default(PnlViewModel pnlViewModel, Amount currencyPnl, List<PnlRepository.PnlHistory> histories, List<?> currencyPnlItems, boolean isYearFormat, int mask, Object unused) {
         // Only the 8 bit is checked. Other bits, and the unused argument, have no effect.
         if ((mask & 8) != 0) {
             isYearFormat = false;
