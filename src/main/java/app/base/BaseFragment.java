@@ -1,5 +1,6 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -24,6 +25,10 @@ public class BaseFragment extends Fragment {
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
+    }
+
+    public AppCompatActivity requireAppCompatActivity() {
+        return (AppCompatActivity) requireActivity();
     }
 
     /**
