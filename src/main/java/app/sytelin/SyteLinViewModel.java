@@ -151,7 +151,7 @@ public final class SyteLinViewModel extends ViewModel {
         BigDecimal presentValue = (BigDecimal) presentLeverage.getValue();
         if (presentValue == null) return false;
         
-        Collection floatingList = leverageOptions.getLeverages();
+        Collection floatingList = leverageOptions.getValues();
         if (floatingList.contains(presentValue) && !floatingList.contains(leverage)) {
             return leverageOptions.isChangeable();
         }

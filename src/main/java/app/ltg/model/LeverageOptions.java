@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * server lets the leverage be changed now.
  */
 public final class LeverageOptions {
-    private final List<BigDecimal> leverages;
+    private final List<BigDecimal> values;
     private final boolean changeable;
 
-    public LeverageOptions(List<BigDecimal> leverages, boolean changeable) {
-        Intrinsics.checkNotNullParameter(leverages, "leverages");
-        this.leverages = leverages;
+    public LeverageOptions(List<BigDecimal> values, boolean changeable) {
+        Intrinsics.checkNotNullParameter(values, "values");
+        this.values = values;
         this.changeable = changeable;
     }
 
-    public final List<BigDecimal> getLeverages() {
-        return this.leverages;
+    public final List<BigDecimal> getValues() {
+        return this.values;
     }
 
     public final boolean isChangeable() {

@@ -33,7 +33,7 @@ public final class RadioScrollBinding implements ViewBinding {
 
     public final Group group;
 
-    public final RadioGroup radioGroup;
+    public final RadioGroup leverageList;
 
     public final ScrollView scrollView;
 
@@ -56,7 +56,7 @@ public final class RadioScrollBinding implements ViewBinding {
         this.textView = textView;
         this.linearLayout = linearLayout;
         this.group = group;
-        this.radioGroup = radioGroup;
+        this.leverageList = radioGroup;
         this.scrollView = scrollView;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

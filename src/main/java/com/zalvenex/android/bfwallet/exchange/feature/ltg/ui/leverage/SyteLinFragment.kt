@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.browser.CustomTabsLauncher
 import app.ui.binding.RadioScrollBinding
 import app.ext.DecimalKt
-import app.ext.RadioGroupExtensions
+import ext.observeCheckedId
 import app.ltg.model.LeverageOptions
 import app.resources3.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -75,24 +75,24 @@ internal class SyteLinFragment : BaseFragment() {
     }
 
     private fun renderLeverageOptions(options: LeverageOptions) {
-        options.leverages.forEach { leverage ->
+        options.values.forEach { leverage ->
             (layoutInflater.inflate(
                 R.layout.layout_radio_item,
-                requireBinding().radioGroup,
+                requireBinding().leverageList,
                 false
             ) as RadioButton)
                 .apply { text = getString(R.string.lightning_leverage_item, DecimalKt.normalizeZero(leverage).toPlainString()) }
-                .also { requireBinding().radioGroup.addView(it) }
+                .also { requireBinding().leverageList.addView(it) }
         }
-        // The button index matches options.leverages because the buttons are added in that order.
+        // The button index matches options.values because the buttons are added in that order.
         // distinctUntilChanged drops repeated checks of the same button.
-        RadioGroupExtensions.observeCheckedId(requireBinding().radioGroup)
+        requireBinding().leverageList.observeCheckedId()
             .distinctUntilChanged()
             .subscribe { id ->
-                val view = requireBinding().radioGroup.findViewById<RadioButton>(id as Int)
-                val index = requireBinding().radioGroup.indexOfChild(view)
+                val view = requireBinding().leverageList.findViewById<RadioButton>(id)
+                val index = requireBinding().leverageList.indexOfChild(view)
                 val lastLeverage = viewModel.presentLeverageLive.value
-                val current = options.leverages[index]
+                val current = options.values[index]
                 // Checking the present leverage does nothing. This lets the selection be restored
                 // in code without sending a request.
                 if (DecimalKt.isEqualTo(current, lastLeverage)) return@subscribe
@@ -117,12 +117,12 @@ internal class SyteLinFragment : BaseFragment() {
         // This returns early while the leverage info has not loaded yet.
         var index = viewModel.leverageInfoLive.value
             ?.options
-            ?.leverages
+            ?.values
             ?.indexOfFirst { DecimalKt.isEqualTo(it, leverage) }
             ?: return
 
-        val view = requireBinding().radioGroup.getChildAt(index)
-        requireBinding().radioGroup.check(view.id)
+        val view = requireBinding().leverageList.getChildAt(index)
+        requireBinding().leverageList.check(view.id)
     }
 
     /**
