@@ -60,6 +60,8 @@ sealed class LtgTopDestination {
 
     object Confirmation : LtgTopDestination()
 
+    object OrderMethodSelect : LtgTopDestination()
+
     data class ParentOrderHelp(val helpData: LtgParentOrderHelpData) : LtgTopDestination()
 
     object CancelOrder : LtgTopDestination()

@@ -752,7 +752,7 @@ public final class ExchangeSyncRepository {
     /**
      * Maps the galvito execution lists of this product.
      */
-    public final io.reactivex.rxjava3.core.Flowable streamMarketExecutionUpdates() {
+    public final io.reactivex.rxjava3.core.Flowable fetchMarketExecutions() {
         // Unlike streamMarketExecutions, this makes no request and touches no store. It maps only
         // the galvito execution lists.
         return requireStream().getExecutionSubject().map(new Function() {

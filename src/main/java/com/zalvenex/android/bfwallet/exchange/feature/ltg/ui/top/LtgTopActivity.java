@@ -156,6 +156,12 @@ public final class LtgTopActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putSerializable("current_condition", ((LtgTopDestination.TimeInForce) destination).getCurrentTimeInForceType());
             this.navController.navigate(R.id.ltgTimeInForceTypeSelectDestination, args);
+        } else if (destination instanceof LtgTopDestination.OrderMethodSelect) {
+            this.navController.navigate(R.id.ltgOrderMethodSelectDestination);
+        } else if (destination instanceof LtgTopDestination.OrderDetail) {
+            Bundle args = new Bundle();
+            args.putSerializable("order_data", ((LtgTopDestination.OrderDetail) destination).getData());
+            this.navController.navigate(R.id.ltgOrderConfirmDestination, args);
         } else if (destination instanceof LtgTopDestination.ParentOrderHelp) {
             Bundle args = new Bundle();
             args.putSerializable("help_data", ((LtgTopDestination.ParentOrderHelp) destination).getHelpData());

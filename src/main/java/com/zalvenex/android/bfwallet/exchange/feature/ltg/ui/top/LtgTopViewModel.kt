@@ -456,6 +456,23 @@ class LtgTopViewModel(
         )
     }
 
+    /**
+     * Confirmation of an order from the place-order screen: the same order detail sheet the parent
+     * order entry opens.
+     */
+    fun confirmOrder(orderData: LtgOrderData) {
+        showOrderDetail(orderData)
+    }
+
+    /**
+     * The special-order button of the place-order screen opens the order method sheet.
+     */
+    fun onSpecialOrderSelected() {
+        _eventState.value = Event(
+            LtgTopDestination.OrderMethodSelect
+        )
+    }
+
     fun showTimeInForce(currentTimeInForceType: ExchangeTimeInForceType) {
         _eventState.value = Event(
             LtgTopDestination.TimeInForce(
