@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ltg.args.LtgOrderConditionTypeSelectDialogArgs;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpData;
@@ -24,16 +24,16 @@ import app.ui.binding.FiveButtonBinding;
 
 import app.ext.ClipboardKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import ltg.LtgOrdersViewModel;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.resources3.Drawables;
 import app.resources3.IconResources;

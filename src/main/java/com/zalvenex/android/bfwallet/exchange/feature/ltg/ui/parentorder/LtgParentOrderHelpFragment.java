@@ -17,10 +17,10 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHe
 
 import app.ui.binding.ConstraintToolbarBinding;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.resources3.IconResources;
 import app.resources3.ResourceIds;

@@ -22,15 +22,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
-import analytics.AnalyticsLogger;
+import app.ltg.order.OrderSubmitter;
 import app.base.BaseFragment;
-import board.BoardSummary;
-import board.DecimalInfo;
+import app.currency.Amount;
+import app.currency.CurrencyValidator;
 import app.ltg.model.LtgBoard;
 import app.chart.ChartPresenter;
-import chartconfig.ChartSettings;
-import chartentity.CandleEntity;
-import chartentity.ExecutionEntity;
+import app.chart.candle.ChartDataController;
+import app.market.candles.CandleStickEntity;
+import app.market.candles.Execution;
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.StepValueType;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData;
@@ -48,9 +48,9 @@ import app.config.AppConfig2;
 
 import databinding.FragmentLtgPlaceOrderBinding;
 
-import exchange.ExchangeProvider;
+import app.session.AnalyticsTracker;
 
-import flowext.FlowExtKt;
+import app.ui.util.LifecycleFlowKt;
 
 import format.NumberFormatter;
 
@@ -73,13 +73,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.Flow;
 
-import model.DecimalRule;
-import model.OrderBookState;
+import app.resources2.MaxDisplayNumberOfDigits;
+import app.ltg.model.SidePriceVolumes;
 import app.ltg.model.OrderEvent;
-import model.OrderFormState;
-import model.OrderResult;
+import app.ltg.model.LtgPlaceOrderScreenData;
+import app.ltg.model.Result;
 import app.ltg.model.StatusMessage;
-import model.TickerState;
+import app.currency.ExchangeCode;
 
 import app.exchange.order.ChildOrderRequest;
 import app.exchange.order.ChildOrderType;
@@ -95,16 +95,16 @@ import resources.MenuResourceIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
 
-import store.Event;
-import store.FeatureFlagStore;
-import store.LtgSettingsStore;
+import app.session.OneTimeValue;
+import analytics.event.EventLogService;
+import app.session.LtgPreferences;
 
 import app.trading.model.InputMode;
 import types.LtgOrderType;
 import app.trading.model.OrderEntryMode;
 
 import app.ext.ErrorMessageKt;
-import util.StepValues;
+import app.ext.DecimalKt;
 
 /**
  * Order entry screen for the board held by LtgTopViewModel, with amount and price fields, a
@@ -126,10 +126,10 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      */
     private static final ChildOrderType DEFAULT_ORDER_TYPE;
     public AppConfig2 config;
-    public LtgSettingsStore ltgSettingsStore;
-    public AnalyticsLogger analyticsLogger;
-    public FeatureFlagStore featureFlagStore;
-    public ExchangeProvider exchangeProvider;
+    public LtgPreferences ltgSettingsStore;
+    public OrderSubmitter analytics;
+    public EventLogService featureFlags;
+    public AnalyticsTracker exchangeProvider;
     /**
      * Set in onCreateView and cleared at the end of onDestroyView; getBinding throws while it is
      * null.
@@ -189,7 +189,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return new PlaceOrderViewModelFactory(
-                        LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).getBoard(),
+                        LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).getExchangeCode(),
                         LtgPlaceOrderFragment.this, null, 4, null);
             }
         }
@@ -208,7 +208,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             public void onGlobalLayout() {
                 LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).scrollView.getViewTreeObserver()
                         .removeOnGlobalLayoutListener(this);
-                LtgPlaceOrderFragment.access$getChartController(LtgPlaceOrderFragment.this).redraw();
+                LtgPlaceOrderFragment.access$getChartController(LtgPlaceOrderFragment.this).resumeScrolling();
             }
         };
     }
@@ -307,7 +307,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 chartGroup.setVisibility(0);
                 // A GONE view is not drawn, so the chart is redrawn right after it becomes visible
                 // (0 is View.VISIBLE).
-                getChartController().redraw();
+                getChartController().resumeScrolling();
                 item.setIcon(IconResources.hideChartIcon);
             }
             PlaceOrderViewModel viewModel = getPlaceOrderViewModel();
@@ -357,25 +357,25 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             // The order must match the placeholders of candleInformationFormat: date, open, high,
             // low, close, volume.
             Object[] formatArgs = new Object[6];
-            CandleEntity candle = ((EntityInformationState.Candle) state).getEntity();
+            CandleStickEntity candle = ((EntityInformationState.Candle) state).getCandle();
             Context context = requireContext();
             int formatId = StringResourceIds.candleInformationFormat;
             // The date uses the "MM/dd HH:mm" pattern with Locale.JAPAN, in the device's default
             // time zone.
-            formatArgs[0] = new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(candle.getDate());
+            formatArgs[0] = new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(candle.getDateTime());
             formatArgs[1] = NumberFormatter.format(candle.getOpen());
             formatArgs[2] = NumberFormatter.format(candle.getHigh());
             formatArgs[3] = NumberFormatter.format(candle.getLow());
             formatArgs[4] = NumberFormatter.format(candle.getClose());
             formatArgs[5] = NumberFormatter.format(candle.getVolume());
             infoView.setText(context.getString(formatId, formatArgs));
-        } else if (state instanceof EntityInformationState.Point) {
+        } else if (state instanceof EntityInformationState.Time) {
             TextView infoView = getBinding().entityInformationTextView;
             Intrinsics.checkNotNull(infoView);
             infoView.setVisibility(0);
             infoView.setText(requireContext()
                     .getString(StringResourceIds.dateInformationFormat,
-                    new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Point) state).getEntity().getDate())));
+                    new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Time) state).getCandle().getDateTime())));
         }
     }
 
@@ -385,7 +385,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      */
     private static final void onLimitOrderClicked(LtgPlaceOrderFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getTopViewModel().logEvent(OrderEvent.OrderTypeSelected.INSTANCE);
+        this$0.getTopViewModel().notifySound(OrderEvent.OrderTypeSelected.INSTANCE);
         PlaceOrderViewModel viewModel = this$0.getPlaceOrderViewModel();
         LtgOrderType orderType = LtgOrderType.LIMIT;
         viewModel.setOrderType(orderType.toChildOrderType());
@@ -394,7 +394,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
     private static final void onMarketOrderClicked(LtgPlaceOrderFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getTopViewModel().logEvent(OrderEvent.OrderTypeSelected.INSTANCE);
+        this$0.getTopViewModel().notifySound(OrderEvent.OrderTypeSelected.INSTANCE);
         PlaceOrderViewModel viewModel = this$0.getPlaceOrderViewModel();
         LtgOrderType orderType = LtgOrderType.MARKET;
         viewModel.setOrderType(orderType.toChildOrderType());
@@ -409,7 +409,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter($this_with, "$this_with");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $this_with.specialOrderButton.setChecked(false);
-        this$0.getTopViewModel().logEvent(OrderEvent.OrderTypeSelected.INSTANCE);
+        this$0.getTopViewModel().notifySound(OrderEvent.OrderTypeSelected.INSTANCE);
         this$0.getTopViewModel().onSpecialOrderSelected();
     }
 
@@ -420,8 +420,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
     private static final void onTimeframeChecked(LtgPlaceOrderFragment this$0, RadioGroup group, int checkedId) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChartPeriod chartPeriod = this$0.chartTypeFromId(checkedId);
-        this$0.getTopViewModel().setChartPeriod(chartPeriod);
-        this$0.getChartController().setChartPeriod(chartPeriod);
+        this$0.getTopViewModel().changeChartPeriod(chartPeriod);
+        this$0.getChartController().changePeriod(chartPeriod);
     }
 
     private final void setOrderButtonsEnabled(boolean isBuyEnabled, boolean isSellEnabled) {
@@ -548,10 +548,10 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * price while a market order hides the field. Other cell types are ignored.
      */
     private final void handleOrderBookTap(LtgOrderBookLayout.OrderBookCell cell) {
-        if (cell instanceof LtgOrderBookLayout.OrderBookCell.Price) {
+        if (cell instanceof LtgOrderBookLayout.OrderBookCell.PriceCell) {
             getPlaceOrderViewModel().updatePrice(cell.getValue());
             getBinding().priceEditText.setValue(cell.getValue());
-        } else if (cell instanceof LtgOrderBookLayout.OrderBookCell.Amount) {
+        } else if (cell instanceof LtgOrderBookLayout.OrderBookCell.AmountCell) {
             getPlaceOrderViewModel().updateAmount(cell.getValue());
             getBinding().amountEditText.setValue(cell.getValue());
         }
@@ -563,9 +563,9 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
     private final void placeOrder(ChildOrderRequest request) {
         // On the direct path both buttons stay disabled until the order result observer enables
         // them again. With confirmation on, the buttons are left as they are.
-        if (!getLtgSettingsStore().isOrderConfirmationEnabled()) {
+        if (getLtgSettingsStore().isSkipConfirm()) {
             setOrderButtonsEnabled(false, false);
-            getAlertViewModel().placeOrder(new LtgOrderData.ChildOrder(request));
+            getAlertViewModel().submitOrder(new LtgOrderData.ChildOrder(request));
         } else {
             getTopViewModel().confirmOrder(new LtgOrderData.ChildOrder(request));
         }
@@ -578,12 +578,12 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         // Does nothing when the form or its amount is null, and the form stays editable. Otherwise
         // the type buttons stay disabled for the rest of the view's life, since nothing here
         // enables them again.
-        OrderFormState formState = (OrderFormState) getPlaceOrderViewModel().getOrderForm().getValue();
+        LtgPlaceOrderScreenData formState = (LtgPlaceOrderScreenData) getPlaceOrderViewModel().getOrderForm().getValue();
         if (formState != null) {
             BigDecimal amount = formState.getAmount();
             if (amount != null) {
                 FragmentLtgPlaceOrderBinding viewBinding = getBinding();
-                getPlaceOrderViewModel().setOrderType(ChildOrderType.Market.INSTANCE);
+                getPlaceOrderViewModel().setOrderType(ChildOrderType.ChildMarketType.INSTANCE);
                 viewBinding.marketOrderButton.setEnabled(false);
                 viewBinding.limitOrderButton.setEnabled(false);
                 viewBinding.specialOrderButton.setEnabled(false);
@@ -637,8 +637,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * Injected in onViewCreated. A read before injection throws
      * UninitializedPropertyAccessException.
      */
-    public final LtgSettingsStore getLtgSettingsStore() {
-        LtgSettingsStore store = ltgSettingsStore;
+    public final LtgPreferences getLtgSettingsStore() {
+        LtgPreferences store = ltgSettingsStore;
         if (store != null) {
             return store;
         }
@@ -652,8 +652,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         // The releases go through getBinding, so they must come before the binding is nulled
         // below.
         FragmentLtgPlaceOrderBinding viewBinding = getBinding();
-        viewBinding.amountEditText.release();
-        viewBinding.priceEditText.release();
+        viewBinding.amountEditText.dispose();
+        viewBinding.priceEditText.dispose();
         super.onDestroyView();
         chartController = null;
         binding = null;
@@ -691,7 +691,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         BigDecimal price = getArgs().getOrderData().getPrice();
         BigDecimal zero = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
-        viewModel.initialize(new OrderFormState(orderType, amount, price, zero));
+        viewModel.initialize(new LtgPlaceOrderScreenData(orderType, amount, price, zero));
         ExchangeTradeSide tradeSide = getArgs().getOrderData().getTradeSide();
         // Runs after initialize so it sees the argument amount. It switches the form to market,
         // which updateOrderTypeUi then shows.
@@ -701,7 +701,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         LtgOrderType.Companion orderTypes = LtgOrderType.Companion;
         // The type held by the view model wins over DEFAULT_ORDER_TYPE, for example market after
         // prefillFromSide.
-        OrderFormState formState = (OrderFormState) getPlaceOrderViewModel().getOrderForm().getValue();
+        LtgPlaceOrderScreenData formState = (LtgPlaceOrderScreenData) getPlaceOrderViewModel().getOrderForm().getValue();
         if (formState != null) {
             ChildOrderType currentOrderType = formState.getOrderType();
             if (currentOrderType != null) {
@@ -711,11 +711,11 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         updateOrderTypeUi(orderTypes.fromChildOrderType(orderType));
         FragmentLtgPlaceOrderBinding viewBinding = getBinding();
         Toolbar toolbar = viewBinding.toolbar;
-        toolbar.setTitle(getTopViewModel().getBoard().getTitle());
+        toolbar.setTitle(getTopViewModel().getExchangeCode().getTitle());
         requireAppCompatActivity().setSupportActionBar(toolbar);
         ActionBar actionBar = requireAppCompatActivity().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationIcon(IconResources.backIcon);
         LtgPlaceOrderFragment fragment = this;
@@ -725,36 +725,36 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         Locale locale = getConfig().getLocale();
         LtgCalculatorEditText amountEditText = viewBinding.amountEditText;
         Intrinsics.checkNotNull(locale);
-        OrderFormState amountState = (OrderFormState) getPlaceOrderViewModel().getOrderForm().getValue();
+        LtgPlaceOrderScreenData amountState = (LtgPlaceOrderScreenData) getPlaceOrderViewModel().getOrderForm().getValue();
         BigDecimal initialAmount;
         // A null form or amount starts the field at zero.
         if (amountState == null || (initialAmount = amountState.getAmount()) == null) {
             initialAmount = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(initialAmount);
-        DecimalRule.Companion decimalRules = DecimalRule.Companion;
-        DecimalInfo amountFormat = getTopViewModel().getBoard().getAmountFormat();
+        MaxDisplayNumberOfDigits.Companion decimalRules = MaxDisplayNumberOfDigits.Companion;
+        CurrencyValidator amountFormat = getTopViewModel().getExchangeCode().getSubCurrencyValidator();
         Integer noScale = null;
         // A board without an amount format passes a null scale to DecimalRule.of. The same applies
         // to the price rule below.
-        DecimalRule amountRule = decimalRules.of(amountFormat != null ? amountFormat.getScale() : null);
+        MaxDisplayNumberOfDigits amountRule = MaxDisplayNumberOfDigits.create(amountFormat != null ? amountFormat.getMaxFractionDigits() : null);
         int amountFieldId = ResourceIds.amountInputField;
         PlaceOrderViewModel amountTarget = getPlaceOrderViewModel();
         // Field edits flow back through the reference to PlaceOrderViewModel.updateAmount.
-        amountEditText.initialize(locale, initialAmount, amountRule, amountFieldId,
+        amountEditText.bindCalculator(locale, initialAmount, amountRule, amountFieldId,
                 new LtgPlaceOrderFragment$AmountUpdateReference(amountTarget));
         LtgCalculatorEditText priceEditText = viewBinding.priceEditText;
-        OrderFormState priceState = (OrderFormState) getPlaceOrderViewModel().getOrderForm().getValue();
+        LtgPlaceOrderScreenData priceState = (LtgPlaceOrderScreenData) getPlaceOrderViewModel().getOrderForm().getValue();
         BigDecimal initialPrice;
         if (priceState == null || (initialPrice = priceState.getPrice()) == null) {
             initialPrice = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(initialPrice);
-        DecimalInfo priceFormat = getTopViewModel().getBoard().getPriceFormat();
-        DecimalRule priceRule = decimalRules.of(priceFormat != null ? priceFormat.getScale() : noScale);
+        CurrencyValidator priceFormat = getTopViewModel().getExchangeCode().getBaseCurrencyValidator();
+        MaxDisplayNumberOfDigits priceRule = MaxDisplayNumberOfDigits.create(priceFormat != null ? priceFormat.getMaxFractionDigits() : noScale);
         int priceFieldId = ResourceIds.priceInputField;
         PlaceOrderViewModel priceTarget = getPlaceOrderViewModel();
-        priceEditText.initialize(locale, initialPrice, priceRule, priceFieldId,
+        priceEditText.bindCalculator(locale, initialPrice, priceRule, priceFieldId,
                 new LtgPlaceOrderFragment$PriceUpdateReference(priceTarget));
         LtgOrderButton sellButton = viewBinding.sellButton;
         PlaceOrderViewModel sellTarget = getPlaceOrderViewModel();
@@ -773,8 +773,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             public final void onClick(ChildOrderRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).logEvent(OrderEvent.SellClicked.INSTANCE);
-                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).logEvent(OrderEvent.OrderButtonClicked.INSTANCE);
+                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).notifySound(OrderEvent.SellClicked.INSTANCE);
+                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).notifySound(OrderEvent.OrderButtonClicked.INSTANCE);
                 LtgPlaceOrderFragment.access$placeOrder(LtgPlaceOrderFragment.this, it);
             }
         }
@@ -796,8 +796,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             public final void onClick(ChildOrderRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).logEvent(OrderEvent.BuyClicked.INSTANCE);
-                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).logEvent(OrderEvent.OrderButtonClicked.INSTANCE);
+                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).notifySound(OrderEvent.BuyClicked.INSTANCE);
+                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).notifySound(OrderEvent.OrderButtonClicked.INSTANCE);
                 LtgPlaceOrderFragment.access$placeOrder(LtgPlaceOrderFragment.this, it);
             }
         }
@@ -819,19 +819,19 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             }
         }
         viewBinding.orderBookLayout.setOnOrderBookCellTap(new OrderBookTapHandler());
-        LtgSettingsStore settingsStore = getLtgSettingsStore();
-        LtgBoard board = getTopViewModel().getBoard();
+        LtgPreferences settingsStore = getLtgSettingsStore();
+        ExchangeCode board = getTopViewModel().getExchangeCode();
         OrderEntryMode screenType = SCREEN_TYPE;
         // A saved list for this board and screen wins, and an empty saved list is kept as well.
         // Only null falls back to the board's defaults.
         List savedAmountSteps = settingsStore.getStepValues(board, screenType, StepValueType.AMOUNT);
-        List amountSteps = savedAmountSteps == null ? getTopViewModel().getBoard().getAmountStepValues() : savedAmountSteps;
-        List savedPriceSteps = getLtgSettingsStore().getStepValues(getTopViewModel().getBoard(), screenType, StepValueType.PRICE);
-        List priceSteps = savedPriceSteps == null ? getTopViewModel().getBoard().getPriceStepValues() : savedPriceSteps;
-        List amountStepItems = StepValues.toDisplayList(amountSteps, true);
-        List priceStepItems = StepValues.toDisplayList(priceSteps, true);
+        List amountSteps = savedAmountSteps == null ? getTopViewModel().getExchangeCode().getPlaceOrderDefaultAmountSteps() : savedAmountSteps;
+        List savedPriceSteps = getLtgSettingsStore().getStepValues(getTopViewModel().getExchangeCode(), screenType, StepValueType.PRICE);
+        List priceSteps = savedPriceSteps == null ? getTopViewModel().getExchangeCode().getPlaceOrderDefaultPriceSteps() : savedPriceSteps;
+        List amountStepItems = DecimalKt.toNonZeroValues(amountSteps, true);
+        List priceStepItems = DecimalKt.toNonZeroValues(priceSteps, true);
         LtgCalculatorView calculatorView = viewBinding.calculatorView;
-        calculatorView.initialize(locale, getTopViewModel().getBoard());
+        calculatorView.configure(locale, getTopViewModel().getExchangeCode());
         final class CalculatorEventHandler extends Lambda implements Function1 {
             CalculatorEventHandler() {
                 super(1);
@@ -845,7 +845,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             public final void onEvent(OrderEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).logEvent(it);
+                LtgPlaceOrderFragment.access$getTopViewModel(LtgPlaceOrderFragment.this).notifySound(it);
             }
         }
         // Initial binding to NONE with the amount field's events and amount steps, used until the
@@ -863,7 +863,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         viewBinding.chart.setInitialNumberOfPages(10);
         // Checked before the listener is set, so this initial check does not push the period back
         // into the view models.
-        viewBinding.chartPeriodRadioGroup.check(idFromChartType(getTopViewModel().getChartSettings().getChartPeriod()));
+        viewBinding.chartPeriodRadioGroup.check(idFromChartType(getTopViewModel().getChartDataStore().getGranularity()));
         viewBinding.chartPeriodRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onTimeframeChecked(fragment, group, checkedId));
         Object chartCompanion = ChartPresenter.Companion;
         Context context = requireContext();
@@ -876,7 +876,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(foregroundLayer, "foregroundLayer");
         FrameLayout backgroundLayer = viewBinding.backgroundLayer;
         Intrinsics.checkNotNullExpressionValue(backgroundLayer, "backgroundLayer");
-        ChartSettings chartSettings = getTopViewModel().getChartSettings();
+        ChartDataController chartSettings = getTopViewModel().getChartDataStore();
         DetectScaleHorizontalScrollView scrollView = viewBinding.scrollView;
         LtgPlaceOrderFragment$CandleLongPressReference longPressHandler = new LtgPlaceOrderFragment$CandleLongPressReference(this);
         // Created only after the radio listener is set. A check change firing before this line
@@ -888,7 +888,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             View chartGroup = getBinding().chartGroup;
             Intrinsics.checkNotNullExpressionValue(chartGroup, "chartGroup");
             chartGroup.setVisibility(0);
-            getChartController().redraw();
+            getChartController().resumeScrolling();
         }
         // Tied to the view lifecycle owner, so the menu provider goes away with the view.
         requireActivity().addMenuProvider(new MenuProvider() {
@@ -906,7 +906,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             }
         }, getViewLifecycleOwner());
         LtgTopViewModel topViewModel = getTopViewModel();
-        Flow orderBookStates = topViewModel.getOrderBookState();
+        Flow orderBookStates = topViewModel.getBoardStateFlow();
         LifecycleOwner orderBookOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(orderBookOwner, "getViewLifecycleOwner(...)");
         final class OrderBookObserver extends Lambda implements Function1 {
@@ -916,17 +916,17 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object o1) {
-                onChanged((OrderBookState) o1);
+                onChanged((SidePriceVolumes) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(OrderBookState it) {
+            public final void onChanged(SidePriceVolumes it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).orderBookLayout.updateOrderBook(it.getOrderBook());
+                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).orderBookLayout.setOpenOrders(it.getVolumes());
             }
         }
-        FlowExtKt.collectWhenStarted(orderBookStates, orderBookOwner, new OrderBookObserver());
-        Flow tickerStates = topViewModel.getTickerState();
+        LifecycleFlowKt.collectWithLifecycle(orderBookStates, orderBookOwner, new OrderBookObserver());
+        Flow tickerStates = topViewModel.getPriceStateFlow();
         LifecycleOwner tickerOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(tickerOwner, "getViewLifecycleOwner(...)");
         final class TickerObserver extends Lambda implements Function1 {
@@ -936,25 +936,25 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object o1) {
-                onChanged((TickerState) o1);
+                onChanged((LtgBoard) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(TickerState state) {
+            public final void onChanged(LtgBoard state) {
                 // A null state is skipped. The last price is sent only when a ticker is present,
                 // but the order book gets every non-null state.
                 if (state == null) {
                     return;
                 }
-                TickerState.Ticker ticker = state.getTicker();
+                LtgBoard.Ltp ticker = state.getLtp();
                 if (ticker != null) {
-                    LtgPlaceOrderFragment.access$getPlaceOrderViewModel(LtgPlaceOrderFragment.this).setLastPrice(ticker.getLastPrice());
+                    LtgPlaceOrderFragment.access$getPlaceOrderViewModel(LtgPlaceOrderFragment.this).setLastPrice(ticker.getPrice());
                 }
-                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).orderBookLayout.updateTicker(state);
+                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).orderBookLayout.onBoardUpdate(state);
             }
         }
-        FlowExtKt.collectWhenStarted(tickerStates, tickerOwner, new TickerObserver());
-        LiveData candles = topViewModel.getCandles();
+        LifecycleFlowKt.collectWithLifecycle(tickerStates, tickerOwner, new TickerObserver());
+        LiveData candles = topViewModel.getState();
         LifecycleOwner candlesOwner = getViewLifecycleOwner();
         final class CandlesObserver extends Lambda implements Function1 {
             CandlesObserver() {
@@ -971,12 +971,12 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 ChartPresenter presenter = LtgPlaceOrderFragment.access$getChartController(LtgPlaceOrderFragment.this);
                 // A null candle list fails here with NullPointerException.
                 Intrinsics.checkNotNull(list);
-                presenter.setCandles(list);
+                presenter.setEntities(list);
             }
         }
         CandlesObserver candlesObserver = new CandlesObserver();
         candles.observe(candlesOwner, new LtgPlaceOrderFragment$FunctionObserverWrapper(candlesObserver));
-        Flow executionUpdates = topViewModel.getExecutions();
+        Flow executionUpdates = topViewModel.getMarketExecutionState();
         LifecycleOwner executionsOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(executionsOwner, "getViewLifecycleOwner(...)");
         final class ExecutionsObserver extends Lambda implements Function1 {
@@ -994,12 +994,12 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(executions, "executions");
                 LtgPlaceOrderFragment fragment = LtgPlaceOrderFragment.this;
                 // Executions are added one by one in list order.
-                for (ExecutionEntity execution : (List<ExecutionEntity>) executions) {
+                for (Execution execution : (List<Execution>) executions) {
                     LtgPlaceOrderFragment.access$getChartController(fragment).addExecution(execution);
                 }
             }
         }
-        FlowExtKt.collectWhenStarted(executionUpdates, executionsOwner, new ExecutionsObserver());
+        LifecycleFlowKt.collectWithLifecycle(executionUpdates, executionsOwner, new ExecutionsObserver());
         LiveData boardSummaries = getPlaceOrderViewModel().getBoardSummary();
         LifecycleOwner summaryOwner = getViewLifecycleOwner();
         final class BoardSummaryObserver extends Lambda implements Function1 {
@@ -1009,18 +1009,18 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object o1) {
-                onChanged((BoardSummary) o1);
+                onChanged((Amount) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(BoardSummary summary) {
+            public final void onChanged(Amount summary) {
                 // Assumes a non-null summary; a null value throws here.
-                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).summaryTextView.setText(summary.getDisplayText());
+                LtgPlaceOrderFragment.access$getBinding(LtgPlaceOrderFragment.this).summaryTextView.setText(summary.format());
             }
         }
         BoardSummaryObserver summaryObserver = new BoardSummaryObserver();
         boardSummaries.observe(summaryOwner, new LtgPlaceOrderFragment$FunctionObserverWrapper(summaryObserver));
-        LiveData orderResults = getAlertViewModel().getOrderResult();
+        LiveData orderResults = getAlertViewModel().getSubmitLiveData();
         LifecycleOwner orderResultOwner = getViewLifecycleOwner();
         final class OrderResultObserver extends Lambda implements Function1 {
             OrderResultObserver() {
@@ -1029,17 +1029,17 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object o1) {
-                onChanged((Event) o1);
+                onChanged((OneTimeValue) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(Event event) {
+            public final void onChanged(OneTimeValue event) {
                 // With confirmation on, the event content is not consumed here and stays for
                 // another consumer.
-                if (LtgPlaceOrderFragment.this.getLtgSettingsStore().isOrderConfirmationEnabled()) {
+                if (!LtgPlaceOrderFragment.this.getLtgSettingsStore().isSkipConfirm()) {
                     return;
                 }
-                OrderResult result = (OrderResult) event.getContentIfNotHandled();
+                Result result = (Result) event.take();
                 if (result != null) {
                     LtgPlaceOrderFragment fragment = LtgPlaceOrderFragment.this;
                     // Enables the buttons again in the state prefillFromSide left them in: only
@@ -1056,27 +1056,27 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                         LtgPlaceOrderFragment.access$setOrderButtonsEnabled(fragment, true, true);
                     }
                     StatusMessage message;
-                    if (result instanceof OrderResult.Success) {
+                    if (result instanceof Result.Success) {
                         String text = fragment.getString(StringResourceIds.orderAccepted);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         message = new StatusMessage.Success(text, 0, 2, null);
                     } else {
-                        if (!(result instanceof OrderResult.Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Throwable error = ((OrderResult.Failure) result).getError();
+                        Throwable error = ((Result.Failure) result).getThrowable();
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         String text = ErrorMessageKt.toErrorMessage(error, context);
                         message = new StatusMessage.Error(text, 0, 2, null);
                     }
-                    LtgPlaceOrderFragment.access$getTopViewModel(fragment).showStatusMessage(message);
+                    LtgPlaceOrderFragment.access$getTopViewModel(fragment).showMessage(message);
                 }
             }
         }
         OrderResultObserver orderResultObserver = new OrderResultObserver();
         orderResults.observe(orderResultOwner, new LtgPlaceOrderFragment$FunctionObserverWrapper(orderResultObserver));
-        LiveData orderErrors = getAlertViewModel().getOrderError();
+        LiveData orderErrors = getAlertViewModel().getErrorLiveData();
         LifecycleOwner orderErrorOwner = getViewLifecycleOwner();
         final class OrderErrorObserver extends Lambda implements Function1 {
             OrderErrorObserver() {
@@ -1085,13 +1085,13 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object o1) {
-                onChanged((Event) o1);
+                onChanged((OneTimeValue) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(Event event) {
+            public final void onChanged(OneTimeValue event) {
                 // Errors are handled whatever the confirmation setting is.
-                Throwable error = (Throwable) event.getContentIfNotHandled();
+                Throwable error = (Throwable) event.take();
                 if (error != null) {
                     LtgPlaceOrderFragment.this.handleError(error);
                 }
