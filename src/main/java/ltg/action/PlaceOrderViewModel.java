@@ -95,7 +95,7 @@ public final class PlaceOrderViewModel extends ViewModel {
     * Returns null before any order data exists. Market orders carry a price of zero, and any other
     * order type throws.
     */
-   public final LtgOrderButton.OrderData getOrderButtonState() {
+   public final LtgOrderButton.OrderData createOrderData() {
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          BigDecimal orderPrice;
@@ -117,11 +117,11 @@ public final class PlaceOrderViewModel extends ViewModel {
       return null;
    }
 
-   public final LiveData getAmountLiveData() {
+   public final LiveData getBoardSummary() {
       return this.amountLiveData;
    }
 
-   public final LiveData getOrderLiveData() {
+   public final LiveData getOrderForm() {
       return this.orderLiveData;
    }
 
@@ -129,7 +129,7 @@ public final class PlaceOrderViewModel extends ViewModel {
     * Only the first value is set. Order data already present, such as data restored from the
     * handle, is not replaced.
     */
-   public final void initOrder(LtgPlaceOrderScreenData data) {
+   public final void initialize(LtgPlaceOrderScreenData data) {
       Intrinsics.checkNotNullParameter(data, "data");
       if (this.orderData.getValue() == null) {
          this.orderData.setValue(data);
@@ -137,14 +137,14 @@ public final class PlaceOrderViewModel extends ViewModel {
 
    }
 
-   public final LiveData getChartDisplayLiveData() {
+   public final LiveData isChartVisible() {
       return this.chartDisplayLiveData;
    }
 
    /**
     * Does nothing until order data exists; it recomputes the total without changing the order.
     */
-   public final void refreshTotal() {
+   public final void refresh() {
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          this.amountData.setValue(this.toOrderEntry(screenData));
@@ -152,11 +152,11 @@ public final class PlaceOrderViewModel extends ViewModel {
 
    }
 
-   public final void setChartDisplay(boolean chartDisplay) {
+   public final void setChartVisible(boolean chartDisplay) {
       this.chartDisplayData.setValue(chartDisplay);
    }
 
-   public final void setAmount(BigDecimal amount) {
+   public final void updateAmount(BigDecimal amount) {
       Intrinsics.checkNotNullParameter(amount, "amount");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
@@ -167,7 +167,7 @@ public final class PlaceOrderViewModel extends ViewModel {
 
    }
 
-   public final void setLtp(BigDecimal ltp) {
+   public final void setLastPrice(BigDecimal ltp) {
       Intrinsics.checkNotNullParameter(ltp, "ltp");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
@@ -178,7 +178,7 @@ public final class PlaceOrderViewModel extends ViewModel {
 
    }
 
-   public final void setPrice(BigDecimal price) {
+   public final void updatePrice(BigDecimal price) {
       Intrinsics.checkNotNullParameter(price, "price");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {

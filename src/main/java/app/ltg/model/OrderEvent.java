@@ -54,4 +54,36 @@ public abstract class OrderEvent implements Serializable {
             super(null);
         }
     }
+
+    public static final class OrderTypeSelected extends OrderEvent {
+        public static final OrderTypeSelected INSTANCE = new OrderTypeSelected();
+
+        private OrderTypeSelected() {
+            super(null);
+        }
+    }
+
+    public static final class SellClicked extends OrderEvent {
+        public static final SellClicked INSTANCE = new SellClicked();
+
+        private SellClicked() {
+            super(null);
+        }
+    }
+
+    public static final class BuyClicked extends OrderEvent {
+        public static final BuyClicked INSTANCE = new BuyClicked();
+
+        private BuyClicked() {
+            super(null);
+        }
+    }
+
+    public static final class OrderButtonClicked extends OrderEvent {
+        public static final OrderButtonClicked INSTANCE = new OrderButtonClicked();
+
+        private OrderButtonClicked() {
+            super(null);
+        }
+    }
 }

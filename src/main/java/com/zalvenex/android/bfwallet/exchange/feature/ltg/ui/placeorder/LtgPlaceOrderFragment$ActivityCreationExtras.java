@@ -16,9 +16,9 @@ public final class LtgPlaceOrderFragment$ActivityCreationExtras extends Lambda i
     final Fragment fragment;
 
     public LtgPlaceOrderFragment$ActivityCreationExtras(Function0 extras, Fragment fragment) {
+        super(0);
         extrasProducer = extras;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LtgPlaceOrderFragment$ActivityFactoryProvider extends Lambda 
     final Fragment $this_activityViewModels;
 
     public LtgPlaceOrderFragment$ActivityFactoryProvider(Fragment fragment) {
-        $this_activityViewModels = fragment;
         super(0);
+        $this_activityViewModels = fragment;
     }
 
     @Override

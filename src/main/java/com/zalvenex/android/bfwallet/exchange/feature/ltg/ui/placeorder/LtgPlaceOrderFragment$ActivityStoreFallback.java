@@ -15,8 +15,8 @@ public final class LtgPlaceOrderFragment$ActivityStoreFallback extends Lambda im
     final Fragment fragment;
 
     public LtgPlaceOrderFragment$ActivityStoreFallback(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

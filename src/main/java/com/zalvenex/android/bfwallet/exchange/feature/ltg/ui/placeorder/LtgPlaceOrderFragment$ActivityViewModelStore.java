@@ -15,8 +15,8 @@ public final class LtgPlaceOrderFragment$ActivityViewModelStore extends Lambda i
     final Fragment $this_activityViewModels;
 
     public LtgPlaceOrderFragment$ActivityViewModelStore(Fragment fragment) {
-        $this_activityViewModels = fragment;
         super(0);
+        $this_activityViewModels = fragment;
     }
 
     @Override

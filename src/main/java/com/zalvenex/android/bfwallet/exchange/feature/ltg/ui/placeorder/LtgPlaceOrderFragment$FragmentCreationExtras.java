@@ -16,9 +16,9 @@ public final class LtgPlaceOrderFragment$FragmentCreationExtras extends Lambda i
     final Fragment $this_activityViewModels;
 
     public LtgPlaceOrderFragment$FragmentCreationExtras(Function0 extras, Fragment fragment) {
+        super(0);
         $extrasProducer = extras;
         $this_activityViewModels = fragment;
-        super(0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.placeorder;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +16,12 @@ public final class LtgPlaceOrderFragment$FragmentOwnerStore extends Lambda imple
     final Lazy $owner$delegate;
 
     public LtgPlaceOrderFragment$FragmentOwnerStore(Lazy lazy) {
-        $owner$delegate = lazy;
         super(0);
+        $owner$delegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

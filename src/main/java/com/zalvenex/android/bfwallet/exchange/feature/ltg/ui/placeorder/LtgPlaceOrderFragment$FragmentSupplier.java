@@ -13,8 +13,8 @@ public final class LtgPlaceOrderFragment$FragmentSupplier extends Lambda impleme
     final Fragment $this_viewModels;
 
     public LtgPlaceOrderFragment$FragmentSupplier(Fragment fragment) {
-        $this_viewModels = fragment;
         super(0);
+        $this_viewModels = fragment;
     }
 
     @Override

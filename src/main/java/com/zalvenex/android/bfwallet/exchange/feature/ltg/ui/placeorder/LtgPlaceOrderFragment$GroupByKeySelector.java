@@ -11,7 +11,7 @@ final class LtgPlaceOrderFragment$GroupByKeySelector implements io.reactivex.rxj
     public static final LtgPlaceOrderFragment$GroupByKeySelector INSTANCE = new LtgPlaceOrderFragment$GroupByKeySelector();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return selectKey((InputMode) obj);
     }
 

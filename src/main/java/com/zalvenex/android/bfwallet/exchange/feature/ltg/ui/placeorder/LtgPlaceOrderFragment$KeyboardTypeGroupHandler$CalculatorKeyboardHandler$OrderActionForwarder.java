@@ -15,8 +15,8 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHan
     final LtgPlaceOrderFragment fragment;
 
     LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler$OrderActionForwarder(LtgPlaceOrderFragment orderFragment) {
-        fragment = orderFragment;
         super(1);
+        fragment = orderFragment;
     }
 
     @Override
@@ -27,6 +27,6 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHan
 
     public final void dispatchOrderAction(OrderEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        LtgPlaceOrderFragment.access$getTopViewModel(fragment).logEvent(it);
+        LtgPlaceOrderFragment.access$getTopViewModel(fragment).notifySound(it);
     }
 }

@@ -25,11 +25,11 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHan
 
     LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler(FragmentLtgPlaceOrderBinding orderScreenBinding,
             LtgCalculatorEditText inputField, List transformer, LtgPlaceOrderFragment orderFragment) {
+        super(1);
         binding = orderScreenBinding;
         editText = inputField;
         transform = transformer;
         fragment = orderFragment;
-        super(1);
     }
 
     @Override

@@ -26,22 +26,22 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler extends Lambda implem
 
     LtgPlaceOrderFragment$KeyboardTypeGroupHandler(FragmentLtgPlaceOrderBinding orderBinding, List orderSteps, List priceSteps,
             LtgPlaceOrderFragment orderFragment) {
+        super(1);
         binding = orderBinding;
         orderStepValues = orderSteps;
         priceStepValues = priceSteps;
         fragment = orderFragment;
-        super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        onGroupedKeyboard((xl.a_2) obj);
+        onGroupedKeyboard((io.reactivex.rxjava3.observables.GroupedObservable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onGroupedKeyboard(xl.a_2 groupedObservable) {
+    public final void onGroupedKeyboard(io.reactivex.rxjava3.observables.GroupedObservable groupedObservable) {
         Intrinsics.checkNotNullParameter(groupedObservable, "groupedObservable");
-        InputMode mode = (InputMode) groupedObservable.C0();
+        InputMode mode = (InputMode) groupedObservable.getKey();
         int branch;
         // A null key takes branch -1, the same as an unmapped mode.
         if (mode == null) {
@@ -65,9 +65,9 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler extends Lambda implem
         }
         // The inner subscription uses the same disposables object as the outer one in
         // onViewCreated.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.j(groupedObservable, null, null,
-                new LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler(binding, editText, stepValues, fragment),
-                3, null), LtgPlaceOrderFragment.access$getDisposables(fragment));
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedObservable, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                new LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler(binding, editText, stepValues, fragment)
+                ), LtgPlaceOrderFragment.access$getDisposables(fragment));
     }
 
     /**

@@ -19,9 +19,9 @@ public final class LtgPlaceOrderFragment$OwnerCreationExtras extends Lambda impl
     final Lazy $owner$delegate;
 
     public LtgPlaceOrderFragment$OwnerCreationExtras(Function0 extras, Lazy lazy) {
+        super(0);
         $extrasProducer = extras;
         $owner$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LtgPlaceOrderFragment$OwnerCreationExtras extends Lambda impl
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -13,8 +13,8 @@ public final class LtgPlaceOrderFragment$OwnerStoreSupplier extends Lambda imple
     final Function0 $ownerProducer;
 
     public LtgPlaceOrderFragment$OwnerStoreSupplier(Function0 supplier) {
-        $ownerProducer = supplier;
         super(0);
+        $ownerProducer = supplier;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LtgPlaceOrderFragment$RequireArgumentsBundle extends Lambda i
     final Fragment $this_requireArguments;
 
     public LtgPlaceOrderFragment$RequireArgumentsBundle(Fragment fragment) {
-        $this_requireArguments = fragment;
         super(0);
+        $this_requireArguments = fragment;
     }
 
     @Override

@@ -324,7 +324,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * resolveInputMode.
      */
     private final io.reactivex.rxjava3.core.Observable combineInputFlags() {
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.m(getBinding().amountEditText.focusChanges(), getBinding().priceEditText.focusChanges(),
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(getBinding().amountEditText.focusChanges(), getBinding().priceEditText.focusChanges(),
                 (given0, given1) -> resolveInputMode((Boolean) given0, (Boolean) given1));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         return combined;
@@ -682,7 +682,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before getLtgSettingsStore and getConfig are used below; both throw until then.
-        getAppComponent().ltgComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         PlaceOrderViewModel viewModel = getPlaceOrderViewModel();
         ChildOrderType orderType = DEFAULT_ORDER_TYPE;
         // Amount and price come from the navigation arguments and may be null; the fields fall
@@ -853,12 +853,12 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         calculatorView.setup(InputMode.NONE, viewBinding.amountEditText.getCalculatorInputEvent(), amountStepItems,
                 new CalculatorEventHandler());
         // Rebinds the calculator whenever the focused input field changes
-        io.reactivex.rxjava3.core.Observable groupedInput = combineInputFlags().Q(LtgPlaceOrderFragment$GroupByKeySelector.INSTANCE);
+        io.reactivex.rxjava3.core.Observable groupedInput = combineInputFlags().groupBy(LtgPlaceOrderFragment$GroupByKeySelector.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(groupedInput, "groupBy(...)");
         // The handler picks the field and step list per InputMode group; NONE groups subscribe
         // nothing.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(groupedInput, null, null,
-                new LtgPlaceOrderFragment$KeyboardTypeGroupHandler(viewBinding, amountStepItems, priceStepItems, this), 3, null),
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedInput, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                new LtgPlaceOrderFragment$KeyboardTypeGroupHandler(viewBinding, amountStepItems, priceStepItems, this)),
                 disposables);
         viewBinding.chart.setInitialNumberOfPages(10);
         // Checked before the listener is set, so this initial check does not push the period back
@@ -1067,10 +1067,10 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                         Throwable error = ((Result.Failure) result).getThrowable();
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        String text = ErrorMessageKt.toErrorMessage(error, context);
+                        String text = ErrorMessageKt.getErrorMessage(error, context);
                         message = new StatusMessage.Error(text, 0, 2, null);
                     }
-                    LtgPlaceOrderFragment.access$getTopViewModel(fragment).showMessage(message);
+                    LtgPlaceOrderFragment.access$getTopViewModel(fragment).postMessage(message);
                 }
             }
         }
