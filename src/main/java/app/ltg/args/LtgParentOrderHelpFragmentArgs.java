@@ -57,7 +57,7 @@ public final class LtgParentOrderHelpFragmentArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
-    public final LtgParentOrderHelpData getHelpData() {
+    public final LtgParentOrderHelpData getData() {
         return this.helpData;
     }
 

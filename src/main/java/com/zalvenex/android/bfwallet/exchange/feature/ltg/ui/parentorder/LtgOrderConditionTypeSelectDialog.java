@@ -63,7 +63,7 @@ public final class LtgOrderConditionTypeSelectDialog extends BottomSheetDialogFr
      */
     private static final void onHelpClicked(LtgOrderConditionTypeSelectDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.helpTitle, CollectionsKt.listOf(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel1, StringResourceIds.helpText1), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel2, StringResourceIds.helpText2), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel3, StringResourceIds.helpText3), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel4, StringResourceIds.helpText4), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel5, StringResourceIds.helpText5)})));
+        dialog.getViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.helpTitle, CollectionsKt.arrayListOf(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel1, StringResourceIds.helpText1), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel2, StringResourceIds.helpText2), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel3, StringResourceIds.helpText3), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel4, StringResourceIds.helpText4), new LtgParentOrderHelpDataItem(StringResourceIds.helpLabel5, StringResourceIds.helpText5)})));
         dialog.dismiss();
     }
 
@@ -142,7 +142,7 @@ public final class LtgOrderConditionTypeSelectDialog extends BottomSheetDialogFr
         super.onViewCreated(view, savedInstanceState);
         final FiveButtonBinding binding = getBinding();
         // The cell label is the format argument of the subtitle string.
-        binding.subtitleText.setText(getString(StringResourceIds.conditionTypeSubtitle, getArgs().getCellLabelText()));
+        binding.secondText.setText(getString(StringResourceIds.conditionTypeSubtitle, getArgs().getCellLabelText()));
         // Marks the button of the currently selected condition.
         switch (getArgs().getCurrentCondition()) {
             // Button order is fixed: first LIMIT, second MARKET, third STOP, fourth STOP_LIMIT,
@@ -211,7 +211,7 @@ public final class LtgOrderConditionTypeSelectDialog extends BottomSheetDialogFr
         });
         // Tapping the title opens help instead of choosing a condition, and the sheet closes
         // either way.
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.firstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 LtgOrderConditionTypeSelectDialog.onHelpClicked(LtgOrderConditionTypeSelectDialog.this, view2);

@@ -118,11 +118,11 @@ public final class LtgOrderMethodSelectDialog extends BottomSheetDialogFragment 
         // The button-to-method mapping is not positional: fourthButton is SIMPLE, firstButton is
         // IFD, thirdButton is OCO and secondButton is IFDOCO. Swapping a listener silently changes
         // which method a row sends.
-        actionButtonsBinding.fourthButton.setOnClickListener(view1 -> onSimpleClicked(this, view1));
-        actionButtonsBinding.firstButton.setOnClickListener(view1 -> onIfdClicked(this, view1));
-        actionButtonsBinding.thirdButton.setOnClickListener(view1 -> onOcoClicked(this, view1));
-        actionButtonsBinding.secondButton.setOnClickListener(view1 -> onIfdOcoClicked(this, view1));
-        actionButtonsBinding.titleText.setOnClickListener(view1 -> onHelpClicked(this, view1));
+        actionButtonsBinding.buttonD.setOnClickListener(view1 -> onSimpleClicked(this, view1));
+        actionButtonsBinding.buttonA.setOnClickListener(view1 -> onIfdClicked(this, view1));
+        actionButtonsBinding.buttonC.setOnClickListener(view1 -> onOcoClicked(this, view1));
+        actionButtonsBinding.buttonB.setOnClickListener(view1 -> onIfdOcoClicked(this, view1));
+        actionButtonsBinding.textViewTitle.setOnClickListener(view1 -> onHelpClicked(this, view1));
     }
 
     /**
@@ -159,7 +159,7 @@ public final class LtgOrderMethodSelectDialog extends BottomSheetDialogFragment 
      */
     private static final void onHelpClicked(LtgOrderMethodSelectDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_order_method_help_title, CollectionsKt.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_simple_title, StringResourceIds.ltg_order_method_help_simple_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifd_title, StringResourceIds.ltg_order_method_help_ifd_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_oco_title, StringResourceIds.ltg_order_method_help_oco_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifdoco_title, StringResourceIds.ltg_order_method_help_ifdoco_description)})));
+        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_order_method_help_title, CollectionsKt.arrayListOf(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_simple_title, StringResourceIds.ltg_order_method_help_simple_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifd_title, StringResourceIds.ltg_order_method_help_ifd_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_oco_title, StringResourceIds.ltg_order_method_help_oco_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifdoco_title, StringResourceIds.ltg_order_method_help_ifdoco_description)})));
         dialog.dismiss();
     }
 }
