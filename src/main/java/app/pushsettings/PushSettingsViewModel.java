@@ -109,7 +109,7 @@ public final class PushSettingsViewModel extends ViewModel {
         }
         // One callback sets loading to true and the other resets it to false. Dropping the second
         // would leave the progress indicator stuck.
-        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().subscribeOn(this.workScheduler).observeOn(this.mainScheduler).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetchPushSettings().subscribeOn(this.workScheduler).observeOn(this.mainScheduler).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 showLoading((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -155,7 +155,7 @@ public final class PushSettingsViewModel extends ViewModel {
             public final void invoke(List list) {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // Copied into a new ArrayList so the stored model does not share the fetched list.
-                PushSettingsViewModel.getSavedStateHandle(PushSettingsViewModel.this).postValue("push_setting_model", new CurrencyPushSettings.Content(new ArrayList(list)));
+                PushSettingsViewModel.getSavedStateHandle(PushSettingsViewModel.this).set("push_setting_model", new CurrencyPushSettings.Content(new ArrayList(list)));
             }
         }
         // The subscription is kept in disposables, which onCleared handles with the view model.
@@ -189,7 +189,7 @@ public final class PushSettingsViewModel extends ViewModel {
         Object value = this.pushSettingModel.getValue();
         CurrencyPushSettings.Content content = value instanceof CurrencyPushSettings.Content ? (CurrencyPushSettings.Content) value : null;
         if (content != null) {
-            io.reactivex.rxjava3.core.Single single = this.updatePushSettingsUsecase.update(content.getSettings()).subscribeOn(this.workScheduler).observeOn(this.mainScheduler);
+            io.reactivex.rxjava3.core.Single single = this.updatePushSettingsUsecase.updatePushSettings(content.getSettings()).subscribeOn(this.workScheduler).observeOn(this.mainScheduler);
             Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
             final class SaveErrorAction extends Lambda implements Function1 {
                 SaveErrorAction() {
@@ -207,7 +207,7 @@ public final class PushSettingsViewModel extends ViewModel {
                     PushSettingsViewModel.getUiModelState(PushSettingsViewModel.this).setValue(new OneTimeValue(e2));
                 }
             }
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SaveErrorAction(), value -> kotlin.Unit.INSTANCE), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SaveErrorAction(), it -> kotlin.Unit.INSTANCE), this.disposables);
         }
     }
 

@@ -104,7 +104,7 @@ public final class PushSettingsActivity extends BaseActivity {
                     }
                     // The key given to this lambda is the same number PushSettingsContent reports
                     // in its trace event. Keep the two in step if either changes.
-                    ThemesKt.AppTheme(false,
+                    ThemesKt.ZalveNexTheme(false,
                             ComposableLambdaKt.composableLambda(composer, -684392896, true, new PushSettingsContent(PushSettingsActivity.this)), composer,
                             48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -114,7 +114,7 @@ public final class PushSettingsActivity extends BaseActivity {
             }
         }
         // This key matches the one traced inside Content above.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(769094742, true, new Content()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(769094742, true, new Content()));
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -143,7 +143,7 @@ public final class PushSettingsActivity extends BaseActivity {
         }
         // The observer is tied to this activity's lifecycle. This is the first getViewModel()
         // call, so it creates the view model.
-        LifecycleFlowKt.observe(getViewModel().getError(), this, new ErrorObserver());
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getUiModel(), this, new ErrorObserver());
     }
     
     /**
