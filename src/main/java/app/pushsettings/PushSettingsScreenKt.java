@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Lambda;
 import app.resources3.Dimens;
 import app.resources3.StringResourceIds;
 
-import theme.Colors;
+import app.ui.theme.AppColors;
 
 /**
  * Compose screen for per-currency push settings. Each composable has the same shape: open a
@@ -258,7 +258,7 @@ public abstract class PushSettingsScreenKt {
             // This is independent of the branch above, so the indicator also appears with Empty or
             // Unavailable.
             if (loading) {
-                app.compose.ComposeJavaLists.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize$default(Modifier.Companion, Alignment.Companion.getCenter(), false, 2, null), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
+                app.compose.ComposeJavaLists.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -313,7 +313,7 @@ public abstract class PushSettingsScreenKt {
             public final void invoke(LazyListScope LazyColumn) {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // A single item placed before the rows, so setting i sits at list position i + 1.
-                LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons.INSTANCE.getItemContent(), 3, null);
+                LazyColumn.item(null, null, ComposableSingletons.INSTANCE.getItemContent());
                 List list = settings;
                 final Function1 function1 = onSwitch;
                 final int i2 = i1;
@@ -356,7 +356,7 @@ public abstract class PushSettingsScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(450920660, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.CurrencySettingItem (PushSettingsScreen.kt:125)");
         }
-        CurrencyType currencyType = setting.getProductCode().getFormat();
+        CurrencyType currencyType = setting.getProductCode().getBaseCurrency();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         final class SettingClickAction extends Lambda implements Function0 {
@@ -416,7 +416,7 @@ public abstract class PushSettingsScreenKt {
         h4.i_2.a(iconUrl, null, app.compose.ComposeJavaLists.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
         // Weight 1 gives the name all the width between icon and switch. Its 32dp start padding
         // separates it from the icon.
-        app.compose.ComposeJava.Text(currencyType.getMobileName(), app.compose.ComposeJavaForms.padding(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), Colors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+        app.compose.ComposeJava.Text(currencyType.getMobileName(), app.compose.ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
         final class SwitchChangeAction extends Lambda implements Function1 {
             SwitchChangeAction() {
                 super(1);
@@ -477,7 +477,7 @@ public abstract class PushSettingsScreenKt {
             }
             Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.description, restartComposer, 0);
-            app.compose.ComposeJava.Text(string, it, Colors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -517,7 +517,7 @@ public abstract class PushSettingsScreenKt {
             }
             Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.nonPermittedDescription, restartComposer, 0);
-            app.compose.ComposeJava.Text(string, it, Colors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
