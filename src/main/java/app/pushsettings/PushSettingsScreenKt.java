@@ -1,5 +1,10 @@
 package app.pushsettings;
 
+import app.compose.ComposeJava;
+import app.compose.ComposeJavaForms;
+import app.compose.ComposeJavaImage;
+import app.compose.ComposeJavaMenu;
+import app.compose.ComposeJavaProgress;
 import app.currency.CurrencyType;
 import app.currency.push.CurrencyPushSetting;
 import app.currency.push.CurrencyPushSettings;
@@ -45,6 +50,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalvenex.android.bfwallet.ui.compose.ObserveLifecycleEventsKt;
@@ -56,13 +62,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources3.Dimens;
 import app.resources3.StringResourceIds;
 
-import theme.Colors;
+import app.ui.theme.AppColors;
 
 /**
  * Compose screen for per-currency push settings. Each composable has the same shape: open a
@@ -77,7 +84,7 @@ public abstract class PushSettingsScreenKt {
      */
     public static final void PushSettingsScreen(final PushSettingsViewModel viewModel, Composer composer, final int i1) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer restartComposer = composer.q(-533379588);
+        Composer restartComposer = composer.startRestartGroup(-533379588);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-533379588, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsScreen (PushSettingsScreen.kt:40)");
         }
@@ -107,7 +114,7 @@ public abstract class PushSettingsScreenKt {
         // Remembered, so the same registration is kept across recompositions. ResumeAction
         // launches it, so it must exist before that handler is built.
         final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultAction(), restartComposer, 8);
-        final Context context = (Context) restartComposer.y(AndroidCompositionLocals_androidKt.g());
+        final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final class ResumeAction extends Lambda implements Function0 {
             ResumeAction() {
                 super(0);
@@ -181,7 +188,7 @@ public abstract class PushSettingsScreenKt {
             ComposerKt.traceEventEnd();
         }
         // Null when no restart scope was created. In that case there is nothing to register.
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class ScreenUpdateAction extends Lambda implements Function2 {
                 ScreenUpdateAction() {
@@ -211,25 +218,25 @@ public abstract class PushSettingsScreenKt {
     public static final void PushSettingsLayout(final CurrencyPushSettings uiModel, final boolean loading, final Function1 onSwitch, Composer composer, final int i1) {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
-        Composer restartComposer = composer.q(372033108);
+        Composer restartComposer = composer.startRestartGroup(372033108);
         // Each parameter has a 3-bit slot in the changed flags: uiModel is masked by 14, loading
         // by 112, onSwitch by 896. A slot the caller left at 0 is filled here. It gets the higher
         // value when the argument differs from the last composition and the lower value when it is
         // equal.
         int dirty = i1;
         if ((i1 & 14) == 0) {
-            dirty |= restartComposer.O(uiModel) ? 4 : 2;
+            dirty |= restartComposer.changed(uiModel) ? 4 : 2;
         }
         if ((i1 & 112) == 0) {
-            dirty |= restartComposer.c(loading) ? 32 : 16;
+            dirty |= restartComposer.changed(loading) ? 32 : 16;
         }
         if ((i1 & 896) == 0) {
-            dirty |= restartComposer.k(onSwitch) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSwitch) ? 256 : 128;
         }
         // 731 masks the per-parameter bits. 146 is 2 | 16 | 128, meaning all three arguments are
         // known unchanged. Only then, and only if the composer allows skipping, is the body
         // skipped.
-        if ((dirty & 731) != 146 || !restartComposer.t()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(372033108, dirty, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsLayout (PushSettingsScreen.kt:80)");
             }
@@ -237,35 +244,35 @@ public abstract class PushSettingsScreenKt {
             // therefore replaces the subtree instead of reusing another branch's nodes. The final
             // else is an empty group.
             if (uiModel instanceof CurrencyPushSettings.Empty) {
-                restartComposer.e(341387514);
-                restartComposer.K();
+                restartComposer.startReplaceableGroup(341387514);
+                restartComposer.endReplaceableGroup();
             } else if (uiModel instanceof CurrencyPushSettings.Content) {
-                restartComposer.e(341387560);
+                restartComposer.startReplaceableGroup(341387560);
                 // (dirty >> 3) & 112 moves onSwitch's slot down to PushSettingsColumn's
                 // second-parameter slot. For example, 256 >> 3 = 32.
                 PushSettingsColumn(((CurrencyPushSettings.Content) uiModel).getSettings(), onSwitch, restartComposer, 8 | (dirty >> 3) & 112);
-                restartComposer.K();
+                restartComposer.endReplaceableGroup();
             } else if (uiModel instanceof CurrencyPushSettings.Unavailable) {
-                restartComposer.e(341387740);
+                restartComposer.startReplaceableGroup(341387740);
                 PushSettingNonPermitted(restartComposer, 0);
-                restartComposer.K();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(341387795);
-                restartComposer.K();
+                restartComposer.startReplaceableGroup(341387795);
+                restartComposer.endReplaceableGroup();
             }
             // This is independent of the branch above, so the indicator also appears with Empty or
             // Unavailable.
             if (loading) {
-                ProgressIndicatorKt.a(TestTagKt.testTag(SizeKt.s(Modifier.Companion, Alignment.Companion.a(), false, 2, null), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
+                ComposeJavaProgress.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed, so the previously emitted nodes are kept.
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class LayoutUpdateAction extends Lambda implements Function2 {
                 LayoutUpdateAction() {
@@ -291,12 +298,12 @@ public abstract class PushSettingsScreenKt {
      * 16dp bottom padding. It has no skip check, so it re-runs whenever its caller does.
      */
     private static final void PushSettingsColumn(final List settings, final Function1 onSwitch, Composer composer, final int i1) {
-        Composer restartComposer = composer.q(1358938392);
+        Composer restartComposer = composer.startRestartGroup(1358938392);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1358938392, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsColumn (PushSettingsScreen.kt:108)");
         }
         // Only bottom is given. Mask 7 leaves start, top and end at their defaults.
-        PaddingValues padding = PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.j(16), 7, null);
+        PaddingValues padding = ComposeJavaForms.PaddingValues(0.0f, 0.0f, 0.0f, DpKt.getDp(16));
         final class ColumnContent extends Lambda implements Function1 {
             ColumnContent() {
                 super(1);
@@ -311,20 +318,20 @@ public abstract class PushSettingsScreenKt {
             public final void invoke(LazyListScope LazyColumn) {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // A single item placed before the rows, so setting i sits at list position i + 1.
-                LazyListScope.a(LazyColumn, null, null, ComposableSingletons.INSTANCE.getItemContent(), 3, null);
+                LazyColumn.item(null, null, ComposableSingletons.INSTANCE.getItemContent());
                 List list = settings;
                 final Function1 function1 = onSwitch;
                 final int i2 = i1;
                 // The key is null, so rows are tracked by position. The row count comes from
                 // settings.size(), which keeps the get(i) in ItemContentFunction within range.
-                LazyColumn.items(list.size(), null, new ItemKeyAdapter(ItemKeyFunction.INSTANCE, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentFunction(list, function1, i2)));
+                LazyColumn.items(list.size(), null, new ItemKeyAdapter(ItemKeyFunction.INSTANCE, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentFunction(list, function1, i2)));
             }
         }
         LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "annotated_list"), null, padding, false, null, null, null, false, new ColumnContent(), restartComposer, 390, 250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class ColumnUpdateAction extends Lambda implements Function2 {
                 ColumnUpdateAction() {
@@ -350,12 +357,12 @@ public abstract class PushSettingsScreenKt {
      * flipping the switch both report the same setting.
      */
     private static final void CurrencySettingItem(final CurrencyPushSetting setting, final Function1 onSwitch, Composer composer, final int i1) {
-        Composer restartComposer = composer.q(450920660);
+        Composer restartComposer = composer.startRestartGroup(450920660);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(450920660, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.CurrencySettingItem (PushSettingsScreen.kt:125)");
         }
-        CurrencyType currencyType = setting.getProductCode().getFormat();
-        Alignment.Vertical vertical = Alignment.Companion.d();
+        CurrencyType currencyType = setting.getProductCode().getBaseCurrency();
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         final class SettingClickAction extends Lambda implements Function0 {
             SettingClickAction() {
@@ -372,49 +379,49 @@ public abstract class PushSettingsScreenKt {
                 onSwitch.invoke(setting);
             }
         }
-        Modifier it = ClickableKt.e(companion, false, null, null, new SettingClickAction(), 7, null);
+        Modifier it = ComposeJavaForms.clickable(companion, new SettingClickAction());
         // The row is built inline. The groups and node opened below are closed in reverse order
         // after the switch. Any mismatch breaks the composer's group structure.
-        restartComposer.e(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), vertical, restartComposer, 48);
-        restartComposer.e(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.D();
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        Function0 factory = companion2.a();
-        Function3 materializerOf = LayoutKt.a(it);
+        Function0 factory = companion2.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(it);
         // A layout node can only be emitted when the composer is backed by a UI applier.
-        if (!(restartComposer.u() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.s();
+        restartComposer.startReusableNode();
         // On first composition a node is created from the factory. Later passes reuse the existing
         // node.
-        if (restartComposer.m()) {
-            restartComposer.l(factory);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.F();
+            restartComposer.useNode();
         }
-        Composer composerUpdater = Updater.a(restartComposer);
-        Updater.b(composerUpdater, measurePolicy, companion2.e());
-        Updater.b(composerUpdater, localMap, companion2.g());
-        Function2 setCompositeKeyHash = companion2.b();
+        Composer composerUpdater = restartComposer;
+        ComposeJava.set(composerUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+        ComposeJava.set(composerUpdater, localMap, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs, which avoids a redundant
         // node update.
-        if (composerUpdater.m() || !Intrinsics.areEqual(composerUpdater.f(), compositeKeyHash)) {
-            composerUpdater.G(compositeKeyHash);
-            composerUpdater.o(compositeKeyHash, setCompositeKeyHash);
+        if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), compositeKeyHash)) {
+            composerUpdater.updateRememberedValue(compositeKeyHash);
+            composerUpdater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        materializerOf.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String iconUrl = currencyType.getIconUrl();
         // Shared 16dp inset, used for the icon start, the name top and bottom, and the switch end.
         float spacing = 16;
-        h4.i_2.a(iconUrl, null, SizeKt.n(PaddingKt.m(companion, Dp.j(spacing), 0.0f, 0.0f, 0.0f, 14, null), PrimitiveResources_androidKt.a(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
+        ComposeJavaImage.AsyncImage(iconUrl, null, ComposeJavaMenu.size(ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
         // Weight 1 gives the name all the width between icon and switch. Its 32dp start padding
         // separates it from the icon.
-        TextKt.b(currencyType.getMobileName(), PaddingKt.m(RowScope.a(rowScope, companion, 1.0f, false, 2, null), Dp.j(32), Dp.j(spacing), 0.0f, Dp.j(spacing), 4, null), Colors.getDivider(), TextUnitKt.c(PrimitiveResources_androidKt.a(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+        ComposeJava.Text(currencyType.getMobileName(), ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
         final class SwitchChangeAction extends Lambda implements Function1 {
             SwitchChangeAction() {
                 super(1);
@@ -434,15 +441,15 @@ public abstract class PushSettingsScreenKt {
                 onSwitch.invoke(setting);
             }
         }
-        SwitchKt.a(setting.isPushEnabled(), new SwitchChangeAction(), PaddingKt.m(companion, 0.0f, 0.0f, Dp.j(spacing), 0.0f, 11, null), false, null, null, restartComposer, 384, 56);
-        restartComposer.K();
-        restartComposer.L();
-        restartComposer.K();
-        restartComposer.K();
+        SwitchKt.Switch(setting.isPushEnabled(), new SwitchChangeAction(), ComposeJavaForms.padding(companion, 0.0f, 0.0f, DpKt.getDp(spacing), 0.0f), false, null, null, restartComposer, 384, 56);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class UpdateAction extends Lambda implements Function2 {
                 UpdateAction() {
@@ -468,21 +475,21 @@ public abstract class PushSettingsScreenKt {
      * skipping is allowed.
      */
     public static final void PushSettingDescription(Composer composer, final int i1) {
-        Composer restartComposer = composer.q(-1984889030);
-        if (i1 != 0 || !restartComposer.t()) {
+        Composer restartComposer = composer.startRestartGroup(-1984889030);
+        if (i1 != 0 || !restartComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1984889030, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingDescription (PushSettingsScreen.kt:162)");
             }
-            Modifier it = TestTagKt.testTag(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.a(Dimens.descriptionPadding, restartComposer, 0)), "description");
-            String string = StringResources_androidKt.a(StringResourceIds.description, restartComposer, 0);
-            TextKt.b(string, it, Colors.getDivider(), TextUnitKt.c(PrimitiveResources_androidKt.a(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            Modifier it = TestTagKt.testTag(ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
+            String string = StringResources_androidKt.stringResource(StringResourceIds.description, restartComposer, 0);
+            ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DescriptionUpdateAction extends Lambda implements Function2 {
                 DescriptionUpdateAction() {
@@ -508,21 +515,21 @@ public abstract class PushSettingsScreenKt {
      * PushSettingDescription.
      */
     public static final void PushSettingNonPermitted(Composer composer, final int i1) {
-        Composer restartComposer = composer.q(-1911911429);
-        if (i1 != 0 || !restartComposer.t()) {
+        Composer restartComposer = composer.startRestartGroup(-1911911429);
+        if (i1 != 0 || !restartComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1911911429, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingNonPermitted (PushSettingsScreen.kt:175)");
             }
-            Modifier it = TestTagKt.testTag(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.a(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
-            String string = StringResources_androidKt.a(StringResourceIds.nonPermittedDescription, restartComposer, 0);
-            TextKt.b(string, it, Colors.getDivider(), TextUnitKt.c(PrimitiveResources_androidKt.a(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            Modifier it = TestTagKt.testTag(ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
+            String string = StringResources_androidKt.stringResource(StringResourceIds.nonPermittedDescription, restartComposer, 0);
+            ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class NonPermittedUpdateAction extends Lambda implements Function2 {
                 NonPermittedUpdateAction() {

@@ -61,6 +61,7 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseActivity;
 import app.compose.ComposeJava;
 import app.compose.ComposeJavaForms;
+import app.compose.ComposeJavaImage;
 import app.compose.ComposeJavaMenu;
 import app.compose.ComposeJavaText;
 import app.config.AppConfig;
@@ -1193,7 +1194,7 @@ public abstract class HomeMenuScreenKt {
             imageRequestBuilder.placeholder(IconResources.ic_profile_placeholder);
             imageRequestBuilder.error(IconResources.ic_profile_placeholder);
             imageRequestBuilder.fallback(IconResources.ic_profile_placeholder);
-            AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(imageRequestBuilder.build(), null, null, null, 0, restartComposer, 8, 30);
+            AsyncImagePainter painter = ComposeJavaImage.rememberAsyncImagePainter(imageRequestBuilder.build(), null, null, null, 0, restartComposer, 8, 30);
             restartComposer.endReplaceableGroup();
             ImageKt.Image(painter, null, rowScope.align(ComposeJavaMenu.size(companion, DpKt.getDp(48)), alignment.getCenterVertically()), null, null, 0f, null, restartComposer, 48, 120);
             SpacerKt.Spacer(ComposeJavaMenu.width(companion, DpKt.getDp(spacing)), restartComposer, 6);
