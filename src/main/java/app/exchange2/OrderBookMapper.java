@@ -2,6 +2,7 @@ package app.exchange2;
 
 import app.currency.ExchangeCode;
 import app.syleza.orderbook.OrderBookItem;
+import app.syleza.orderbook.OrderBookInfo;
 import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.syleza.orderbook.OrderBookModel;
 import app.syleza.orderbook.OrderBookState;
@@ -39,7 +40,7 @@ final class OrderBookMapper implements Function {
    public final Pair apply(Pair it) {
       ExchangeOrderBook orderBook = (ExchangeOrderBook)it.getFirst();
       PriceLimits limits = (PriceLimits)it.getSecond();
-      Iterable bids = orderBook.getBids();
+      Iterable bids = orderBook.getBidPriceTiers();
       // Tiers become (price, size) pairs in the book's own order, for the chart model.
       ArrayList bidXYs = new ArrayList(CollectionsKt.collectionSizeOrDefault(bids, 10));
       for (Object element : bids) {
@@ -47,22 +48,22 @@ final class OrderBookMapper implements Function {
          bidXYs.add(new Pair(tier.getPrice(), tier.getSize()));
       }
 
-      Iterable asks = orderBook.getAsks();
+      Iterable asks = orderBook.getAskPriceTiers();
       ArrayList askXYs = new ArrayList(CollectionsKt.collectionSizeOrDefault(asks, 10));
       for (Object element : asks) {
          ExchangeOrderBookPriceTier tier = (ExchangeOrderBookPriceTier)element;
          askXYs.add(new Pair(tier.getPrice(), tier.getSize()));
       }
 
-      OrderBookModel model = new OrderBookModel(this.exchangeCode, bidXYs, askXYs, orderBook.getBestBid(), orderBook.getMidPrice(), orderBook.getBestAsk());
-      OrderBookState state = new OrderBookState(orderBook.getPriceLevels(), orderBook.getMidPrice(), orderBook.getBids(), orderBook.getAsks(), orderBook.getBestBid(), orderBook.getBestAsk(), orderBook.getSpread(), orderBook.getMaxBidSize(), orderBook.getMaxAskSize(), orderBook.getTotalBidSize(), orderBook.getTotalAskSize());
+      OrderBookModel model = new OrderBookModel(this.exchangeCode, bidXYs, askXYs, orderBook.getMidPrice(), orderBook.getTradeState(), orderBook.getLtp());
+      OrderBookInfo state = new OrderBookInfo(orderBook);
       // 100 rows per side, so items always has 201 rows: upper 0..99, middle 100, lower 101..200.
       // The upper side is padded to 100 rows, so last() below never meets an empty list.
       Pair sides = SyleZaUseCase.access$buildOrderBook(this.useCase, this.exchangeCode, state.getPriceLevels(), state.getMidPrice(), 100);
       List upperSide = (List)sides.component1();
       List lowerSide = (List)sides.component2();
       // the middle row sits right after the last row of the upper side
-      OrderBookItem middle = OrderBookItem.Middle.Companion.create(((OrderBookItem)CollectionsKt.last(upperSide)).getIndex() + 1, state.getSpread(), state.getSpreadRate(), state.getMidPrice());
+      OrderBookItem middle = OrderBookItem.TradeStateItem.FACTORY.create(((OrderBookItem)CollectionsKt.last(upperSide)).getIndex() + 1, state.getTradeState(), state.getLtp(), state.getMidPrice());
       List itemsBuilder = CollectionsKt.createListBuilder();
       itemsBuilder.addAll(upperSide);
       itemsBuilder.add(middle);

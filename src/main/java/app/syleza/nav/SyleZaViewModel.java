@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.Date;
 
 import app.currency.ExchangeCode;
-import app.syleza.orderbook.OrderBook;
+import app.syleza.orderbook.OrderBookInfo;
 import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.session.OneTimeValue;
 import app.validation.DateFormatter;
@@ -91,7 +91,7 @@ public final class SyleZaViewModel extends ViewModel {
      */
     public final void update(kotlin.Pair models) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "models");
-        OrderBook orderBook = (OrderBook) models.getFirst();
+        OrderBookInfo orderBook = (OrderBookInfo) models.getFirst();
         SyleZaOrderBookItems orderBookItems = (SyleZaOrderBookItems) models.getSecond();
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.mutableState;
         Object value;

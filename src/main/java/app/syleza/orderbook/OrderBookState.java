@@ -200,4 +200,41 @@ public final class OrderBookState {
             return destination;
         }
     }
+
+    /**
+     * One price of the book with the bid tier and the ask tier resting at it. Either tier may be
+     * null, but not both; the normalized sizes are the tiers' size ratios, 0 for a missing tier.
+     */
+    public static final class PriceLevel {
+        private final CurrencyRate price;
+        private final SyleZaOrderBookPriceTier bidTier;
+        private final SyleZaOrderBookPriceTier askTier;
+
+        public PriceLevel(CurrencyRate price, SyleZaOrderBookPriceTier bidTier, SyleZaOrderBookPriceTier askTier) {
+            Intrinsics.checkNotNullParameter(price, "price");
+            this.price = price;
+            this.bidTier = bidTier;
+            this.askTier = askTier;
+        }
+
+        public final CurrencyRate getPrice() {
+            return this.price;
+        }
+
+        public final Amount getBidSize() {
+            return this.bidTier == null ? null : this.bidTier.getSize();
+        }
+
+        public final Amount getAskSize() {
+            return this.askTier == null ? null : this.askTier.getSize();
+        }
+
+        public final double getNormalizedBidSize() {
+            return this.bidTier == null ? 0.0d : this.bidTier.getSizeRatio();
+        }
+
+        public final double getNormalizedAskSize() {
+            return this.askTier == null ? 0.0d : this.askTier.getSizeRatio();
+        }
+    }
 }

@@ -273,7 +273,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 OrderBookInfo orderBookInfo = (OrderBookInfo) orderBookAndInfo.getFirst();
                 SyleZaTopViewModel.getDepthChartState(SyleZaTopViewModel.this).setValue(orderBookModel);
                 SyleZaTopViewModel.getOrderBookModelState(SyleZaTopViewModel.this).setValue(orderBookAndInfo);
-                SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getBestBid(), orderBookInfo.getBestAsk()));
+                SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getLtp(), orderBookInfo.getTradeState()));
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(depthSource, new DepthErrorHandler(), () -> kotlin.Unit.INSTANCE, new DepthResultHandler()), streamDisposables);
