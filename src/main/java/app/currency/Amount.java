@@ -159,6 +159,17 @@ public final class Amount implements Serializable, Comparable<Amount> {
             }
         }
 
+        /**
+         * Reads a plain decimal text in the currency of the given code; a null text or code, a code
+         * that names no known currency, or text that is no number gives null.
+         */
+        public final Amount parseOrNullByCode(String text, String currencyCode) {
+            if (text == null || currencyCode == null || !CurrencyType.FACTORY.contains(currencyCode)) {
+                return null;
+            }
+            return parse(text, CurrencyType.FACTORY.getOrThrow(currencyCode));
+        }
+
         /** Formats a value in the currency of the given code, with that currency's own format. */
         public final CharSequence format(BigDecimal value, String currencyCode) {
             return new Amount(value, CurrencyType.FACTORY.getOrThrow(currencyCode)).format();

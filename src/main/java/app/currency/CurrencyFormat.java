@@ -62,6 +62,7 @@ public final class CurrencyFormat implements Serializable {
     public static final CurrencyFormat ROUND_HALF_UP_WHEN_ABOVE_MAX;
     public static final CurrencyFormat SHOW_PLUS_WITHOUT_UNIT;
     public static final CurrencyFormat SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX;
+    public static final CurrencyFormat STRIKE_THROUGH;
     /**
      * Shared by all instances and threads and keyed by Locale. Access is guarded by synchronizing
      * on the map, and entries are never removed.
@@ -769,6 +770,7 @@ public final class CurrencyFormat implements Serializable {
         ROUND_HALF_UP_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1047551, (kotlin.jvm.internal.DefaultConstructorMarker)null);
         SHOW_PLUS_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1040381, (kotlin.jvm.internal.DefaultConstructorMarker)null);
         SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1046495, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        STRIKE_THROUGH = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048567, (kotlin.jvm.internal.DefaultConstructorMarker)null);
         // Assigned after the presets, whose construction never calls format(), so the cache is not
         // needed earlier.
         formatCache = (Map)(new LinkedHashMap());

@@ -51,6 +51,23 @@ public abstract class TradeStatusKt {
     }
 
     /**
+     * The badge text: the pre-open, circuit break or closed label; null for any other state.
+     */
+    public static final Integer getBadgeTextRes(SessionState sessionState) {
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
+        if (sessionState instanceof SessionState.PreOpen) {
+            return Integer.valueOf(StringResourceIds.PRE_OPEN_LABEL);
+        }
+        if (sessionState instanceof SessionState.CircuitBreak) {
+            return Integer.valueOf(StringResourceIds.CIRCUIT_BREAK_LABEL);
+        }
+        if (sessionState instanceof SessionState.Closed) {
+            return Integer.valueOf(StringResourceIds.CLOSED_LABEL);
+        }
+        return null;
+    }
+
+    /**
      * Returns null for any other state.
      */
     public static final Integer getStatusBackgroundRes(SessionState sessionState) {

@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
 import app.currency.ExchangeCode;
 import app.ltg.model.OrderEvent;
-import app.ltg.model.StepValue;
+import app.ltg.model.DecimalValue;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import app.trading.model.InputMode;
@@ -141,11 +141,11 @@ public final class LtgCalculatorView extends ConstraintLayout {
 
             LtgPresetButton presetButton = (LtgPresetButton)item;
             if (position < steps.size()) {
-                StepValue.Step step = (StepValue.Step)steps.get(position);
+                DecimalValue step = (DecimalValue)steps.get(position);
                 ((View)presetButton).setVisibility(0);
                 Context context = presetButton.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                presetButton.setText(step.getText(context));
+                presetButton.setText(step.getLabel(context));
                 DecimalFormatSymbols symbols = this.decimalFormatSymbols;
                 // Without symbols from configure the button gets its label but no step applied.
                 if (symbols != null) {

@@ -18,6 +18,7 @@ sealed class PlaceOrderActions {
         /**
          * Carries no arguments, because ActionOnlyNavDirections supplies an empty bundle.
          */
+        @JvmName("toPlaceOrderComplete")
         public fun toResultAction(): NavDirections = ActionOnlyNavDirections(R.id.action_place_order_to_result)
     }
     private class PlaceOrderToConfirmAction(

@@ -17,6 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SyleZaOrderBookFragment.bindingOf(this.fragment).orderBookRecyclerView.scrollToSelectedItem();
+        SyleZaOrderBookFragment.bindingOf(this.fragment).orderBookList.scrollToSelectedItem();
     }
 }

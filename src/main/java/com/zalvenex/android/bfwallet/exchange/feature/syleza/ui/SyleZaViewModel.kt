@@ -48,6 +48,7 @@ internal class SyleZaViewModel(
 ) : ViewModel() {
 
     private val _isSubmitting = MutableStateFlow(false)
+    @get:JvmName("getIsSubmittingFlow")
     val isSubmittingFlow: StateFlow<Boolean> = _isSubmitting.asStateFlow()
 
     private val _isAnimated = savedStateHandle.savedStateFlow(viewModelScope, IS_ANIMATED, false)
@@ -125,6 +126,7 @@ internal class SyleZaViewModel(
         ChildOrderType.ChildMarketType.INSTANCE
     )
 
+    @get:JvmName("getIsOrderValid")
     val isOrderValid: StateFlow<OneTimeValue<Boolean>> =
         _orderValidityInputs.toOrderValidity().stateIn(
             viewModelScope,
@@ -280,6 +282,7 @@ internal class SyleZaViewModel(
         }.exceptionOrNull()
     }
 
+    @JvmName("inputDecimalSeparator")
     fun inputSeparator() {
         val inputFlow = when (_focusForm.value) {
             FocusForm.AmountFocus -> _inputAmount

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.ltg.model.LtgBoard;
-import model.LtgBoardUpdate;
+import app.ltg.model.SidePriceVolumes;
 
 import app.resources3.IconResources;
 import app.resources3.ResourceIds;
@@ -91,7 +91,7 @@ public final class LtgOrderBookFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle(getViewModel().getExchangeCode().getDisplayName());
+        toolbar.setTitle(getViewModel().getExchangeCode().getTitle());
         getBaseActivity().setSupportActionBar(toolbar);
         ActionBar supportActionBar = getBaseActivity().getSupportActionBar();
         if (supportActionBar != null) {
@@ -118,7 +118,7 @@ public final class LtgOrderBookFragment extends BaseFragment {
         }, getViewLifecycleOwner());
         LtgTopViewModel viewModel = getViewModel();
         // Null boards are skipped.
-        LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardStateFlow(), getViewLifecycleOwner(), board -> {
+        LifecycleFlowKt.collectWithLifecycle(viewModel.getPriceStateFlow(), getViewLifecycleOwner(), board -> {
             if (board != null) {
                 getBinding().orderBookPane.onBoardUpdate((LtgBoard) board);
             }
@@ -126,8 +126,8 @@ public final class LtgOrderBookFragment extends BaseFragment {
         });
         // Both collectors use the view lifecycle owner, which matches the window in which
         // getBinding is valid. bind takes a whole board, while update passes only the item list.
-        LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardUpdateFlow(), getViewLifecycleOwner(), update -> {
-            getBinding().orderBookPane.update(((LtgBoardUpdate) update).getItems());
+        LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardStateFlow(), getViewLifecycleOwner(), update -> {
+            getBinding().orderBookPane.setOpenOrders(((SidePriceVolumes) update).getVolumes());
             return Unit.INSTANCE;
         });
     }
