@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.KycRepository;
 import app.analytics2.KycType;
+import app.analytics2.ProgressState;
 import app.config.AppConfig2;
 import app.model.KycStatusData;
 import app.session.OneTimeValue;
@@ -33,8 +34,8 @@ public final class KycViewModel extends ViewModel {
     private final LiveData status;
     private final MutableLiveData<String> mutableTitle;
     private final LiveData<String> title;
-    private final MutableLiveData<String> mutableMessage;
-    private final LiveData<String> message;
+    private final MutableLiveData<ProgressState> mutableMessage;
+    private final LiveData<ProgressState> message;
     private final MutableLiveData<Boolean> mutableLoading;
     private final LiveData<Boolean> loading;
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
@@ -94,7 +95,7 @@ public final class KycViewModel extends ViewModel {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final LiveData<String> getMessage() {
+    public final LiveData<ProgressState> getMessage() {
         return message;
     }
     
@@ -125,19 +126,19 @@ public final class KycViewModel extends ViewModel {
      * and message from the second. Errors are wrapped in OneTimeValue.
      */
     public final void loadKycStatus() {
-        io.reactivex.rxjava3.core.Single single = kycUsecase.getKycStatus(KycType.Companion.getDefault())
+        io.reactivex.rxjava3.core.Single single = kycUsecase.fetchAvailableKycMethods(KycType.getKycTypes())
                 .subscribeOn(workerScheduler)
                 .observeOn(workerScheduler)
-                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
-                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
+                .doOnSubscribe(it -> mutableLoading.postValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.postValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.setValue(new OneTimeValue<>(it));
+            mutableError.postValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Pair<?, KycStatusData>, Unit> onSuccess = it -> {
-            mutableStatus.setValue(it.getFirst());
-            mutableTitle.m(it.getSecond().getTitle());
-            mutableMessage.m(it.getSecond().getMessage());
+            mutableStatus.postValue(it.getFirst());
+            mutableTitle.postValue(it.getSecond().getDescription());
+            mutableMessage.postValue(it.getSecond().getKycStatus());
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
@@ -149,7 +150,7 @@ public final class KycViewModel extends ViewModel {
         String language = Locale.getDefault().equals(Locale.JAPAN) ? "ja-jp" : "en-jp";
         // The base URL should have no trailing slash. For a base B in Japan this gives
         // B/ja-jp/ex/identification/ekyc.
-        mutableUrl.o(config.getWebBaseUrl() + "/" + language + "/ex/identification/ekyc");
+        mutableUrl.setValue(config.getBaseUrl() + "/" + language + "/ex/identification/ekyc");
     }
     
     /**

@@ -78,6 +78,13 @@ public class AppConfig2 implements AppConfig {
         return context.getResources().getBoolean(app.resources3.BooleanResourceIds.accountCreationCheckEnabled);
     }
 
+    /**
+     * Whether signup waits for the Google advertising id and sends it with the request.
+     */
+    public boolean isGoogleAdIdEnabled() {
+        return context.getResources().getBoolean(app.resources3.BooleanResourceIds.googleAdIdEnabled);
+    }
+
     public boolean isAuthRequired() {
         return requiresAuth;
     }

@@ -1604,8 +1604,10 @@ public abstract class ResourceIds {
     public static int COMPLETE_SCREEN = R.id.complete_screen;
     public static int DATE_HEADER_ITEM = R.id.date_header_item;
     public static int DESCRIPTION = R.id.description;
+    public static int eu_header = R.id.eu_header;
     public static int FREQUENCY_ACTION = R.id.frequency_action;
     public static int FREQUENCY_SCREEN = R.id.frequency_screen;
+    public static int jp_header = R.id.jp_header;
     public static int LABEL = R.id.label;
     public static int LOADING_ITEM = R.id.loading_item;
     public static int LP_ACTION = R.id.lp_action;
@@ -3100,6 +3102,7 @@ public abstract class ResourceIds {
     public static int untitledFragment = R.id.untitledFragment;
     public static int updateRecommended = R.id.updateRecommended;
     public static int updateRequired = R.id.updateRequired;
+    public static int us_header = R.id.us_header;
     public static int usEuQuavaRenAddressRegisterTfaOtpCodeFragment = R.id.usEuQuavaRenAddressRegisterTfaOtpCodeFragment;
     public static int useEstimatedAmountButton = R.id.useEstimatedAmountButton;
     public static int userNameText = R.id.userNameText;

@@ -33,19 +33,19 @@ public final class DialogBinding implements ViewBinding {
   public final LinearLayout body;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton updateButton;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView busyView;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView completeNoticeView;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton submitButton;
 
   @NonNull
-  public final TextView footer;
+  public final TextView completeFooterView;
 
   @NonNull
   public final ScrollView scroll;
@@ -61,11 +61,11 @@ public final class DialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.body = body;
-    this.firstButton = firstButton;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.secondButton = secondButton;
-    this.footer = footer;
+    this.updateButton = firstButton;
+    this.busyView = firstLabel;
+    this.completeNoticeView = secondLabel;
+    this.submitButton = secondButton;
+    this.completeFooterView = footer;
     this.scroll = scroll;
     this.toolbar = toolbar;
   }

@@ -19,7 +19,7 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
 /**
- * Binding for edit_form: ten required child views under a ScrollView root. Both text inputs use
+ * Binding for edit_form: thirteen required child views under a ScrollView root. Both text inputs use
  * the custom edit text class. The country entry is an AppCompatAutoCompleteTextView with its own
  * LinearLayout.
  */
@@ -28,7 +28,7 @@ public final class EditFormBinding3 implements ViewBinding {
 
   public final LinearLayout headerLayout;
 
-  public final ZalveNexTextInputEditText nameInput;
+  public final ZalveNexTextInputEditText invitationCodeInput;
 
   public final TextView nameLabel;
 
@@ -46,14 +46,21 @@ public final class EditFormBinding3 implements ViewBinding {
 
   public final LinearLayout footerLayout;
 
+  public final TextView jpHeader;
+
+  public final TextView usHeader;
+
+  public final TextView euHeader;
+
   private EditFormBinding3(ScrollView rootView, LinearLayout headerLayout,
       ZalveNexTextInputEditText nameInput, TextView nameLabel,
       ZalveNexTextInputEditText emailInput, TextView emailLabel,
       AppCompatAutoCompleteTextView countryDropdown, LinearLayout countryLayout,
-      TextInputLayout inputLayout, MaterialButton submitButton, LinearLayout footerLayout) {
+      TextInputLayout inputLayout, MaterialButton submitButton, LinearLayout footerLayout,
+      TextView jpHeader, TextView usHeader, TextView euHeader) {
     this.rootView = rootView;
     this.headerLayout = headerLayout;
-    this.nameInput = nameInput;
+    this.invitationCodeInput = nameInput;
     this.nameLabel = nameLabel;
     this.emailInput = emailInput;
     this.emailLabel = emailLabel;
@@ -62,6 +69,9 @@ public final class EditFormBinding3 implements ViewBinding {
     this.inputLayout = inputLayout;
     this.submitButton = submitButton;
     this.footerLayout = footerLayout;
+    this.jpHeader = jpHeader;
+    this.usHeader = usHeader;
+    this.euHeader = euHeader;
   }
 
   @Override
@@ -149,10 +159,29 @@ public final class EditFormBinding3 implements ViewBinding {
         break missingId;
       }
 
+      // The three region headers sit in headerLayout; the screen shows the one for its region.
+      id = ResourceIds.jp_header;
+      TextView jpHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (jpHeader == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.us_header;
+      TextView usHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (usHeader == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.eu_header;
+      TextView euHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (euHeader == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a ScrollView.
       return new EditFormBinding3((ScrollView) rootView, headerLayout, nameInput, nameLabel,
           emailInput, emailLabel, countryDropdown, countryLayout, inputLayout, submitButton,
-          footerLayout);
+          footerLayout, jpHeader, usHeader, euHeader);
     }
     // getResourceName throws Resources.NotFoundException if the id has no name.
     String missingId = rootView.getResources().getResourceName(id);

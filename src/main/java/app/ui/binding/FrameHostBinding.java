@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
+import databinding.ContentListBinding;
 
 public final class FrameHostBinding implements ViewBinding {
     private final FrameLayout root;

@@ -200,9 +200,9 @@ public final class SignupInputFragment extends BaseFragment {
       // Presized to the option count, or to 10 when the options are not a Collection.
       ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
       for (kotlin.Pair option : (Iterable<kotlin.Pair>)options) {
-         // Each option's f() is used as a string resource id. Adapter positions therefore follow
+         // Each option's getSecond() is used as a string resource id. Adapter positions therefore follow
          // the order of getCountryOptions().
-         regions.add(this.getString(((Number)option.f()).intValue()));
+         regions.add(this.getString(((Number)option.getSecond()).intValue()));
       }
 
       this.adapter = new ArrayAdapter(context, itemLayout, regions);
@@ -270,7 +270,7 @@ public final class SignupInputFragment extends BaseFragment {
             break;
       }
 
-      View serviceRegionContainer = this.requireBinding().serviceRegionContainer;
+      View serviceRegionContainer = this.requireBinding().countryLayout;
       // 8 is View.GONE and 0 is View.VISIBLE, so the container shows only when isCountryFixed() is
       // true.
       serviceRegionContainer.setVisibility(!this.getViewModel().isCountryFixed() ? 8 : 0);
@@ -290,7 +290,7 @@ public final class SignupInputFragment extends BaseFragment {
          public final void onEmailChanged(String email) {
             // The view model gets the trimmed email on every text change. Submit trims again on
             // its own.
-            SignupInputFragment.access$getViewModel(SignupInputFragment.this).setEmail(StringsKt.trim((CharSequence)email).toString());
+            SignupInputFragment.access$getViewModel(SignupInputFragment.this).setMail(StringsKt.trim((CharSequence)email).toString());
          }
       }
 

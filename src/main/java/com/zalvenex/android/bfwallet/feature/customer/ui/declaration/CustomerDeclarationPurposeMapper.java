@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.CustomerDeclaration;
 
-import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDestination;
 
 import app.resources3.ResourceIds;
 
@@ -36,11 +36,11 @@ public final class CustomerDeclarationPurposeMapper {
             }
 
             // Maps a destination id back to its step, or null when it matches none.
-            public final PurposeType fromCode(NavArgsLazy navDestination) {
+            public final PurposeType fromCode(NavDestination navDestination) {
                 // A null destination, or an id that matches no step, returns null. The ids are
                 // checked in a fixed order, so if two steps shared an id the earlier one would
                 // win.
-                Integer code = navDestination != null ? navDestination.x() : null;
+                Integer code = navDestination != null ? navDestination.getId() : null;
                 // NonePurpose marks the point before any step. determinePurposeWithAnswer then
                 // checks the whole chain.
                 PurposeType purposeType = NonePurpose.INSTANCE;
@@ -173,31 +173,31 @@ public final class CustomerDeclarationPurposeMapper {
     }
 
     private final boolean hasBankCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getIndustry().isRequired();
+        return customerDeclaration.getIndustry().getEditable();
     }
 
     private final boolean hasContainedCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getJob().getValue().contains(customerDeclaration.getJob().getOtherValue());
+        return customerDeclaration.getJob().getSpecialOptions().contains(customerDeclaration.getJob().getValue());
     }
 
     private final boolean hasDocumentCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getReferrer().isRequired();
+        return customerDeclaration.getReferrer().getEditable();
     }
 
     private final boolean hasTaxCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getJob().isRequired();
+        return customerDeclaration.getJob().getEditable();
     }
 
     private final boolean isPurposeRequired(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getPeps().isRequired();
+        return customerDeclaration.getPeps().getEditable();
     }
 
     private final boolean needsAddressCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getIsInsider().isRequired() || customerDeclaration.getCompanyName().isRequired() || customerDeclaration.getCompanyAddress().isRequired();
+        return customerDeclaration.getIsInsider().getEditable() || customerDeclaration.getCompanyName().getEditable() || customerDeclaration.getCompanyAddress().getEditable();
     }
 
     private final boolean needsIdentityCheck(CustomerDeclaration customerDeclaration) {
-        return customerDeclaration.getAnnualIncome().isRequired() || customerDeclaration.getCapital().isRequired() || customerDeclaration.getPurposes().isRequired() || customerDeclaration.getExperienceInvest().isRequired();
+        return customerDeclaration.getAnnualIncome().getEditable() || customerDeclaration.getCapital().getEditable() || customerDeclaration.getPurposes().getEditable() || customerDeclaration.getExperienceInvest().getEditable();
     }
 
     /**
@@ -210,7 +210,7 @@ public final class CustomerDeclarationPurposeMapper {
     }
 
     // Returns the step that follows the given destination, or null after the last one.
-    public final PurposeType determinePurposeWithAnswer(CustomerDeclaration customerDeclaration, NavArgsLazy navDestination) {
+    public final PurposeType determinePurposeWithAnswer(CustomerDeclaration customerDeclaration, NavDestination navDestination) {
         // The step order is FundsSource, Savings, Asset, Other, Loan, Trade, Income. From the
         // current step, each branch returns the earliest later step whose check passes.
         // IncomePurpose is the fallback end.

@@ -22,7 +22,7 @@ import app.model.TransactionRecord;
 import app.account.NotificationMapper;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
-import kotlin.Triple;
+import app.validation.ProfileData;
 import app.ui.row.LabeledTextView;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -151,9 +151,9 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             }
 
             public final void handle(OneTimeValue value) {
-                // consume() may yield null. Only a non-null throwable is logged and then shown, so
+                // take() may yield null. Only a non-null throwable is logged and then shown, so
                 // nothing is displayed for an empty value.
-                Throwable error = (Throwable) value.consume();
+                Throwable error = (Throwable) value.take();
                 if (error != null) {
                     BaseActivity base = CustomerProfileCurrentActivity.this;
                     base.reportError(error);
@@ -172,12 +172,12 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
             @Override
             public Object invoke(Object o) {
-                handle((Triple) o);
+                handle((ProfileData) o);
                 return Unit.INSTANCE;
             }
 
             // Unpacks the profile together with its busy and complete flags
-            public final void handle(Triple triple) {
+            public final void handle(ProfileData triple) {
                 CustomerProfileCurrentActivity owner = CustomerProfileCurrentActivity.this;
                 // All three parts must be non-null. A null profile or flag throws
                 // NullPointerException here instead of rendering a partial screen.
@@ -195,7 +195,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         ProfileObserver profileObserver = new ProfileObserver();
         data2.observe(this, new ObserverAdapter(profileObserver));
 
-        LiveData data3 = getViewModel().getSubmitted();
+        LiveData data3 = getViewModel().getSubmitResult();
         final class CloseObserver extends Lambda implements Function1 {
             CloseObserver() {
                 super(1);
@@ -224,7 +224,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         data3.observe(this, new ObserverAdapter(closeObserver));
 
         // Runs after all three observers are registered.
-        getViewModel().loadProfile();
+        getViewModel().fetchProfile();
     }
 
     @Override
@@ -261,12 +261,12 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogBinding = null;
         }
-        ViewGroup container = dialogBinding.container;
+        ViewGroup container = dialogBinding.body;
         LabeledTextView row = new LabeledTextView(this, null, 0, 6, null);
-        String label = getString(pairValue.getLabelResId());
+        String label = getString(pairValue.getValue());
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         row.setLabelText(label);
-        String text = pairValue.getText();
+        String text = pairValue.getLabel();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         row.setDescriptionText(text);
         container.addView(row);
@@ -285,7 +285,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         NotificationMapper.Notifications notifications = new NotificationMapper.Notifications(transaction);
         // Name, birthdate and address are required and throw if null. Each notice row is added
         // only when present.
-        LabeledValue fullname = notifications.getFullname();
+        LabeledValue fullname = notifications.getPrimaryNotice();
         Intrinsics.checkNotNullExpressionValue(fullname, "getFullname(...)");
         addRow(fullname);
 
@@ -299,11 +299,11 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             addRow(tertiaryNotice);
         }
 
-        LabeledValue birthdate = notifications.getBirthdate();
+        LabeledValue birthdate = notifications.getBankNotice();
         Intrinsics.checkNotNullExpressionValue(birthdate, "getBirthdate(...)");
         addRow(birthdate);
 
-        LabeledValue address = notifications.getAddress();
+        LabeledValue address = notifications.getAddressNotice();
         Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
         addRow(address);
 
