@@ -27,4 +27,9 @@ public final class ParentOrderBatch {
     public final boolean isComplete() {
         return this.complete;
     }
+
+    /** A full page means more parent orders may follow. */
+    public final boolean hasNext() {
+        return this.complete;
+    }
 }

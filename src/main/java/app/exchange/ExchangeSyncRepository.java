@@ -612,7 +612,7 @@ public final class ExchangeSyncRepository {
     /**
      * Stream child orders while keeping the cache hydrated.
      */
-    public final io.reactivex.rxjava3.core.Flowable syncOrdersStream(int count) {
+    public final io.reactivex.rxjava3.core.Flowable syncChildOrdersStream(int count) {
         // Always starts from page 0.
         io.reactivex.rxjava3.core.Single fetched = fetchOrders(0, count);
         return fetched.toFlowable().doOnNext(new Consumer() {
@@ -651,7 +651,7 @@ public final class ExchangeSyncRepository {
     /**
      * Maps galvito child order events of this product to execution events.
      */
-    public final io.reactivex.rxjava3.core.Flowable streamChildOrderExecutionEvents() {
+    public final io.reactivex.rxjava3.core.Flowable toMarketEvents() {
         return requireStream().getChildOrderSubject().map(new Function() {
             @Override
             @SuppressWarnings("unchecked")
@@ -723,7 +723,7 @@ public final class ExchangeSyncRepository {
     /**
      * Streams market executions, starting from the latest fetched ones.
      */
-    public final io.reactivex.rxjava3.core.Flowable streamMarketExecutions(int count) {
+    public final io.reactivex.rxjava3.core.Flowable syncMarketExecutions(int count) {
         return exchangeApiClient.getMarketExecutions(exchangeCode, 0, count).toFlowable().map(new Function() {
             @Override
             public Object apply(Object value) {

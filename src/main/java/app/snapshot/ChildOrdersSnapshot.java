@@ -25,4 +25,9 @@ public final class ChildOrdersSnapshot {
     public final boolean getFullSnapshot() {
         return this.fullSnapshot;
     }
+
+    /** Whether the server has more child orders than this page (the flag the mapper sets from its next cursor). */
+    public final boolean hasNext() {
+        return this.fullSnapshot;
+    }
 }

@@ -43,6 +43,30 @@ public final class ParentOrderCondition {
         return this.childOrderAcceptanceId;
     }
 
+    public final CurrencyRate getPrice() {
+        return this.price;
+    }
+
+    public final Amount getSize() {
+        return this.size;
+    }
+
+    public final ExchangeTradeSide getSide() {
+        return this.side;
+    }
+
+    public final ExchangeOrderType getConditionType() {
+        return this.conditionType;
+    }
+
+    public final CurrencyRate getTriggerPrice() {
+        return this.triggerPrice;
+    }
+
+    public final CurrencyRate getTrailOffset() {
+        return this.trailOffset;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

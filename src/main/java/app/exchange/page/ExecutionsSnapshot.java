@@ -24,4 +24,9 @@ public final class ExecutionsSnapshot {
     public final boolean getFullSnapshot() {
         return this.fullSnapshot;
     }
+
+    /** Whether more executions follow this page (the flag the loader passes). */
+    public final boolean hasNext() {
+        return this.fullSnapshot;
+    }
 }

@@ -25,7 +25,7 @@ import app.exchange.order.OrderType.UnknownType;
 import app.exchange.order.ParentOrderCondition;
 import app.snapshot.ChildOrdersSnapshot;
 import app.exchange.page.ExecutionsSnapshot;
-import app.exchange.snapshot.ParentOrdersSnapshot;
+import state.ParentOrderBatch;
 import app.ltg.model.ExchangeOrder2;
 import app.ltg.model.LtgActiveOrderData;
 import app.ltg.model.LtgActiveOrderSummary;
@@ -188,7 +188,7 @@ public final class OrderStreamMapper {
         // The converted size is shown only while the child is active. Completed or missing
         // children give null.
         Amount amount = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.ActiveState 
-                ? childOrder.getSize().convertTo(childOrder.getCurrencyRate()) 
+                ? childOrder.getSize().multiply(childOrder.getPrice()) 
                 : null;
         // This is false when there is no child.
         boolean z = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.CompletedState;
@@ -264,7 +264,7 @@ public final class OrderStreamMapper {
     }
 
     public final void disconnect() {
-        streamRepository.disconnect();
+        streamRepository.close();
     }
 
     /**
@@ -297,10 +297,10 @@ public final class OrderStreamMapper {
         io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.combineLatest(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
             public Object apply(Object obj, Object obj2) {
-                return combine((ChildOrdersSnapshot) obj, (ParentOrdersSnapshot) obj2);
+                return combine((ChildOrdersSnapshot) obj, (ParentOrderBatch) obj2);
             }
 
-            public final Triple combine(ChildOrdersSnapshot childOrderData, ParentOrdersSnapshot parentOrderData) {
+            public final Triple combine(ChildOrdersSnapshot childOrderData, ParentOrderBatch parentOrderData) {
                 ArrayList combinedRecords = new ArrayList();
                 
                 // Drop child orders that are being cancelled
@@ -333,7 +333,7 @@ public final class OrderStreamMapper {
                                 child.getPrice(),
                                 child.getSize(),
                                 child.getSide(),
-                                child.getSize().convertTo(child.getCurrencyRate()),
+                                child.getSize().multiply(child.getPrice()),
                                 record.isSettled(),
                                 record.getExecutedAt()
                         );
@@ -428,7 +428,7 @@ public final class OrderStreamMapper {
                 // sorted list. It is null when the snapshot has no parents.
                 ExchangeParentOrder lastParent = (ExchangeParentOrder) CollectionsKt.lastOrNull(parentOrderData.getParentOrders());
                 if (lastParent != null) {
-                    pagingBeforeId = lastParent.getPagingBeforeId();
+                    pagingBeforeId = lastParent.getId();
                 }
                 
                 LtgActiveOrderData activeData = new LtgActiveOrderData(
@@ -500,10 +500,10 @@ public final class OrderStreamMapper {
                         ChildOrder childOrder = (ChildOrder) child;
                         BigDecimal sum;
                         if (existingBig != null) {
-                            BigDecimal added = existingBig.add(childOrder.getSize().getDecimal());
-                            sum = added == null ? childOrder.getSize().getDecimal() : added;
+                            BigDecimal added = existingBig.add(childOrder.getSize().getValue());
+                            sum = added == null ? childOrder.getSize().getValue() : added;
                         } else {
-                            sum = childOrder.getSize().getDecimal();
+                            sum = childOrder.getSize().getValue();
                         }
                         groupedSums.put(priceKey, sum);
                     }
