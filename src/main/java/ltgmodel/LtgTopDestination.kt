@@ -62,6 +62,8 @@ sealed class LtgTopDestination {
 
     object OrderMethodSelect : LtgTopDestination()
 
+    object Close : LtgTopDestination()
+
     data class ParentOrderHelp(val helpData: LtgParentOrderHelpData) : LtgTopDestination()
 
     object CancelOrder : LtgTopDestination()

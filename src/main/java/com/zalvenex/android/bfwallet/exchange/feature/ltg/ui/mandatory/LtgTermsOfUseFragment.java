@@ -179,7 +179,7 @@ public final class LtgTermsOfUseFragment extends BaseFragment {
         }));
         // Called after both observers are registered, so the result of the fetch reaches the view.
         ltgTermsViewModel.fetchTerms();
-        getTermsViewModel().onScreenShown();
+        getTermsViewModel().markTransitedLtgWeb();
     }
 
     /**
@@ -199,7 +199,7 @@ public final class LtgTermsOfUseFragment extends BaseFragment {
         }
         // On every toggle, the full checked list is read back from the rows and stored, then the
         // agree button is re-evaluated.
-        ToggleRowView.bind(toggleRowView, termsOfUseItem, checked, null, new Function0<Unit>() {
+        ToggleRowView.bind$default(toggleRowView, termsOfUseItem, checked, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 LtgTermsViewModel termsViewModelFrom = getTermsViewModel();

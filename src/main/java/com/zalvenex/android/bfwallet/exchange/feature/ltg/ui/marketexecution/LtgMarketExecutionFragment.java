@@ -134,7 +134,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 onExecutionsChanged((ArrayList) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**

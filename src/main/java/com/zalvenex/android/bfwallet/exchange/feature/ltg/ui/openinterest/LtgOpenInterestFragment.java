@@ -124,7 +124,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 bindOpenInterest((LtgMarketOpenInterest) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindOpenInterest(final LtgMarketOpenInterest openInterest) {
@@ -180,7 +180,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 onLoadingChanged((Boolean) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -205,7 +205,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 onError((OneTimeValue) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -231,7 +231,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 onHelpState((OneTimeValue) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**

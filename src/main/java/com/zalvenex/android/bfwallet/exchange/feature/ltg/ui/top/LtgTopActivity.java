@@ -156,6 +156,8 @@ public final class LtgTopActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putSerializable("current_condition", ((LtgTopDestination.TimeInForce) destination).getCurrentTimeInForceType());
             this.navController.navigate(R.id.ltgTimeInForceTypeSelectDestination, args);
+        } else if (destination instanceof LtgTopDestination.Close) {
+            finish();
         } else if (destination instanceof LtgTopDestination.OrderMethodSelect) {
             this.navController.navigate(R.id.ltgOrderMethodSelectDestination);
         } else if (destination instanceof LtgTopDestination.OrderDetail) {

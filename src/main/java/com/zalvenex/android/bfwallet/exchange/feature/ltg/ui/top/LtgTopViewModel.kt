@@ -467,6 +467,13 @@ class LtgTopViewModel(
     /**
      * The special-order button of the place-order screen opens the order method sheet.
      */
+    fun onDisagreeTerms() {
+        // Without agreeing to the terms the LTG screens cannot be used, so the top screen closes.
+        _eventState.value = Event(
+            LtgTopDestination.Close
+        )
+    }
+
     fun onSpecialOrderSelected() {
         _eventState.value = Event(
             LtgTopDestination.OrderMethodSelect
@@ -545,7 +552,7 @@ class LtgTopViewModel(
         )
     }
 
-    fun clearDialog() {
+    fun startLtg() {
         _eventState.value = Event(
             LtgTopDestination.None
         )
