@@ -4,14 +4,14 @@ import app.api2.HomeRepository;
 import app.api2.MarketStatsService;
 import app.config.AppConfig2;
 import app.ltg.order.LtgMarketUsecase;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The three dependencies are forwarded in order to createLtgMarketUsecase, and the result is
  * returned via b_2.d.
  */
-public abstract class LtgMarketUsecaseProvider implements fm.a_2 {
+public abstract class LtgMarketUsecaseProvider implements javax.inject.Provider {
     public static LtgMarketUsecase resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, HomeRepository homeRepository, MarketStatsService marketStatsService) {
-        return  b_2.d(componentFactory.createLtgMarketUsecase(appConfig2, homeRepository, marketStatsService));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createLtgMarketUsecase(appConfig2, homeRepository, marketStatsService));
     }
 }

@@ -14,6 +14,6 @@ public abstract class LtgSettingsActivityInjector {
     }
 
     public static void injectSettingsStore(LtgSettingsActivity ltgSettingsActivity, LtgPreferences settingsStore) {
-        ltgSettingsActivity.settingsStore = settingsStore;
+        ltgSettingsActivity.ltgSettingsStore = settingsStore;
     }
 }

@@ -9,6 +9,6 @@ import app.ltg.order.MarginRepository;
  */
 public abstract class LtgMarginAccountBalanceFragmentInjector {
     public static void injectMarginAccountUsecase(LtgMarginAccountBalanceFragment instance, MarginRepository marginRepository) {
-        instance.marginRepository = marginRepository;
+        instance.marginUsecase = marginRepository;
     }
 }

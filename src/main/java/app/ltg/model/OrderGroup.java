@@ -36,6 +36,12 @@ public abstract class OrderGroup implements Serializable {
     @NotNull
     public abstract List<LtgOrderCondition> getOrders();
 
+    /** The order conditions, as getOrders lists them (the name the order screens use). */
+    @NotNull
+    public final List<LtgOrderCondition> getConditions() {
+        return getOrders();
+    }
+
     @NotNull
     public abstract ExchangeTimeInForceType getTimeInForceType();
 

@@ -84,7 +84,7 @@ public final class MarginRepository {
         Intrinsics.checkNotNullParameter(exchange, "exchange");
         Intrinsics.checkNotNullParameter(fx, "fx");
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
-        io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
+        io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.loadBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
         io.reactivex.rxjava3.core.Single single = streams.zip(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).map(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");

@@ -149,12 +149,12 @@ public final class OrderSubmitter {
                 BigDecimal price = isLimit ? ((LtgOrderCondition.LimitOrderCondition) condition).getPrice() : BigDecimal.ZERO;
                 ChildOrderType childOrderType;
                 if (isLimit) {
-                    childOrderType = ChildOrderType.ChildLimitType.instance;
+                    childOrderType = ChildOrderType.ChildLimitType.INSTANCE;
                 } else {
                     if (!(condition instanceof LtgOrderCondition.MarketOrderCondition)) {
                         throw new IllegalStateException();
                     }
-                    childOrderType = ChildOrderType.ChildMarketType.instance;
+                    childOrderType = ChildOrderType.ChildMarketType.INSTANCE;
                 }
                 ExchangeCode exchangeCode = order.getParentOrderData().getExchangeCode();
                 // The order is tagged with the "wallet_lightning" origin, and the size is in the

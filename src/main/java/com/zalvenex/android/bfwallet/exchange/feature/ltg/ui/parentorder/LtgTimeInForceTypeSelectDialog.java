@@ -186,7 +186,7 @@ public final class LtgTimeInForceTypeSelectDialog extends BottomSheetDialogFragm
         if(currentCondition instanceof ExchangeTimeInForceType.GoodTillCancel) {
             currentBtn = getBinding().secondButton;
         }
-        else if(currentCondition instanceof ExchangeTimeInForceType.ImmediateOrCancel) {
+        else if(currentCondition instanceof ExchangeTimeInForceType.IoC) {
             currentBtn = getBinding().thirdButton;
         }
         else if(currentCondition instanceof ExchangeTimeInForceType.FillOrKill) {
@@ -235,7 +235,7 @@ public final class LtgTimeInForceTypeSelectDialog extends BottomSheetDialogFragm
 
     private static final void onSecondOptionClicked(LtgTimeInForceTypeSelectDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getTimeInForceViewModel().setTimeInForceType(ExchangeTimeInForceType.ImmediateOrCancel.INSTANCE);
+        dialog.getTimeInForceViewModel().setTimeInForceType(ExchangeTimeInForceType.IoC.INSTANCE);
         dialog.dismiss();
     }
 
@@ -252,7 +252,7 @@ public final class LtgTimeInForceTypeSelectDialog extends BottomSheetDialogFragm
      */
     private static final void onHelpClicked(LtgTimeInForceTypeSelectDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_time_in_force_help_title, CollectionsKt.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_gtc_title, StringResourceIds.ltg_time_in_force_help_gtc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_ioc_title, StringResourceIds.ltg_time_in_force_help_ioc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_fok_title, StringResourceIds.ltg_time_in_force_help_fok_description)})));
+        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_time_in_force_help_title, CollectionsKt.arrayListOf(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_gtc_title, StringResourceIds.ltg_time_in_force_help_gtc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_ioc_title, StringResourceIds.ltg_time_in_force_help_ioc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_fok_title, StringResourceIds.ltg_time_in_force_help_fok_description)})));
         dialog.dismiss();
     }
 }
