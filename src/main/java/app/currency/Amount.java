@@ -82,6 +82,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return format.format(this.value, format);
     }
 
+    /** The amount as format() shows it, as a String. */
+    public final String toDisplayString() {
+        return format().toString();
+    }
+
     /** Formats the value with the currency's format, overridden by the given one. */
     public final CharSequence format(CurrencyFormat override) {
         Intrinsics.checkNotNullParameter(override, "override");

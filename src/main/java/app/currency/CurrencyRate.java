@@ -25,6 +25,11 @@ public final class CurrencyRate implements Serializable, Comparable {
         return this.currencyFormat.format(this.unitPrice.getValue(), CurrencyFormat.DEFAULT);
     }
 
+    /** The rate as format() shows it, as a String. */
+    public final String toFormattedString() {
+        return format().toString();
+    }
+
     public final BigDecimal getDecimal() {
         return this.unitPrice.getValue();
     }

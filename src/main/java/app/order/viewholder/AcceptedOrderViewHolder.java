@@ -48,51 +48,51 @@ public abstract class AcceptedOrderViewHolder extends RecyclerView.ViewHolder {
         String simpleOrderTypeLabel = context.getString(simpleOrderTypeLabelResource);
         // Executed orders show the type label wrapped in the executed format string; others show
         // the plain label.
-        orderBinding.secondText.setText(acceptedOrder.isExecuted() ?
+        orderBinding.secondText.setText(acceptedOrder.isCompleted() ?
                 context.getString(StringResourceIds.executedOrderTypeFormat, simpleOrderTypeLabel) :
                 simpleOrderTypeLabel
         );
         orderBinding.thirdText.setText(context.getString(ActionLabelKt.toLabelRes(acceptedOrder)));
         bindStatus(orderBinding, acceptedOrder);
-        orderBinding.seventhText.setText(OrderStatusMapper.getStatusText(acceptedOrder.getStatus()));
-        orderBinding.seventhText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getStatusColor(acceptedOrder.getStatus())));
+        orderBinding.seventhText.setText(OrderStatusMapper.toLabel(acceptedOrder.getSide()));
+        orderBinding.seventhText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(acceptedOrder.getSide())));
         orderBinding.eighthText.setText(acceptedOrder.getSize().toDisplayString());
 
         // A null remaining amount hides the group and also clears its text, so a recycled row
         // cannot show a stale value.
-        orderBinding.remainingGroup.setVisibility(acceptedOrder.getRemaining() != null ? View.VISIBLE : View.GONE);
-        orderBinding.fifthText.setText(acceptedOrder.getRemaining() != null ? acceptedOrder.getRemaining().toDisplayString() : null);
+        orderBinding.group.setVisibility(acceptedOrder.getRemainSize() != null ? View.VISIBLE : View.GONE);
+        orderBinding.fifthText.setText(acceptedOrder.getRemainSize() != null ? acceptedOrder.getRemainSize().toDisplayString() : null);
 
         // Limit and market orders lay out the same way: no trigger price or trail offset, only
         // size.
         if (acceptedOrder instanceof ExchangeOrder2.LimitOrder) {
-            orderBinding.triggerPriceGroup.setVisibility(View.GONE);
-            orderBinding.trailOffsetGroup.setVisibility(View.GONE);
-            orderBinding.sizeGroup.setVisibility(View.VISIBLE);
+            orderBinding.group4.setVisibility(View.GONE);
+            orderBinding.group3.setVisibility(View.GONE);
+            orderBinding.group2.setVisibility(View.VISIBLE);
         } else if (acceptedOrder instanceof ExchangeOrder2.MarketOrder) {
-            orderBinding.triggerPriceGroup.setVisibility(View.GONE);
-            orderBinding.trailOffsetGroup.setVisibility(View.GONE);
-            orderBinding.sizeGroup.setVisibility(View.VISIBLE);
+            orderBinding.group4.setVisibility(View.GONE);
+            orderBinding.group3.setVisibility(View.GONE);
+            orderBinding.group2.setVisibility(View.VISIBLE);
         } else if (acceptedOrder instanceof ExchangeOrder2.StopOrder) {
-            orderBinding.trailOffsetGroup.setVisibility(View.GONE);
-            orderBinding.triggerPriceGroup.setVisibility(View.VISIBLE);
-            orderBinding.sizeGroup.setVisibility(View.VISIBLE);
+            orderBinding.group3.setVisibility(View.GONE);
+            orderBinding.group4.setVisibility(View.VISIBLE);
+            orderBinding.group2.setVisibility(View.VISIBLE);
             orderBinding.twelfthText.setText(((ExchangeOrder2.StopOrder) acceptedOrder).getTriggerPrice().toFormattedString());
         } else if (acceptedOrder instanceof ExchangeOrder2.StopLimitOrder) {
-            orderBinding.trailOffsetGroup.setVisibility(View.GONE);
-            orderBinding.triggerPriceGroup.setVisibility(View.VISIBLE);
-            orderBinding.sizeGroup.setVisibility(View.VISIBLE);
+            orderBinding.group3.setVisibility(View.GONE);
+            orderBinding.group4.setVisibility(View.VISIBLE);
+            orderBinding.group2.setVisibility(View.VISIBLE);
             orderBinding.twelfthText.setText(((ExchangeOrder2.StopLimitOrder) acceptedOrder).getTriggerPrice().toFormattedString());
         } else if (acceptedOrder instanceof ExchangeOrder2.TrailOrder) {
-            orderBinding.sizeGroup.setVisibility(View.VISIBLE);
-            orderBinding.trailOffsetGroup.setVisibility(View.VISIBLE);
-            orderBinding.triggerPriceGroup.setVisibility(View.VISIBLE);
+            orderBinding.group2.setVisibility(View.VISIBLE);
+            orderBinding.group3.setVisibility(View.VISIBLE);
+            orderBinding.group4.setVisibility(View.VISIBLE);
             orderBinding.tenthText.setText(((ExchangeOrder2.TrailOrder) acceptedOrder).getTrailOffset().toFormattedString());
             orderBinding.twelfthText.setText(((ExchangeOrder2.TrailOrder) acceptedOrder).getTriggerPrice().toFormattedString());
         }
 
         // The executed marker follows the same flag as the executed type label above.
-        orderBinding.executedFilterView.setVisibility(!acceptedOrder.isExecuted() ? View.GONE : View.VISIBLE);
+        orderBinding.group5.setVisibility(!acceptedOrder.isCompleted() ? View.GONE : View.VISIBLE);
     }
 
     private void bindStatus(
@@ -105,23 +105,23 @@ public abstract class AcceptedOrderViewHolder extends RecyclerView.ViewHolder {
                 ((ExchangeOrder2.PricedOrder) acceptedOrder).getPrice().toFormattedString() :
                 context.getString(StringResourceIds.unpricedOrderLabel);
         orderBinding.fourthText.setText(executedFilterText);
-        orderBinding.fourthText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getStatusColor(acceptedOrder.getStatus())));
+        orderBinding.fourthText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(acceptedOrder.getSide())));
     }
 
     /**
      * The id is read as epoch milliseconds, so the acceptance time is shown to the second.
      */
     public final void bindTime(long acceptanceId) {
-        binding.titleText.setText(DateFormatter.formatDate(new Date(acceptanceId), DateFormatter.Format.TIME_SECOND));
+        binding.titleText.setText(DateFormatter.formatDate(new Date(acceptanceId), DateFormatter.DateFormatType.TIME_SECOND));
     }
 
     /**
      * The cancel button and its progress bar are never visible together.
      */
     public final void setCancelling(boolean isCancelling) {
-        View cancel = binding.cancel;
+        View cancel = binding.iconView;
         cancel.setVisibility(isCancelling ? View.GONE : View.VISIBLE);
-        View progressBar = binding.cancelProgressBar;
+        View progressBar = binding.progressBar;
         progressBar.setVisibility(isCancelling ? View.VISIBLE : View.GONE);
     }
 
@@ -130,6 +130,6 @@ public abstract class AcceptedOrderViewHolder extends RecyclerView.ViewHolder {
      * showed.
      */
     public final void clearCancelListener() {
-        binding.cancel.setOnClickListener(null);
+        binding.iconView.setOnClickListener(null);
     }
 }

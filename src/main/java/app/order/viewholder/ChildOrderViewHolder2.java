@@ -42,20 +42,20 @@ public final class ChildOrderViewHolder2 extends RecyclerView.ViewHolder {
             @NonNull OrderListItem.SimpleParentOrder simpleParentOrder,
             @Nullable Function1<? super OrderListItem.SimpleParentOrder, Unit> onCancel
                           ) {
-        ExchangeOrder2 acceptedOrder = simpleParentOrder.getOrder();
+        ExchangeOrder2 acceptedOrder = simpleParentOrder.getAcceptedOrder();
         binding.labelText.setText(ActionLabelKt.toLabelRes(acceptedOrder));
         // The item timestamp is read as epoch milliseconds.
-        binding.timeText.setText(DateFormatter.formatDate(new Date(simpleParentOrder.getTimestamp()), DateFormatter.Format.TIME_SECOND));
+        binding.timeText.setText(DateFormatter.formatDate(new Date(simpleParentOrder.getOrderedAt()), DateFormatter.DateFormatType.TIME_SECOND));
         String executedFilterText = acceptedOrder instanceof ExchangeOrder2.PricedOrder ?
                 ((ExchangeOrder2.PricedOrder) acceptedOrder).getPrice().toFormattedString() :
                 context.getString(StringResourceIds.unpricedOrderLabel);
         binding.priceText.setText(executedFilterText);
-        binding.priceText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getStatusColor(acceptedOrder.getStatus())));
-        binding.statusText.setText(OrderStatusMapper.getStatusText(acceptedOrder.getStatus()));
-        binding.statusText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getStatusColor(acceptedOrder.getStatus())));
+        binding.priceText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(acceptedOrder.getSide())));
+        binding.statusText.setText(OrderStatusMapper.toLabel(acceptedOrder.getSide()));
+        binding.statusText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(acceptedOrder.getSide())));
         binding.sizeText.setText(acceptedOrder.getSize().toDisplayString());
-        binding.remainingGroup.setVisibility(acceptedOrder.getRemaining() != null ? View.VISIBLE : View.GONE);
-        binding.remainingText.setText(acceptedOrder.getRemaining() != null ? acceptedOrder.getRemaining().toDisplayString() : null);
+        binding.remainingGroup.setVisibility(acceptedOrder.getRemainSize() != null ? View.VISIBLE : View.GONE);
+        binding.remainingText.setText(acceptedOrder.getRemainSize() != null ? acceptedOrder.getRemainSize().toDisplayString() : null);
         // Cancel button and progress bar swap on the item's cancelling flag and are never shown
         // together.
         binding.cancel.setVisibility(simpleParentOrder.isCancelling() ? View.GONE : View.VISIBLE);
