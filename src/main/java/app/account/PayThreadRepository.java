@@ -50,7 +50,7 @@ public class PayThreadRepository {
     /**
      * Once the request is accepted, the full thread is reloaded so the view shows its new state.
      */
-    public Single acceptThread(Context context, String threadId, String requestId) {
+    public Single<PaymentThreadView> acceptThread(Context context, String threadId, String requestId) {
         return threadApi.requestCancel(requestId)
                 .flatMap(response -> openThread(context, threadId, (SimpleResponse) response));
     }
@@ -58,7 +58,7 @@ public class PayThreadRepository {
     /**
      * Cancelling, like rejecting, reloads the full thread afterwards.
      */
-    public Single cancelThread(Context context, String threadId, String requestId) {
+    public Single<PaymentThreadView> cancelThread(Context context, String threadId, String requestId) {
         return threadApi.requestDelete(requestId)
                 .flatMap(response -> openAfterAccept(context, threadId, (SimpleResponse) response));
     }
@@ -68,12 +68,12 @@ public class PayThreadRepository {
                 .ignoreElement();
     }
 
-    public Single joinThread(Context context, QrCodeResult qrCode) {
+    public Single<PaymentThreadView> joinThread(Context context, QrCodeResult qrCode) {
         return threadApi.fetchJoinToken(qrCode.getToken())
                 .flatMap(response -> openJoinedThread(context, (JoinTokenResponse) response));
     }
 
-    public Single loadMessageList(Context context, String threadId) {
+    public Single<List> loadMessageList(Context context, String threadId) {
         return threadApi.fetchThreadMessage(threadId).map(response -> toMessages(context, (ThreadMessageResponse) response));
     }
 
@@ -81,7 +81,7 @@ public class PayThreadRepository {
      * The thread and its messages are fetched as two requests, and both responses go to
      * buildThread.
      */
-    public Single loadThread(Context context, String threadId) {
+    public Single<PaymentThreadView> loadThread(Context context, String threadId) {
         return threadApi
                 .fetchThread(threadId)
                 .zipWith(threadApi.fetchThreadMessage(threadId),
@@ -93,7 +93,7 @@ public class PayThreadRepository {
                 .ignoreElement();
     }
 
-    public Single rejectThread(Context context, String threadId, String requestId) {
+    public Single<PaymentThreadView> rejectThread(Context context, String threadId, String requestId) {
         return threadApi.requestRelease(requestId)
                 .flatMap(response -> openAfterCancel(context, threadId, (SimpleResponse) response));
     }
@@ -101,7 +101,7 @@ public class PayThreadRepository {
     /**
      * Submitting reloads only the message list, not the thread.
      */
-    public Single submitThread(Context context, String threadId, String requestId) {
+    public Single<List> submitThread(Context context, String threadId, String requestId) {
         return threadApi.requestUpdate(threadId, requestId)
                 .flatMap(response -> loadMessagesAfterCancel(context, threadId, (SimpleResponse) response));
     }

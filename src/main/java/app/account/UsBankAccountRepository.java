@@ -65,7 +65,7 @@ public final class UsBankAccountRepository {
     }
 
     /** Request a ACH transfer */
-    public final Single requestAchWithdrawal(UsAchBankAccount2 bankAchBankAccountData, Amount amount, String memo, String pinCode) {
+    public final Single<Triple<AuthStatus, String, CodedMessage>> requestAchWithdrawal(UsAchBankAccount2 bankAchBankAccountData, Amount amount, String memo, String pinCode) {
         // memo is the only argument left out of these calls, so it may be null.
         Intrinsics.checkNotNullParameter(bankAchBankAccountData, "bankAchBankAccountData");
         Intrinsics.checkNotNullParameter(amount, "amount");
@@ -115,7 +115,7 @@ public final class UsBankAccountRepository {
     }
 
     /** Request a bank transfer */
-    public final Single requestWireWithdrawal(UsBankAccountData bankAccountData, Amount amount, String memo, String pinCode) {
+    public final Single<Pair<AuthStatus, CodedMessage>> requestWireWithdrawal(UsBankAccountData bankAccountData, Amount amount, String memo, String pinCode) {
         Intrinsics.checkNotNullParameter(bankAccountData, "bankAccountData");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
