@@ -1,5 +1,6 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -18,8 +19,16 @@ public class BaseFragment extends Fragment {
         return (App) getActivity().getApplication();
     }
 
+    public App getApp() {
+        return getApp3();
+    }
+
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
+    }
+
+    public AppCompatActivity requireAppCompatActivity() {
+        return (AppCompatActivity) requireActivity();
     }
 
     /**

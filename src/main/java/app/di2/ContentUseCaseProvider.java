@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.api2.ContentService;
-import app.content.ContentUseCase;
+import app.api2.TfaPresenter;
+import tfa2.TfaAuthRepository;
 
-public abstract class ContentUseCaseProvider implements fm.a_2 {
+public abstract class ContentUseCaseProvider implements javax.inject.Provider {
     /**
      * Supplies a ContentUseCase built over the given ContentService.
      */
-    public static ContentUseCase provideContentUseCase(ComponentFactory componentFactory, ContentService contentService) {
-        return (ContentUseCase) cl.b_2.d(componentFactory.createContentUseCase(contentService));
+    public static TfaAuthRepository provideContentUseCase(ComponentFactory componentFactory, TfaPresenter contentService) {
+        return (TfaAuthRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTfaAuthRepository(contentService));
     }
 }

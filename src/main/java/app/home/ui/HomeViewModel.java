@@ -223,12 +223,12 @@ public final class HomeViewModel extends AndroidViewModel {
         this.fetchErrorLive = fetchError;
         this.exchangeCodeEvent = new MutableLiveData();
         this.exchangeCodeEventLive = exchangeCodeEvent;
-        ArrayList list = config.getProductCodeList();
+        ArrayList list = config.getEnabledPairs();
         Intrinsics.checkNotNullExpressionValue(list, "getProductCodeList(...)");
         this.productCodes = list;
         // The popup visibility event depends on both the latest pending message and the popup flag
         // of the latest asset. See PopupVisibilityMapper.
-        this.popupVisibility = Transformations.map(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
+        this.popupVisibility = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // The application must be an App, or this cast throws ClassCastException. loadHomeData
         // reads its sessionExpired and debugMode flags.
@@ -508,7 +508,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void consumeMessage() {
         OneTimeValue messageEventValue = (OneTimeValue) messageEvent.getValue();
         if (messageEventValue != null) {
-            messageEventValue.getContentIfNotHandled();
+            messageEventValue.take();
             messageEvent.setValue(messageEventValue);
         }
     }
@@ -585,7 +585,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -607,7 +607,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((HomeState) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -730,7 +730,7 @@ public final class HomeViewModel extends AndroidViewModel {
             previousCount = null;
         }
         if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
-            marketSummaryError.postValue(new OneTimeValue(Unit.a));
+            marketSummaryError.postValue(new OneTimeValue(Unit.INSTANCE));
         }
         marketSummary.postValue(badges);
         ArrayList list = (ArrayList) homeItems.getValue();
@@ -942,7 +942,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -958,7 +958,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Serializable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1001,7 +1001,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -1027,7 +1027,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -1043,7 +1043,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((HomeBadges) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(HomeBadges it) {
@@ -1080,7 +1080,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((ReviewInfoResult) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(ReviewInfoResult it) {

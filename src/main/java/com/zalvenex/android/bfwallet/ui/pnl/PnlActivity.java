@@ -83,7 +83,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pnl.PnlSummaryView;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -163,7 +163,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // The ViewModel is created lazily on the first getViewModel() call. It is scoped to this
         // activity's ViewModelStore and uses the default factory and creation extras.
         ActivityViewModelOwner factoryProducer = new ActivityViewModelOwner(this);
-        this.viewModelHolder = new ViewModelLazy(g0_2.b(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
+        this.viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
         // Day is the initial period; onCreate checks dayButton to match.
         this.selectedPeriodId = ResourceIds.periodDay;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -259,11 +259,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     throw new NoWhenBranchMatchedException();
             }
             Intrinsics.checkNotNull(imageView);
-            f4.e_2 imageLoader = f4.a_2.a(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             Context context = imageView.getContext();
-            r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context).c(iconUrl).t(imageView);
-            requestBuilder.w(new c5.a_2());
-            imageLoader.c(requestBuilder.a());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context).data(iconUrl).target(imageView);
+            requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+            imageLoader.enqueue(requestBuilder.build());
             textView.setText(currencyPnl.getCurrency().getMobileName());
             ThemeType textThemeType = this.themeType;
             if (textThemeType == null) {
@@ -290,7 +290,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             Amount amount = new Amount(value, currencyType);
-            textView2.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+            textView2.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
             Intrinsics.checkNotNull(textView2);
             ThemeColors themeResource = this.themeResource;
             if (themeResource == null) {
@@ -696,7 +696,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // overwrites any flags already on the intent instead of adding to them.
         Intent intent = new IntentBuilder(this).setText(text).setType("image/png").addStream(uri).createChooserIntent().setFlags(805306368);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
-        return kotlin.TuplesKt.a(uri, intent);
+        return kotlin.TuplesKt.to(uri, intent);
     }
 
     /**
@@ -813,7 +813,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (activity.getSupportFragmentManager().findFragmentByTag("custom_range_fragment") == null) {
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermCustom.INSTANCE);
             binding.customButton.setChecked(true);
-            DateRangeFragment.Factory factory = DateRangeFragment.FACTORY;
+            DateRangeFragment.Factory factory = DateRangeFragment.Factory;
             Calendar beginCalendar = activity.customBeginCalendar;
             Intrinsics.checkNotNullExpressionValue(beginCalendar, "customBeginCalendar");
             Calendar endCalendar = activity.customEndCalendar;
@@ -1000,14 +1000,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bgColors = null;
         }
-        contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBgColor()));
+        contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBackgroundColor()));
         ContentProgressView progressView = views.progress;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             loadingColors = null;
         }
-        progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getLoadingColor()));
+        progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getTintColor()));
         View hideCurrencies = views.hideCurrencies;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
@@ -1021,14 +1021,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             topDividerColors = null;
         }
-        topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getToppingColor()));
+        topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getShadowColor()));
         View bottomDivider = views.bottomDivider;
         ThemeColors bottomDividerColors = this.themeResource;
         if (bottomDividerColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bottomDividerColors = null;
         }
-        bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getToppingColor()));
+        bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getShadowColor()));
         // Padding is read before the stroke and text colors change and set again afterwards, so
         // the button keeps the padding it had when inflated.
         Integer paddingLeft = views.actionButton.getPaddingLeft();
@@ -1159,7 +1159,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                chartBinding.pnl.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+                chartBinding.pnl.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
                 PnlActivity activity = PnlActivity.this;
                 ChartBinding pnlBinding = PnlActivity.getBinding(activity);
                 if (pnlBinding == null) {
@@ -1265,7 +1265,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Object history = iterator.next();
                     // The set only counts distinct values; the plotted list still keeps
                     // duplicates.
-                    if (seenValues.add(((PnlRepository.PnlHistory) history).getValue().toDouble())) {
+                    if (seenValues.add(((PnlRepository.PnlHistory) history).getValue().getValue().doubleValue())) {
                         distinctHistories.add(history);
                     }
                 }
@@ -1280,9 +1280,9 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
-                    values = new ArrayList<>(hm.r_2.t(histories, 10));
+                    values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(histories, 10));
                     for (PnlRepository.PnlHistory history : (List<PnlRepository.PnlHistory>) histories) {
-                        values.add(new ChartValue(history.getDate(), history.getValue().toDouble()));
+                        values.add(new ChartValue(history.getDate(), history.getValue().getValue().doubleValue()));
                     }
                 } else {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
@@ -1294,7 +1294,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(0);
-                    values = hm.r_2.j();
+                    values = kotlin.collections.CollectionsKt.emptyList();
                 }
                 chart.setValues(values);
             }
@@ -1387,12 +1387,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     ShapeableImageView userImage = imageBinding.userImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     String iconUrl = it.getIconUrl();
-                    f4.e_2 imageLoader = f4.a_2.a(userImage.getContext());
-                    r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(userImage.getContext()).c(iconUrl).t(userImage);
-                    requestBuilder.h(IconResources.userImagePlaceholder);
-                    requestBuilder.e(IconResources.userImagePlaceholder);
-                    requestBuilder.v(hm.r_2.l(new u4.b_2[]{new c5.a_2(), new u4.a_2()}));
-                    imageLoader.c(requestBuilder.a());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(userImage.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(userImage.getContext()).data(iconUrl).target(userImage);
+                    requestBuilder.placeholder(IconResources.userImagePlaceholder);
+                    requestBuilder.error(IconResources.userImagePlaceholder);
+                    requestBuilder.transformations(kotlin.collections.CollectionsKt.listOf(new coil.transform.Transformation[]{new coil.transform.CircleCropTransformation(), new coil.transform.CircleCropTransformation()}));
+                    imageLoader.enqueue(requestBuilder.build());
                 }
             }
         }
@@ -1421,7 +1421,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lightTextColors = null;
         }
-        chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getBgCardColor()));
+        chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getCardColor()));
         ThemeColors positiveColors = this.themeResource;
         if (positiveColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
@@ -1443,19 +1443,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         // These two colors are passed as returned, unlike the others, which are resolved through
         // ContextCompat.getColor.
-        chart.setCommonAxisColor(commonAxisColors.getCommonAxisColor());
+        chart.setCommonAxisColor(commonAxisColors.getAccentColor());
         ThemeColors zeroAxisColors = this.themeResource;
         if (zeroAxisColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             zeroAxisColors = null;
         }
-        chart.setZeroAxisColor(zeroAxisColors.getZeroAxisColor());
+        chart.setZeroAxisColor(zeroAxisColors.getBorderColor());
         ThemeColors lookupPointColors = this.themeResource;
         if (lookupPointColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lookupPointColors = null;
         }
-        chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getLookupPointColor()));
+        chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getTitleColor()));
         // While the user drags on the chart, the total shows the touched point and the
         // per-currency list is covered. On release the overlay is hidden and refresh() is called
         // on the view model.
@@ -1495,7 +1495,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
         });
         // The patterns go in this order: short date-time, year-date, short date, time.
-        chart.setChartDateFormatPattern(ChartDateFormat.Pattern.Companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME),
+        chart.setChartDateFormatPattern(ChartDateFormat.ChartDateFormatPattern.Companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME),
                 DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
         ChartBinding buttonBinding = this.binding;
         if (buttonBinding == null) {

@@ -21,8 +21,13 @@ import app.numericinput.DecimalKeyListener
 import app.numericinput.NumericTextFormatter
 import app.resources3.StringResourceIds
 import app.ui.binding.ToolbarScreenBinding2
-import app.withdraw.WithdrawStatus
+import app.analytics2.AuthStatus as WithdrawStatus
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import java.text.NumberFormat
 import javax.inject.Inject
@@ -52,7 +57,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
     @Inject
     lateinit var euWithdrawUsecase: EuWithdrawRepository
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     private lateinit var binding: ToolbarScreenBinding2
 
@@ -73,8 +78,8 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                 if (binding.withdrawAmountInput.text.isBlank()) "0" else binding.withdrawAmountInput.text.toString()
             }
             // fall back to zero if parsing fails
-            return Amount.parse(parseTarget, config.regionCurrencyType, config.locale)
-                ?: Amount.zero(config.regionCurrencyType)
+            return Amount.parse(parseTarget, config.currency, config.locale)
+                ?: Amount.zero(config.currency)
         }
 
     // Emit OTP code
@@ -89,16 +94,16 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ToolbarScreenBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        getApp().appComponent().inject(this)
+        app2.appComponent.inject(this)
         // The cast requires the extra that start() sets. Opening the screen through createIntent
         // alone leaves it unset.
         bankAccount = intent.getSerializableExtra("extra_bank_account") as EuBankAccountData
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            u(true)
-            v(true)
-            x(true)
-            z(StringResourceIds.withdraw_title)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(true)
+            setTitle(StringResourceIds.withdraw_title)
         }
 
         savedInstanceState?.run {
@@ -115,7 +120,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
             }
         }
 
-        wl.a_2.a(observeText(binding.withdrawAmountInput)
+        observeText(binding.withdrawAmountInput)
             .subscribe {
                 // Parsing uses the configured locale. Unparseable text counts as zero, which keeps
                 // the button disabled.
@@ -130,7 +135,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                 binding.actionButton.isEnabled = isPositive(value)
                 // Create withdraw order
                 withdrawOrder = EurWithdrawOrder(parsedAmount, bankAccount)
-            }, disposables)
+            }.addTo(disposables)
 
         binding.withdrawAmountInput.run {
             // Format input
@@ -145,7 +150,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Disposing stops pending callbacks from touching the binding after the activity is gone.
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -172,8 +177,8 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     private fun launchOtpInput(codedMessage: CodedMessage) {
         otpResultLauncher.launch(TfaOtpConfig(
-            providerType = AuthMethod.fromChannel(codedMessage.type),
-            imageUrl = codedMessage.message,
+            AuthMethod.fromChannel(codedMessage.type),
+            codedMessage.message,
             null
         ))
     }
@@ -191,13 +196,12 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         val single = euWithdrawUsecase.withdraw(
             order.amount,
             order.bankAccount.uid,
-            pinCode = "",
-            otpCode = otpCode
+            "",
+            otpCode
         )
-            .C(cm.a_2.b())
-            .observeOn(el.b_2.e())
-        wl.a_2.a(wl.e_2.g(
-            single,
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        single.subscribeBy(
             {
                 // On failure, progress and the button are restored before the error is reported,
                 // so the screen stays usable.
@@ -227,6 +231,6 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                     binding.actionButton.isEnabled = true
                 }
             }
-        ), disposables)
+        ).addTo(disposables)
     }
 }

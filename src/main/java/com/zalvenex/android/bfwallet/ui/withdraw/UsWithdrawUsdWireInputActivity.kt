@@ -59,7 +59,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     lateinit var usWithdrawUsecase: UsBankAccountRepository
 
     private val resultLauncher = registerForActivityResult(
-        TfaInputOtpCodeActivity.createResultContract()
+        TfaInputOtpCodeActivity.createContract()
     ) { otpCode ->
         onOtpCodeResult(otpCode)
     }
@@ -73,7 +73,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     }
 
     private fun buildAmount(text: String): Amount? =
-        Amount.fromText(buildAmountText(text), config.regionCurrencyType, config.locale)
+        Amount.parse(buildAmountText(text), config.currency, config.locale)
 
     // a lone decimal point or blank input counts as zero
     private fun buildAmountText(text: String): String {
@@ -93,14 +93,14 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FormConstraintBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        baseApplication().appComponent().inject(this)
+        app2.appComponent.inject(this)
         this.setSupportActionBar(this.binding.toolbar)
         val ab = this.supportActionBar
         if (ab != null) {
-            ab.u(true)
-            ab.v(true)
-            ab.x(true)
-            ab.z(StringResourceIds.withdraw_wire_title)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setDisplayShowHomeEnabled(true)
+            ab.setDisplayShowTitleEnabled(true)
+            ab.setTitle(StringResourceIds.withdraw_wire_title)
         }
         // restore the pending order from the saved instance state
         if (savedInstanceState != null && savedInstanceState.containsKey("WITHDRAWAL_ORDER_USD")) {
@@ -110,14 +110,14 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         // Throws if the activity was started without the account extra.
         usBankAccountData = intent.getSerializableExtra("us_bank_account_data") as UsBankAccountData
         val memo = intent.getStringExtra("memo_wire")
-        binding.labelText.text = usBankAccountData.bankName
-        binding.valueText.text = getString(
+        binding.inputLabel.text = usBankAccountData.bankName
+        binding.hintText.text = getString(
             StringResourceIds.us_bank_account_detail,
             usBankAccountData.bankUsRoutingNumber,
             usBankAccountData.accountType,
             maskAllButLast4(usBankAccountData.bankAccountInfo)
         )
-        binding.detailText.text = memo
+        binding.descriptionText.text = memo
 
         DecimalInputWatcher.attach(2, binding.amount)
         // A null Amount throws, and the error consumer then ends the subscription, so the button
@@ -139,7 +139,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -161,7 +161,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
 
     // ========== Event Handlers ==========
     private fun launchOtpFlow(message: CodedMessage) {
-        val otp = TfaOtpConfig(AuthMethod.fromValue(message.type), message.message, null)
+        val otp = TfaOtpConfig(AuthMethod.fromChannel(message.type), message.message, null)
         resultLauncher.launch(otp)
     }
 
@@ -174,7 +174,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
 
     // ========== Processing ==========
     private fun submitWithdrawal(otpCode: String?) {
-        if (isNullValue(wireOrder)) return
+        if (checkNotNull(wireOrder)) return
         // update view
         binding.progress.visibility = View.VISIBLE
         binding.actionButton.isEnabled = false
@@ -187,7 +187,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
                 otpCode,
                 ""
             )
-            .C(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // On failure the progress is hidden and the button is enabled again, so the user can retry
         // the same order.

@@ -184,18 +184,18 @@ public final class HomeMainFragment extends BaseFragment {
     // Stable ids must be set before the adapter is attached. RecyclerView rejects the change once
     // the adapter has observers.
     listAdapter.setHasStableIds(true);
-    listAdapter.setOnBalanceClick(new BalanceClickAction());
-    listAdapter.setOnPnlClick(new PnlClickAction());
-    listAdapter.setOnMarketStatsToggle(new ReloadAction());
-    listAdapter.setOnNewsClick(new NewsClickAction());
-    listAdapter.setOnServiceSelected(new TransactionEventHandler());
-    listAdapter.setOnMarketTradeClick(new ProductSelectHandler());
-    listAdapter.setOnSyleZaClick(new SyleZaHandler());
-    listAdapter.setOnLightningTradeClick(new ExchangeSelectHandler());
-    listAdapter.setOnFluctuationClick(new ProductDetailHandler());
-    listAdapter.setOnScreenSchemaClick(new ScreenSchemaHandler());
-    listAdapter.setOnRefresh(new RefreshAction());
-    listAdapter.setOnLoginBannerClick(new LoginWebHandler());
+    listAdapter.setHeaderClickListener(new BalanceClickAction());
+    listAdapter.setFooterClickListener(new PnlClickAction());
+    listAdapter.setRetryClickListener(new ReloadAction());
+    listAdapter.setLoadingListener(new NewsClickAction());
+    listAdapter.setCardClickListener(new TransactionEventHandler());
+    listAdapter.setBannerClickListener(new ProductSelectHandler());
+    listAdapter.setNestedClickListener(new SyleZaHandler());
+    listAdapter.setItemClickListener(new ExchangeSelectHandler());
+    listAdapter.setTabClickListener(new ProductDetailHandler());
+    listAdapter.setSearchClickListener(new ScreenSchemaHandler());
+    listAdapter.setEmptyListener(new RefreshAction());
+    listAdapter.setMoreClickListener(new LoginWebHandler());
     adapter = listAdapter;
 
     RecyclerView recyclerView = getBinding().recyclerView;
@@ -217,7 +217,7 @@ public final class HomeMainFragment extends BaseFragment {
         }
         navigating = true;
         Analytics.logEvent(AnalyticsEvent.QrTap.INSTANCE);
-        QrCodeWalletActivity.Companion companion = QrCodeWalletActivity.companion;
+        QrCodeWalletActivity.Companion companion = QrCodeWalletActivity.Companion;
         androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         companion.start(requireActivity);
@@ -279,7 +279,7 @@ public final class HomeMainFragment extends BaseFragment {
         new TrackingParam.BannerUri(uri));
     // The fixed scheme strings are checked in order, and the first match wins.
     if (StringsKt.startsWith(uri, "walletapp://recurring-buy", false)) {
-      ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
+      ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       launcher.start(requireActivity);
@@ -410,7 +410,7 @@ public final class HomeMainFragment extends BaseFragment {
         return;
       }
       setNavigating(HomeMainFragment.this, true);
-      NewsActivity.Companion companion = NewsActivity.companion;
+      NewsActivity.Companion companion = NewsActivity.Companion;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       companion.start(requireActivity);
@@ -440,14 +440,14 @@ public final class HomeMainFragment extends BaseFragment {
     public final void onServiceSelected(CodeType e) {
       Intrinsics.checkNotNullParameter(e, "it");
       TrackingParam.ServiceKind kind;
-      if (e instanceof CodeType.Market) {
+      if (e instanceof CodeType.CodeZero) {
         kind = TrackingParam.ServiceKind.ServiceMarket.INSTANCE;
-      } else if (e instanceof CodeType.SyleZa) {
+      } else if (e instanceof CodeType.CodeOne) {
         kind = TrackingParam.ServiceKind.SyleZa.INSTANCE;
       } else {
         // Only the three CodeType cases above are handled; any other subtype throws
         // NoWhenBranchMatchedException.
-        if (!(e instanceof CodeType.Lightning)) {
+        if (!(e instanceof CodeType.CodeTwo)) {
           throw new NoWhenBranchMatchedException();
         }
         kind = TrackingParam.ServiceKind.ServiceLightning.INSTANCE;
@@ -559,7 +559,7 @@ public final class HomeMainFragment extends BaseFragment {
       }
       setNavigating(HomeMainFragment.this, true);
       Analytics.logEventWithDimensions(AnalyticsEvent.FluctuationTap.INSTANCE,
-          new TrackingParam.Currency(productCode.getCurrencyPair().getBaseCurrency()));
+          new TrackingParam.Currency(productCode.getBaseCurrencyCode()));
       viewModelOf(HomeMainFragment.this).onProductCodeSelected(productCode);
     }
   }
@@ -691,7 +691,7 @@ public final class HomeMainFragment extends BaseFragment {
       Boolean it = (Boolean) event.take();
       if (it != null) {
         boolean masked = it.booleanValue();
-        getAnalyticsService().trackEventWithValue(AnalyticsTracker.EventName.TAP_HOME_ASSET_MASK, String.valueOf(masked));
+        getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.TAP_HOME_ASSET_MASK, String.valueOf(masked));
         Analytics.logEventWithDimensions(AnalyticsEvent.MaskTap.INSTANCE,
             new TrackingParam.Mask(masked));
       }
@@ -717,7 +717,7 @@ public final class HomeMainFragment extends BaseFragment {
       if (getApp3().popupsSuppressed) {
         return;
       }
-      if (!n0()) {
+      if (!isResumed()) {
         return;
       }
       HomePopup popup = (HomePopup) event.take();
@@ -837,7 +837,7 @@ public final class HomeMainFragment extends BaseFragment {
       if (exchangeCode == null) {
         return;
       }
-      LtgTopActivity.Companion companion = LtgTopActivity.companion;
+      LtgTopActivity.Companion companion = LtgTopActivity.Companion;
       FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       companion.start(requireActivity, exchangeCode);

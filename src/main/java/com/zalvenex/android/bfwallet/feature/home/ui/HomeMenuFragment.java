@@ -126,7 +126,7 @@ public final class HomeMenuFragment extends BaseFragment {
             // PROFILE and MY_ACCOUNT open the same screen and track the same MENU_MYACCOUNT event.
             // Only the logged item kind differs: MyAccount here, Wallet below.
             case PROFILE: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_MYACCOUNT);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.MyAccount.INSTANCE);
                 MyAccountActivity.Companion companion = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity = requireActivity();
@@ -134,7 +134,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case MY_ACCOUNT: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_MYACCOUNT);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Wallet.INSTANCE);
                 MyAccountActivity.Companion companion2 = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity2 = requireActivity();
@@ -142,18 +142,18 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case RECURRING_BUY: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_RECURRING_BUY);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_RECURRING_BUY);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
                 // RECURRING_BUY logs two events, the generic menu tap and a recurring-specific tap
                 // tagged with the Menu source.
-                getEventLogService().logEvent(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.Menu.INSTANCE);
-                ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.TapOnMenu.INSTANCE);
+                ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity3 = requireActivity();
                 launcher.start(fragmentActivityRequireActivity3);
                 break;
             }
             case FRIENDS_INVITE: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_FRIEND_INVITATION);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_FRIEND_INVITATION);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ReferralProgram.INSTANCE);
                 FriendInvitationActivity.Companion companion3 = FriendInvitationActivity.companion;
                 FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
@@ -167,11 +167,11 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
-                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getSettings().isLoggedIn());
+                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case EARN: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_EARN);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_EARN);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
                 Uri uri2 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/ex/sp/getcoin", getConfig());
                 LoginWebViewActivity.Companion companion5 = LoginWebViewActivity.Companion;
@@ -192,7 +192,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case CREDIT_CARD: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.CREDIT_CARD);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.CREDIT_CARD);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
                 Uri uri4 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/creditcard", getConfig());
                 LoginWebViewActivity.Companion companion7 = LoginWebViewActivity.Companion;
@@ -202,7 +202,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case PAY: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_PAY);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_PAY);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Pay.INSTANCE);
                 PaymentTopActivity.Launcher launcher2 = PaymentTopActivity.launcher;
                 FragmentActivity fragmentActivityRequireActivity9 = requireActivity();
@@ -210,7 +210,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case LIGHTNING_WEB: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_LIGHTNINGWEB);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_LIGHTNINGWEB);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.LightningWeb.INSTANCE);
                 // This URL is built from the terms URL of AppUrls with Uri.parse, not from the
                 // config base URL through AppUris.build. It is also the only web view given a
@@ -219,13 +219,13 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion8 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity10 = requireActivity();
                 String string5 = uri5.toString();
-                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getSettings().isLoggedIn());
+                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case T_POINT: {
                 // The link status comes from the view model reloaded in onResume. While it is
                 // still null the tap does nothing at all: nothing is logged and nothing opens.
-                LinkStatus linkStatus = (LinkStatus) getNoticeViewModel().getRecurringStatus().getValue();
+                LinkStatus linkStatus = (LinkStatus) getNoticeViewModel().getTpointState().getValue();
                 if (linkStatus == null) {
                     return;
                 }
@@ -238,11 +238,11 @@ public final class HomeMenuFragment extends BaseFragment {
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
-                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getSettings().isLoggedIn());
+                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getAnalyticsConfig().isLoggedIn());
                         break;
                     }
                     case LINKED: {
-                        TpointActivity.Companion companion10 = TpointActivity.companion;
+                        TpointActivity.Companion companion10 = TpointActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity12 = requireActivity();
                         companion10.start(fragmentActivityRequireActivity12);
                         break;
@@ -252,7 +252,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 }
                 // Tracked after the launch and for every non-null status, unlike the other cases,
                 // which track before launching.
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_TPOINT);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_TPOINT);
                 break;
             }
             case FAQ_CONTACT: {
@@ -263,7 +263,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();
-                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getSettings().isLoggedIn());
+                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case DISCLOSURE: {

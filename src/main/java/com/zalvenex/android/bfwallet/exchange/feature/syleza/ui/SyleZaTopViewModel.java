@@ -273,7 +273,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 OrderBookInfo orderBookInfo = (OrderBookInfo) orderBookAndInfo.getFirst();
                 SyleZaTopViewModel.getDepthChartState(SyleZaTopViewModel.this).setValue(orderBookModel);
                 SyleZaTopViewModel.getOrderBookModelState(SyleZaTopViewModel.this).setValue(orderBookAndInfo);
-                SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getBestBid(), orderBookInfo.getBestAsk()));
+                SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getLtp(), orderBookInfo.getTradeState()));
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(depthSource, new DepthErrorHandler(), () -> kotlin.Unit.INSTANCE, new DepthResultHandler()), streamDisposables);
@@ -421,8 +421,8 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     private final void subscribeServiceAvailability() {
         Singles streams = Singles.INSTANCE;
-        Single exchangeStatus = serviceAvailabilityUsecase.getAvailability(Category.EXCHANGE).subscribeOn(workerScheduler);
-        Single marketSingle = syleZaMarketUsecase.fetchMarket().subscribeOn(workerScheduler);
+        Single exchangeStatus = serviceAvailabilityUsecase.getStatusOrDefault(Category.EXCHANGE).subscribeOn(workerScheduler);
+        Single marketSingle = syleZaMarketUsecase.getExchanges().subscribeOn(workerScheduler);
         Single combined = streams.zip(exchangeStatus, marketSingle).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -503,7 +503,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return orderBookModelFlow;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getOrderBookFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<SyleZaOrderBookState> getOrderBookFlow() {
         return orderBookFlow;
     }
 

@@ -94,15 +94,15 @@ public final class BelroTixProgressCompleteFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the view reference. getBinding fails from here on.
         this.binding = null;
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         scheduleCompleteAnimation();
     }
 

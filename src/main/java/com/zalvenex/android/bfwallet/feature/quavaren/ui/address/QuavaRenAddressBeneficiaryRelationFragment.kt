@@ -23,7 +23,7 @@ import res.R
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
 import app.withdraw4.WithdrawRepository
-import util.collectWithLifecycle
+import app.ui.util.collectWithLifecycle
 import app.withdraw2.RelationListViewModel
 import app.withdraw2.RelationListViewModelFactory
 import app.withdraw2.WithdrawFormViewModel
@@ -74,11 +74,11 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before relationViewModel is first touched, because its lazy factory reads
         // coinWithdrawUsecase.
-        app().component().inject(this)
+        app3.appComponent.inject(this)
 
         Analytics.logEventWithDimensions(
-            AnalyticsEvent.WithdrawBeneficiaryRelationPv,
-            TrackingParam.Crypto(addressViewModel.coin.currencyCode), addressViewModel.withdrawalType
+            AnalyticsEvent.WithdrawBeneficiaryRelationPv.INSTANCE,
+            TrackingParam.Crypto(addressViewModel.currency.currencyCode), addressViewModel.withdrawalType
         )
 
         // Prefer the relation already entered in the form, then the current beneficiary's; -1 selects nothing
@@ -105,7 +105,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
             }
         }
         collectWithLifecycle(relationViewModel.isLoading, viewLifecycleOwner) { loading ->
-            Binding.progress.visibility = if (loading) View.VISIBLE else View.GONE
+            Binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
         }
         collectWithLifecycle(relationViewModel.error, viewLifecycleOwner) { error ->
             error ?: return@collectWithLifecycle
@@ -119,9 +119,9 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
             .subscribeBy(
                 onNext = { checkedId ->
                     if (checkedId > -1) {
-                        val relation = Binding.radioGroup.findViewById<View>(checkedId).tag
+                        val relation = Binding.radioGroup.findViewById<View>(checkedId)!!.tag
                         if (relation is BeneficiaryRelation) {
-                            addressViewModel.updateBeneficiaryForm(
+                            addressViewModel.updateBeneficiary(
                                 relation = Relation(
                                     relation.id,
                                     relation.label
@@ -140,6 +140,6 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
     }
 
     private fun onConfirmClick(view: View) {
-        addressViewModel.onDestinationChanged(Stage.RelationConfirmed)
+        addressViewModel.onDestinationChanged(Stage.RelationSelection.INSTANCE)
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.model3.BeneficiaryType
-import model.Destination
+import app.model3.Stage
 import resources.R
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
@@ -57,10 +57,10 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         Analytics.logEventWithDimensions(
-            event = AnalyticsEvent.WithdrawBeneficiaryPv,
-            params = arrayOf(
-                TrackingParam.Crypto(beneficiaryViewModel.crypto.rawValue()),
-                beneficiaryViewModel.withdrawalTypeParam
+            AnalyticsEvent.WithdrawBeneficiaryPv.INSTANCE,
+            *arrayOf(
+                TrackingParam.Crypto(beneficiaryViewModel.currency.currencyCode),
+                beneficiaryViewModel.withdrawalType
             )
         )
 
@@ -102,16 +102,16 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
             // is chosen.
             radioGroup.observeCheckedId().subscribeBy(onNext = { id ->
                 if (id > -1) {
-                    (binding!!.radioGroup.findViewById<View>(id).tag as? BeneficiaryType)?.also {
+                    (binding!!.radioGroup.findViewById<View>(id)!!.tag as? BeneficiaryType)?.also {
                         addressViewModel.setBeneficiaryType(it)
-                        beneficiaryViewModel.updateBeneficiaryType(beneficiaryType = it)
+                        beneficiaryViewModel.updateBeneficiary(beneficiaryType = it)
                     }
                 }
                 binding!!.button.isEnabled = binding!!.radioGroup.checkedRadioButtonId > -1
             }).addTo(disposables)
 
             button.setOnClickListener {
-                beneficiaryViewModel.onDestinationChanged(Destination.Stage.Stage2)
+                beneficiaryViewModel.onDestinationChanged(Stage.BeneficiaryTypeSelection.INSTANCE)
             }
         }
     }

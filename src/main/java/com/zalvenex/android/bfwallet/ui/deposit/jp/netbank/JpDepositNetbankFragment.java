@@ -89,14 +89,14 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         super();
         this.inputEvents = new NumericInputRelay();
         this.disposables = new CompositeDisposable();
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(JpDepositNetbankViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JpDepositNetbankViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
         // Built lazily because it needs the binding, so the first use must come after
         // onCreateView. With decimalPlaces(0) only whole amounts are formatted, and edits are
         // reported through inputEvents.
         this.amountTextWatcher = LazyKt.lazy(() -> {
             TextInputEditText amountInput = getBinding().amountInput;
             Locale locale = getViewModel().getLocale();
-            return new NumericTextFormatter.Builder(amountInput, locale).decimalPlaces(0).eventRelay(inputEvents).build();
+            return new NumericTextFormatter.Builder(amountInput, locale).setDecimalLimit(0).setEventListener(inputEvents).build();
         });
     }
 
@@ -122,7 +122,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
      * submits.
      */
     private static final void onSubmitClick(JpDepositNetbankFragment jpDepositNetbankFragment, View view) {
-        String trackingValue = jpDepositNetbankFragment.getViewModel().getNetbank().getTrackingName();
+        String trackingValue = jpDepositNetbankFragment.getViewModel().getNetbank().getServiceCode();
         Analytics.logEventWithDimensions(AnalyticsEvent.OnlineBankingNext.INSTANCE, new TrackingParam.OnlineBank(trackingValue));
         BaseActivity baseActivity = jpDepositNetbankFragment.getBaseActivity();
         if (baseActivity != null) {
@@ -149,7 +149,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroyView();
         // Cleared last, after the superclass teardown. Any later getBinding call throws.
         this.binding = null;
@@ -171,7 +171,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
             // unparsable or null amount lands in the catch and disables submit.
             try {
                 enabled = DecimalKt.isPositive(new BigDecimal(NumberFormat.getInstance(getViewModel().getLocale())
-                        .parse(form.getAmount()).toString())) && (!getViewModel().isNotSsnb() || form.isLimitationChecked());
+                        .parse(form.getAmount()).toString())) && (!getViewModel().isNotSsnb() || form.getIsChecked());
             } catch (Throwable e) {
                 enabled = false;
             }
@@ -182,20 +182,20 @@ public final class JpDepositNetbankFragment extends BaseFragment {
                 getBinding().amountInput.setText(form.getAmount());
             }
             // The same guard keeps an unchanged state from being pushed back into the checkbox.
-            if (getBinding().checkLimitation.isChecked() != form.isLimitationChecked()) {
-                getBinding().checkLimitation.setChecked(form.isLimitationChecked());
+            if (getBinding().checkLimitation.isChecked() != form.getIsChecked()) {
+                getBinding().checkLimitation.setChecked(form.getIsChecked());
             }
             return Unit.INSTANCE;
         }));
-        // consume() can return null, and only a non-null URL opens a browser tab. The view model
+        // take() can return null, and only a non-null URL opens a browser tab. The view model
         // is told before the tab is launched.
         getViewModel().getResultLive().observe(getViewLifecycleOwner(), new FunctionObserver(result -> {
-            String url = (String) ((OneTimeValue) result).consume();
+            String url = (String) ((OneTimeValue) result).take();
             if (url != null) {
-                getViewModel().onOpenUrl();
+                getViewModel().clearAmount();
                 Uri uri = Uri.parse(url);
                 FragmentActivity activity = requireActivity();
-                CustomTabsLauncher.launch(uri, activity);
+                CustomTabsLauncher.openUri(uri, activity);
             }
             return Unit.INSTANCE;
         }));
@@ -211,7 +211,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         flowToBankView.setVisibility(hasMessage != 0 ? 0 : 8);
         getBinding().flowToRegisterBank.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String url) {
+            public void onLinkClicked(String url) {
                 // In-app link in the message that opens bank account registration
                 if (Intrinsics.areEqual(url, "zalvenex://register-bank")) {
                     FragmentActivity activity = requireActivity();
@@ -219,7 +219,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
                 }
             }
         });
-        getBinding().icon.setImageResource(getViewModel().getNetbank().getIconResId());
+        getBinding().icon.setImageResource(getViewModel().getNetbank().getIconRes());
         getBinding().subtitleText.setText(getViewModel().getBalanceText());
         TextInputEditText inputText = getBinding().amountInput;
         inputText.setKeyListener(new DecimalKeyListener(getViewModel().getLocale()));
@@ -233,14 +233,14 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         showLayout.setVisibility(visibility);
         showLayout.setOnClickListener(clickedView -> onLimitationToggleClick(this, clickedView));
         MaterialCheckBox limitCheck = getBinding().checkLimitation;
-        Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).c0(AndroidSchedulers.mainThread()).l0(
-                checked -> getViewModel().onLimitationCheckedChanged((Boolean) checked));
+        Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                checked -> getViewModel().setAmountFlag((Boolean) checked));
         // Held in disposables so the subscription is tied to this fragment.
         DisposableKt.addTo(checkSubscription, this.disposables);
         // Only Changed events are forwarded. A null field text is sent as "", so the view model
         // never receives null.
-        Disposable inputSubscription = this.inputEvents.asObservable().c0(AndroidSchedulers.mainThread()).l0(event -> {
-            if (event instanceof NumericInputResult.Changed) {
+        Disposable inputSubscription = this.inputEvents.asObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
+            if (event instanceof NumericInputResult.Reset) {
                 Editable text = getBinding().amountInput.getText();
                 String amount;
                 if (text != null) {
@@ -248,7 +248,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
                 } else {
                     amount = null;
                 }
-                getViewModel().onAmountChanged(amount == null ? "" : amount);
+                getViewModel().updateAmount(amount == null ? "" : amount);
             }
         });
         DisposableKt.addTo(inputSubscription, this.disposables);

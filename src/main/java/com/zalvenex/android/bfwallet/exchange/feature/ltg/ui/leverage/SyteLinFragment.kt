@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.activityViewModels
 import app.base.BaseFragment
-import browser.openCustomTab
+import app.browser.CustomTabsLauncher
 import app.ui.binding.RadioScrollBinding
-import ext.isEqualTo
-import ext.normalizeZero
+import app.ext.DecimalKt
 import ext.observeCheckedId
 import app.ltg.model.LeverageOptions
-import resources.R
-import rx.CompositeDisposable
-import rxext.addTo
+import app.resources3.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import app.sytelin.SyteLinViewModel
 import java.math.BigDecimal
 
@@ -50,12 +49,12 @@ internal class SyteLinFragment : BaseFragment() {
             renderLeverageOptions(uiState.options)
             uiState.alert.run {
                 if (message.isNotEmpty()) {
-                    requireBinding().alertMessageGroup.visibility = View.VISIBLE
+                    requireBinding().group.visibility = View.VISIBLE
                     requireBinding().textView.text = message
                     if (link.isNotEmpty()) {
-                        requireBinding().alertArrowIcon.visibility = View.VISIBLE
+                        requireBinding().imageView.visibility = View.VISIBLE
                         requireBinding().linearLayout.setOnClickListener {
-                            openCustomTab(Uri.parse(link), requireActivity(), true)
+                            CustomTabsLauncher.openCustomTab(Uri.parse(link), requireActivity(), true, null, true)
                         }
                     }
                 }
@@ -82,7 +81,7 @@ internal class SyteLinFragment : BaseFragment() {
                 requireBinding().leverageList,
                 false
             ) as RadioButton)
-                .apply { text = getString(R.string.lightning_leverage_item, leverage.normalizeZero().toPlainString()) }
+                .apply { text = getString(R.string.lightning_leverage_item, DecimalKt.normalizeZero(leverage).toPlainString()) }
                 .also { requireBinding().leverageList.addView(it) }
         }
         // The button index matches options.values because the buttons are added in that order.
@@ -96,7 +95,7 @@ internal class SyteLinFragment : BaseFragment() {
                 val current = options.values[index]
                 // Checking the present leverage does nothing. This lets the selection be restored
                 // in code without sending a request.
-                if (current.isEqualTo(lastLeverage)) return@subscribe
+                if (DecimalKt.isEqualTo(current, lastLeverage)) return@subscribe
                 applyLeverage(current)
             }
             .addTo(disposables)
@@ -119,7 +118,7 @@ internal class SyteLinFragment : BaseFragment() {
         var index = viewModel.leverageInfoLive.value
             ?.options
             ?.values
-            ?.indexOfFirst { it.isEqualTo(leverage) }
+            ?.indexOfFirst { DecimalKt.isEqualTo(it, leverage) }
             ?: return
 
         val view = requireBinding().leverageList.getChildAt(index)

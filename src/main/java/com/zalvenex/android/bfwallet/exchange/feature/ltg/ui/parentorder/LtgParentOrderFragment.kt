@@ -24,18 +24,19 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHe
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpDataItem
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgParentOrderCellView
-import config.AppConfig2
+import app.config.AppConfig2
 import app.ui.binding.LtgOrderBinding
-import ext.dpToPx
-import ext.getErrorMessage
-import ext.toNonZeroValues
+import app.ext.DimensionKt
+import app.ext.ErrorMessageKt
+import app.ext.DecimalKt
 import javax.inject.Inject
 import ltg.LtgOrdersViewModel
 import mapper.TimeInForceMapper
-import model.InputFormatter
+import app.resources2.MaxDisplayNumberOfDigits as InputFormatter
 import app.ltg.model.OrderGroup
 import app.ltg.model.Result
 import app.ltg.model.StatusMessage
+import app.ltg.model.OrderEvent
 import app.ltg.args.LtgParentOrderFragmentArgs
 import app.ltg.args.LtgParentOrderViewModel
 import app.ltg.args.LtgParentOrderViewModelFactory
@@ -43,7 +44,7 @@ import app.resources3.IconResources
 import app.resources3.ResourceIds
 import app.resources3.ResourceIdsSecondary
 import app.resources3.StringResourceIds
-import rx.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.session.LtgPreferences
 import app.trading.model.InputMode
 import app.trading.model.OrderEntryMode
@@ -74,7 +75,7 @@ class LtgParentOrderFragment : BaseFragment() {
             ltgOrdersUsecase,
             ltgSettingsStore,
             Schedulers.io(),
-            this
+            this, null
         )
     }
 
@@ -126,12 +127,12 @@ class LtgParentOrderFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection runs here, not in onCreate, so config, ltgSettingsStore and orderViewModel can
         // be used only from this point on.
-        baseApplication.component().inject(this)
+        app.component.inject(this)
         val binding = this.binding
         val toolbar = binding.toolbar
         toolbar.title = getString(args.orderMethod.displayNameResId)
         baseActivity.setSupportActionBar(toolbar)
-        baseActivity.supportActionBar?.u(true)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(IconResources.toolbarNavigationIcon)
         binding.backgroundView.setOrderMethod(args.orderMethod)
         when (args.orderMethod) {
@@ -191,8 +192,8 @@ class LtgParentOrderFragment : BaseFragment() {
         val stepPriceValues =
             ltgSettingsStore.getStepValues(tradeViewModel.exchangeCode, OrderEntryMode.PLACE_ORDER, StepValueType.PRICE)
                 ?: tradeViewModel.exchangeCode.getPlaceOrderDefaultPriceSteps()
-        val amountInputValues = stepAmountValues.toNonZeroValues(true)
-        val priceInputValues = stepPriceValues.toNonZeroValues(true)
+        val amountInputValues = DecimalKt.toNonZeroValues(stepAmountValues, true)
+        val priceInputValues = DecimalKt.toNonZeroValues(stepPriceValues, true)
 
         listOf(
             binding.ifdOrSimple,
@@ -203,12 +204,12 @@ class LtgParentOrderFragment : BaseFragment() {
             inputCell.setupInputs(
                 config.locale,
                 args.ltp,
-                price = InputFormatter.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.precision),
-                amount = InputFormatter.create(tradeViewModel.exchangeCode.subCurrencyValidator?.precision),
-                clickListener = {
+                priceMaxDisplayNumberOfDigits = InputFormatter.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.maxFractionDigits),
+                amountMaxDisplayNumberOfDigits = InputFormatter.create(tradeViewModel.exchangeCode.subCurrencyValidator?.maxFractionDigits),
+                onOrderTypeClickListener = {
                     pendingCellId = inputCell.id
                     val isOcoCell = inputCell.id == ResourceIds.thirdCell || inputCell.id == ResourceIds.fourthCell
-                    tradeViewModel.showOrderConditionType(inputCell.label, isOcoCell, inputCell.orderType)
+                    tradeViewModel.showOrderConditionType(inputCell.label, isOcoCell, inputCell.getOrderType())
                 },
             )
 
@@ -219,7 +220,7 @@ class LtgParentOrderFragment : BaseFragment() {
                 // The anchor sits at the cell's top plus the line offset, less 16dp, plus half the
                 // line width. For example, with y=100, lineX=40, 16dp=48px at density 3 and
                 // lineWidth=20, the result is 100+40-48+10 = 102.
-                val adjustTop = inputCell.y + lineX - 16.dpToPx(requireContext()) + lineWidth / 2
+                val adjustTop = inputCell.y + lineX - DimensionKt.dpToPx(16, requireContext()) + lineWidth / 2
                 when (resId) {
                     ResourceIds.firstCell -> {
                         binding.backgroundView.setIfd1Position(adjustLeft to adjustTop)
@@ -263,11 +264,11 @@ class LtgParentOrderFragment : BaseFragment() {
                 val inputValues = when (entryMode) {
                     InputMode.AMOUNT -> amountInputValues
                     InputMode.PRICE -> priceInputValues
-                    else -> emptyList()
+                    else -> emptyList<Any?>()
                 }
                 binding.calculatorView.also { calculator ->
                     calculator.setup(entryMode, view.calculatorInputEvent, inputValues) {
-                        tradeViewModel.notifySound(it)
+                        tradeViewModel.notifySound(it as OrderEvent)
                     }
                 }
                 showCellCalculator(
@@ -306,17 +307,17 @@ class LtgParentOrderFragment : BaseFragment() {
                     ResourceIds.thirdCell -> {
                         !matchesConditions(
                             it,
-                            binding.oco2.side,
-                            binding.oco1.orderType,
-                            binding.oco2.orderType
+                            binding.oco2.getSide(),
+                            binding.oco1.getOrderType(),
+                            binding.oco2.getOrderType()
                         )
                     }
                     ResourceIds.fourthCell -> {
                         !matchesConditions(
-                            binding.oco1.side,
+                            binding.oco1.getSide(),
                             it,
-                            binding.oco1.orderType,
-                            binding.oco2.orderType
+                            binding.oco1.getOrderType(),
+                            binding.oco2.getOrderType()
                         )
                     }
                     else -> true
@@ -359,31 +360,31 @@ class LtgParentOrderFragment : BaseFragment() {
             // The cast throws if the id is not a LtgParentOrderCellView. pendingCellId is only
             // ever set to one of the four cell ids.
             val cell = binding.root.findViewById<View>(id) as LtgParentOrderCellView
-            cell.orderType = type
+            cell.setOrderType(type)
             if (id == ResourceIds.thirdCell) {
-                val oco1Side = binding.oco1.side
-                val oco2Side = binding.oco2.side
+                val oco1Side = binding.oco1.getSide()
+                val oco2Side = binding.oco2.getSide()
                 // If the new condition type makes both OCO legs identical in side and type, the
                 // edited leg's side is flipped opposite the other leg's side. The other leg is not
                 // changed.
-                if (matchesConditions(oco1Side, oco2Side, type, binding.oco2.orderType)) {
-                    binding.oco1.side =
-                        if (binding.oco2.side is ExchangeTradeSide.Buy) {
-                            ExchangeTradeSide.Sell
+                if (matchesConditions(oco1Side, oco2Side, type, binding.oco2.getOrderType())) {
+                    binding.oco1.setSide(
+                        if (binding.oco2.getSide() is ExchangeTradeSide.Buy) {
+                            ExchangeTradeSide.Sell.INSTANCE
                         } else {
-                            ExchangeTradeSide.Buy
-                        }
+                            ExchangeTradeSide.Buy.INSTANCE
+                        })
                 }
             } else if (id == ResourceIds.fourthCell) {
-                val oco1Side = binding.oco1.side
-                val oco2Side = binding.oco2.side
-                if (matchesConditions(oco1Side, oco2Side, binding.oco1.orderType, type)) {
-                    binding.oco2.side =
-                        if (binding.oco1.side is ExchangeTradeSide.Buy) {
-                            ExchangeTradeSide.Sell
+                val oco1Side = binding.oco1.getSide()
+                val oco2Side = binding.oco2.getSide()
+                if (matchesConditions(oco1Side, oco2Side, binding.oco1.getOrderType(), type)) {
+                    binding.oco2.setSide(
+                        if (binding.oco1.getSide() is ExchangeTradeSide.Buy) {
+                            ExchangeTradeSide.Sell.INSTANCE
                         } else {
-                            ExchangeTradeSide.Buy
-                        }
+                            ExchangeTradeSide.Buy.INSTANCE
+                        })
                 }
             }
             pendingCellId = null
@@ -414,7 +415,7 @@ class LtgParentOrderFragment : BaseFragment() {
                     StatusMessage.Success(getString(StringResourceIds.orderCompletedMessage))
                 }
                 is Result.Failure -> {
-                    StatusMessage.Error(body.throwable.getErrorMessage(requireContext()))
+                    StatusMessage.Error(ErrorMessageKt.getErrorMessage(body.throwable, requireContext()))
                 }
             }
             tradeViewModel.postMessage(message)
@@ -446,14 +447,14 @@ class LtgParentOrderFragment : BaseFragment() {
         binding.oco2FocusViewGroup.visibility = View.GONE
         // With no focus group shown, the action button regains its 2dp elevation. prepareCellGroup
         // sets it back to 0 while a group is visible.
-        binding.actionButton.elevation = 2.dpToPx(requireContext())
+        binding.actionButton.elevation = DimensionKt.dpToPx(2, requireContext()).toFloat()
     }
 
     private fun showHelpData() {
         tradeViewModel.showParentOrderHelp(
             LtgParentOrderHelpData(
                 StringResourceIds.parentOrderHelpTitle,
-                listOf(
+                arrayListOf(
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem1Title, StringResourceIds.parentOrderHelpItem1Body),
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem2Title, StringResourceIds.parentOrderHelpItem2Body),
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem3Title, StringResourceIds.parentOrderHelpItem3Body),
@@ -543,7 +544,7 @@ class LtgParentOrderFragment : BaseFragment() {
                 true
             }
             ResourceIds.actionHelp -> {
-                tradeViewModel.showHelpState()
+                showHelpData()
                 true
             }
             else -> false

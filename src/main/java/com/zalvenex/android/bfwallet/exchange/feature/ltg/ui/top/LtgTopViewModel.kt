@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import candle.CandleData
-import chart.ChartDataStore
-import chartconfig.ChartPeriod
-import chartconfig.ChartPeriodUnit
-import chartperiod.LightChartPeriod
+import app.market.candles.CandleStickEntity as CandleData
+import app.chart.candle.ChartDataController as ChartDataStore
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod
+import app.chart.period.Granularity as ChartPeriodUnit
+import app.ohlcv.CandlePeriod as LightChartPeriod
 import com.zalvenex.android.annotation.ViewModelFactory
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType
@@ -21,9 +21,9 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderMethod
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgPlaceOrderData
-import event.Event
+import app.session.OneTimeValue as Event
 import app.currency.ExchangeCode
-import exchange.ProductType
+import app.currency.MarketType as ProductType
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -39,26 +39,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import lightchart.LightChart
-import ltgmodel.LtgActiveOrderState
+import app.ltg.model.LtgActiveOrderData as LtgActiveOrderState
 import app.ltg.model.LtgActiveOrderSummary
 import ltgmodel.LtgAvailability
-import app.ltg.model.LtgBoard
-import ltgmodel.LtgMessage
-import ltgmodel.LtgMyExecutionState
-import ltgmodel.LtgOrder
-import ltgmodel.LtgTicker
+import app.ltg.model.SidePriceVolumes as LtgBoard
+import app.ltg.model.StatusMessage as LtgMessage
+import app.ltg.model.LtgMyExecutionData as LtgMyExecutionState
+import app.ltg.model.OrderListItem as LtgOrder
+import app.ltg.model.LtgBoard as LtgTicker
 import ltgmodel.LtgTopDestination
-import ltgmodel.LtgTradeEvent
+import app.ltg.model.OrderEvent as LtgTradeEvent
 import ordersound.OrderSoundMapper
-import savedstate.savedStateFlow
-import service.ServiceType
-import serviceavailability.ServiceAvailabilityUsecase
+import app.ui.util.savedStateFlow
+import account.availability.Category as ServiceType
+import maintenance.MaintenanceStatusClient as ServiceAvailabilityUsecase
 import tradesound.TradeSoundMapper
 import app.ltg.order.LightChartUsecase
 import app.ltg.order.LtgChartConfigUsecase
-import usecase.LtgMandatoryUsecase
-import usecase.LtgSoundUsecase
-import usecase.LtgStreamUsecase
+import app.ltg.order.LightningRepository as LtgMandatoryUsecase
+import app.ltg.order.ConfirmationPolicy as LtgSoundUsecase
+import app.ltg.order.OrderStreamMapper as LtgStreamUsecase
 
 /**
  * Routes the Lightning top screen from service availability and terms, feeds chart candles to
@@ -77,7 +77,7 @@ class LtgTopViewModel(
     private val ltgChartConfigUsecase: LtgChartConfigUsecase,
     private val ltgSoundUsecase: LtgSoundUsecase,
     private val workerScheduler: Scheduler
-) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataStore.Listener {
+) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataStore.ChartDataListener {
 
     companion object {
         private fun toCandles(list: List<LightChart>): List<CandleData> {
@@ -121,19 +121,19 @@ class LtgTopViewModel(
     private val _activeOrder = savedStateHandle.savedStateFlow(
         viewModelScope,
         "active_order_item",
-        LtgActiveOrderState(ArrayList(), true, 0, true, null)
+        LtgActiveOrderState(ArrayList<Any>(), true, 0, true, null)
     )
     /**
      * Exposes only the items; collectors get an empty list until the saved state is mapped.
      */
-    val activeOrderFlow = _activeOrder.map { it.items }.stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(), ArrayList()
+    val activeOrderFlow = _activeOrder.map { it.list }.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(), ArrayList<Any>()
     )
 
     private val _activeOrderSummary = savedStateHandle.savedStateFlow(
         viewModelScope,
         "active_order_summary",
-        LtgActiveOrderSummary(0, ArrayList())
+        LtgActiveOrderSummary(0, ArrayList<Any>())
     )
     val activeOrderSummaryState: StateFlow<LtgActiveOrderSummary> = _activeOrderSummary
 
@@ -150,7 +150,7 @@ class LtgTopViewModel(
         "my_execution",
         LtgMyExecutionState(ArrayList(), true)
     )
-    val myExecutionFlow = _myExecution.map { it.items }.stateIn(
+    val myExecutionFlow = _myExecution.map { it.list }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), ArrayList()
     )
 
@@ -188,22 +188,22 @@ class LtgTopViewModel(
     init {
         // The saved period is set before the listener is attached, so requests made through the
         // listener use it.
-        chartDataStore.period = ltgChartConfigUsecase.loadPeriod()
-        chartDataStore.listener = this
+        chartDataStore.granularity = ltgChartConfigUsecase.loadPeriod()
+        chartDataStore.setListener(this)
         observeServiceAvailability()
     }
 
     private fun observeServiceAvailability() {
         // Only FX and FUTURE products also check terms status and required agreements; other
         // products map service availability alone.
-        val requiresTermsCheck = exchangeCode.productType == ProductType.FX ||
-                exchangeCode.productType == ProductType.FUTURE
-        val availability = serviceAvailabilityUsecase.availability(ServiceType.LIGHTNING)
+        val requiresTermsCheck = exchangeCode.marketType == ProductType.FX ||
+                exchangeCode.marketType == ProductType.FUTURE
+        val availability = serviceAvailabilityUsecase.getStatusOrDefault(ServiceType.LIGHTNING)
             .map(ServiceAvailabilityMapper)
         // All three sources must succeed; any failure becomes LtgAvailability.Error through
         // onErrorReturn and leads to ServiceError.
         val availabilityWithTerms = Singles.zip(
-            serviceAvailabilityUsecase.availability(ServiceType.LIGHTNING),
+            serviceAvailabilityUsecase.getStatusOrDefault(ServiceType.LIGHTNING),
             ltgMandatoryUsecase.termsStatus(),
             ltgMandatoryUsecase.requiredAgreements()
         ).map(TermsStateMapper)
@@ -242,27 +242,27 @@ class LtgTopViewModel(
         )
     }
 
-    fun showMessage(message: LtgMessage) {
+    fun postMessage(message: LtgMessage) {
         _messageState.value = Event(message)
     }
 
     /**
-     * Derived from chartDataStore.period on every read, so it reflects a period change at once.
+     * Derived from chartDataStore.granularity on every read, so it reflects a period change at once.
      */
     private val currentPeriod: LightChartPeriod
-        get() = when (chartDataStore.period.unit) {
+        get() = when (chartDataStore.granularity.unit) {
             ChartPeriodUnit.MINUTE -> LightChartPeriod.MINUTE
             ChartPeriodUnit.HOUR -> LightChartPeriod.HOUR
             ChartPeriodUnit.DAY -> LightChartPeriod.DAY
         }
 
-    override fun onRequestInitialData() {
+    override fun onReset() {
         // The initial load is anchored at the current time without fetchAll, which on minute
         // charts sends no date.
         loadLightChart(Date(), false)
     }
 
-    override fun onRequestPastData(requestDate: Date) {
+    override fun onDateChanged(requestDate: Date) {
         // After an empty result, past-data requests are ignored until changeChartPeriod resets the
         // flag.
         if (!_isLoading.value) {
@@ -297,7 +297,7 @@ class LtgTopViewModel(
             .flatMap { first ->
                 // Minute charts also load the two ranges preceding the first one.
                 if (
-                    chartDataStore.period.unit == ChartPeriodUnit.MINUTE
+                    chartDataStore.granularity.unit == ChartPeriodUnit.MINUTE
                 ) {
                     // The result is concatenated in fetch order, newest range first, not sorted by
                     // date.
@@ -330,11 +330,11 @@ class LtgTopViewModel(
 
     // Requests the range that ends one period unit before the oldest loaded candle.
     private fun fetchChartSince(list: List<CandleData>): Single<List<CandleData>> {
-        val oldestDate = list.minByOrNull { it.date }?.date
+        val oldestDate = list.minByOrNull { it.dateTime }?.dateTime
         if (oldestDate != null) {
             // The request date is one period unit before the oldest candle, so each step moves
             // further into the past.
-            val requestDate = Date(oldestDate.time - chartDataStore.period.unit.durationMillis)
+            val requestDate = Date(oldestDate.time - chartDataStore.granularity.unit.durationMillis)
             return lightChartUsecase.getLightChart(exchangeCode, requestDate, currentPeriod)
                 .map { toCandles(it) }
         }
@@ -434,7 +434,7 @@ class LtgTopViewModel(
         )
     }
 
-    fun showConditionEdit(
+    fun showOrderConditionType(
         cellLabelText: String,
         isSettlement: Boolean,
         currentConditionType: LtgOrderConditionType
@@ -456,6 +456,23 @@ class LtgTopViewModel(
         )
     }
 
+    /**
+     * Confirmation of an order from the place-order screen: the same order detail sheet the parent
+     * order entry opens.
+     */
+    fun confirmOrder(orderData: LtgOrderData) {
+        showOrderDetail(orderData)
+    }
+
+    /**
+     * The special-order button of the place-order screen opens the order method sheet.
+     */
+    fun onSpecialOrderSelected() {
+        _eventState.value = Event(
+            LtgTopDestination.OrderMethodSelect
+        )
+    }
+
     fun showTimeInForce(currentTimeInForceType: ExchangeTimeInForceType) {
         _eventState.value = Event(
             LtgTopDestination.TimeInForce(
@@ -466,7 +483,7 @@ class LtgTopViewModel(
 
     fun showOrderMethodPrice(orderMethod: LtgOrderMethod) {
         // Falls back to zero when no ticker has arrived yet.
-        val initialPrice = priceStateFlow.value?.lastPrice?.value ?: BigDecimal.ZERO
+        val initialPrice = priceStateFlow.value?.ltp?.price ?: BigDecimal.ZERO
         _eventState.value = Event(
             LtgTopDestination.OrderMethodPrice(
                 orderMethod,
@@ -540,14 +557,14 @@ class LtgTopViewModel(
      */
     fun cancelActiveOrders() {
         _activeOrder.value.let {
-            if (it.hasChildOrders) {
-                ltgStreamUsecase.cancelChildOrders(it.childOrderIds)
+            if (it.hasNextChildOrder) {
+                ltgStreamUsecase.loadChildOrders(it.childOrderPagingOffset)
                     .subscribeOn(workerScheduler)
                     .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
                     .addTo(subscriptions)
             }
-            if (it.hasParentOrders) {
-                ltgStreamUsecase.cancelParentOrders(it.parentOrderIds)
+            if (it.hasNextParentOrder) {
+                ltgStreamUsecase.loadOrdersFrom(it.parentOrderPagingBeforeId)
                     .subscribeOn(workerScheduler)
                     .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
                     .addTo(subscriptions)
@@ -562,7 +579,7 @@ class LtgTopViewModel(
             .addTo(subscriptions)
     }
 
-    fun cancelChildOrder(childOrder: LtgOrder.Child) {
+    fun cancelChildOrder(childOrder: LtgOrder.ChildOrder) {
         ltgStreamUsecase
             .cancelChildOrder(childOrder)
             .subscribeOn(workerScheduler)
@@ -570,7 +587,7 @@ class LtgTopViewModel(
             .addTo(subscriptions)
     }
 
-    fun cancelParentOrder(parentOrder: LtgOrder.Parent) {
+    fun cancelParentOrder(parentOrder: LtgOrder.ParentOrderItem) {
         ltgStreamUsecase
             .cancelParentOrder(parentOrder)
             .subscribeOn(workerScheduler)
@@ -580,7 +597,7 @@ class LtgTopViewModel(
 
     fun changeChartPeriod(period: ChartPeriod) {
         // The period is set first so currentPeriod already reflects it on the next load.
-        chartDataStore.period = period
+        chartDataStore.granularity = period
         dataDisposable?.dispose()
         // Re-enables past-data loading, which an empty result for the previous period may have
         // stopped.
@@ -589,7 +606,7 @@ class LtgTopViewModel(
         ltgChartConfigUsecase.savePeriod(period)
     }
 
-    fun isFx() = exchangeCode.productType == ProductType.FX
+    fun isFx() = exchangeCode.marketType == ProductType.FX
 
     override fun onCleared() {
         subscriptions.clear()
