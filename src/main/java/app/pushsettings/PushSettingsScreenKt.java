@@ -1,10 +1,5 @@
 package app.pushsettings;
 
-import app.compose.ComposeJava;
-import app.compose.ComposeJavaForms;
-import app.compose.ComposeJavaImage;
-import app.compose.ComposeJavaMenu;
-import app.compose.ComposeJavaProgress;
 import app.currency.CurrencyType;
 import app.currency.push.CurrencyPushSetting;
 import app.currency.push.CurrencyPushSettings;
@@ -160,7 +155,7 @@ public abstract class PushSettingsScreenKt {
         }
         // Apart from the permission callback, the resume handler is the only caller of
         // fetchPushSettings here.
-        ObserveLifecycleEventsKt.ObserveLifecycleEvents(new ResumeAction(), new PauseAction(), restartComposer, 0);
+        ObserveLifecycleEventsKt.ObserveOnStartAndOnStop(new ResumeAction(), new PauseAction(), restartComposer, 0);
         final class ItemClickAction extends Lambda implements Function1 {
             ItemClickAction() {
                 super(1);
@@ -231,7 +226,7 @@ public abstract class PushSettingsScreenKt {
             dirty |= restartComposer.changed(loading) ? 32 : 16;
         }
         if ((i1 & 896) == 0) {
-            dirty |= restartComposer.changedInstance(onSwitch) ? 256 : 128;
+            dirty |= restartComposer.changed(onSwitch) ? 256 : 128;
         }
         // 731 masks the per-parameter bits. 146 is 2 | 16 | 128, meaning all three arguments are
         // known unchanged. Only then, and only if the composer allows skipping, is the body
@@ -263,7 +258,7 @@ public abstract class PushSettingsScreenKt {
             // This is independent of the branch above, so the indicator also appears with Empty or
             // Unavailable.
             if (loading) {
-                ComposeJavaProgress.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
+                app.compose.ComposeJavaLists.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -303,7 +298,7 @@ public abstract class PushSettingsScreenKt {
             ComposerKt.traceEventStart(1358938392, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsColumn (PushSettingsScreen.kt:108)");
         }
         // Only bottom is given. Mask 7 leaves start, top and end at their defaults.
-        PaddingValues padding = ComposeJavaForms.PaddingValues(0.0f, 0.0f, 0.0f, DpKt.getDp(16));
+        PaddingValues padding = app.compose.ComposeJavaLists.paddingValues(0.0f, 0.0f, 0.0f, DpKt.getDp(16));
         final class ColumnContent extends Lambda implements Function1 {
             ColumnContent() {
                 super(1);
@@ -379,7 +374,7 @@ public abstract class PushSettingsScreenKt {
                 onSwitch.invoke(setting);
             }
         }
-        Modifier it = ComposeJavaForms.clickable(companion, new SettingClickAction());
+        Modifier it = app.compose.ComposeJavaForms.clickable(companion, new SettingClickAction());
         // The row is built inline. The groups and node opened below are closed in reverse order
         // after the switch. Any mismatch breaks the composer's group structure.
         restartComposer.startReplaceableGroup(693286680);
@@ -403,8 +398,8 @@ public abstract class PushSettingsScreenKt {
             restartComposer.useNode();
         }
         Composer composerUpdater = restartComposer;
-        ComposeJava.set(composerUpdater, measurePolicy, companion2.getSetMeasurePolicy());
-        ComposeJava.set(composerUpdater, localMap, companion2.getSetResolvedCompositionLocals());
+        app.compose.ComposeJava.set(composerUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+        app.compose.ComposeJava.set(composerUpdater, localMap, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs, which avoids a redundant
         // node update.
@@ -412,16 +407,16 @@ public abstract class PushSettingsScreenKt {
             composerUpdater.updateRememberedValue(compositeKeyHash);
             composerUpdater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
+        materializerOf.invoke(app.compose.ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String iconUrl = currencyType.getIconUrl();
         // Shared 16dp inset, used for the icon start, the name top and bottom, and the switch end.
         float spacing = 16;
-        ComposeJavaImage.AsyncImage(iconUrl, null, ComposeJavaMenu.size(ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
+        h4.i_2.a(iconUrl, null, app.compose.ComposeJavaLists.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
         // Weight 1 gives the name all the width between icon and switch. Its 32dp start padding
         // separates it from the icon.
-        ComposeJava.Text(currencyType.getMobileName(), ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+        app.compose.ComposeJava.Text(currencyType.getMobileName(), app.compose.ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
         final class SwitchChangeAction extends Lambda implements Function1 {
             SwitchChangeAction() {
                 super(1);
@@ -441,7 +436,7 @@ public abstract class PushSettingsScreenKt {
                 onSwitch.invoke(setting);
             }
         }
-        SwitchKt.Switch(setting.isPushEnabled(), new SwitchChangeAction(), ComposeJavaForms.padding(companion, 0.0f, 0.0f, DpKt.getDp(spacing), 0.0f), false, null, null, restartComposer, 384, 56);
+        SwitchKt.Switch(setting.isPushEnabled(), new SwitchChangeAction(), app.compose.ComposeJavaForms.padding(companion, 0.0f, 0.0f, DpKt.getDp(spacing), 0.0f), false, null, null, restartComposer, 384, 56);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -480,9 +475,9 @@ public abstract class PushSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1984889030, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingDescription (PushSettingsScreen.kt:162)");
             }
-            Modifier it = TestTagKt.testTag(ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
+            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.description, restartComposer, 0);
-            ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -520,9 +515,9 @@ public abstract class PushSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1911911429, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingNonPermitted (PushSettingsScreen.kt:175)");
             }
-            Modifier it = TestTagKt.testTag(ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
+            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.nonPermittedDescription, restartComposer, 0);
-            ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
+            app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
