@@ -1,7 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.compose;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -97,39 +96,5 @@ public abstract class ObserveLifecycleEventsKt {
             }
             scope.updateScope(new Restart());
         }
-    }
-
-    /**
-     * Observes the lifecycle of the current LocalLifecycleOwner while this call stays in
-     * composition, as ObserveOnStartAndOnStop does: onResume runs on every ON_RESUME and onPause
-     * on every ON_PAUSE.
-     */
-    public static final void ObserveLifecycleEvents(final Function0 onResume, final Function0 onPause, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(onResume, "onResume");
-        Intrinsics.checkNotNullParameter(onPause, "onPause");
-        final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        EffectsKt.DisposableEffect(lifecycleOwner, new Function1<DisposableEffectScope, DisposableEffectResult>() {
-            @Override
-            public DisposableEffectResult invoke(DisposableEffectScope DisposableEffect) {
-                final DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
-                    @Override
-                    public void onResume(LifecycleOwner owner) {
-                        onResume.invoke();
-                    }
-
-                    @Override
-                    public void onPause(LifecycleOwner owner) {
-                        onPause.invoke();
-                    }
-                };
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new DisposableEffectResult() {
-                    @Override
-                    public void dispose() {
-                        lifecycleOwner.getLifecycle().removeObserver(observer);
-                    }
-                };
-            }
-        }, composer, 8);
     }
 }
