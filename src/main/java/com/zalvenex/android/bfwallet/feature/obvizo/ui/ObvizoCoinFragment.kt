@@ -62,6 +62,12 @@ import ui.RecycledViewPools
 import android.animation.AnimatorListenerAdapter
 import app.market3.ChartRepository
 
+// ObvizoCoinDetailBinding names some views by place; this screen reads them by role.
+private val ObvizoCoinDetailBinding.marketPrice get() = marketPriceView
+private val ObvizoCoinDetailBinding.selectedPriceContainer get() = footerLayout
+private val ObvizoCoinDetailBinding.buyDisableText get() = headerText
+private val ObvizoCoinDetailBinding.sellDisableText get() = rangeText
+
 class ObvizoCoinFragment : BaseFragment() {
 
     companion object {
@@ -180,8 +186,8 @@ class ObvizoCoinFragment : BaseFragment() {
     // Scrolls the header in step with the page once the market price has scrolled past
     private fun updateScrollOffset(scrollY: Int) {
         val viewHeight = binding.scrollView.height
-        val marketPriceHeight = binding.marketPriceView.height
-        val topMargin = (binding.marketPriceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+        val marketPriceHeight = binding.marketPrice.height
+        val topMargin = (binding.marketPrice.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
         val diff = marketPriceHeight + topMargin
         // diff is the market price height plus its top margin. With height 100 and margin 20, diff
@@ -237,7 +243,7 @@ class ObvizoCoinFragment : BaseFragment() {
         val productCode = productViewModel.productCode
         val currencyFormat = CurrencyFormat.copyWithDefaults(productCode.accountingCurrencyFormat, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 1040381, null)
         val marketConfig = ObvizoCoinMarketPriceView.MarketPriceConfig(productCode, currencyFormat)
-        binding.marketPriceView.setup(marketConfig)
+        binding.marketPrice.setup(marketConfig)
         binding.secondMarketPriceView.setup(marketConfig)
 
         val minimumDigits = productCode.accountingCurrencyFormat.minFractionDigits ?: 0
@@ -257,8 +263,8 @@ class ObvizoCoinFragment : BaseFragment() {
                     // AnimatorSet.
                     showAnimator?.let { cancelAnimation(it) }
                     hideAnimator?.let { cancelAnimation(it) }
-                    animateOut(footerLayout)
-                    animateIn(marketPriceView)
+                    animateOut(selectedPriceContainer)
+                    animateIn(marketPrice)
                 }
 
                 override fun onSample(time: Date, value: Double) {
@@ -272,8 +278,8 @@ class ObvizoCoinFragment : BaseFragment() {
                 override fun onEnd() {
                     showAnimator?.let { cancelAnimation(it) }
                     hideAnimator?.let { cancelAnimation(it) }
-                    animateOut(marketPriceView)
-                    animateIn(footerLayout)
+                    animateOut(marketPrice)
+                    animateIn(selectedPriceContainer)
                 }
             })
             chartRangeView.setOnChartRangeChange { range ->
@@ -361,11 +367,11 @@ class ObvizoCoinFragment : BaseFragment() {
                 // while the data is Loading.
                 range?.run { binding.chartView.setChartRange(this) }
                 binding.chartView.setChartData(chartData)
-                binding.marketPriceView.showFluctuation(chartData)
+                binding.marketPrice.showFluctuation(chartData)
                 binding.secondMarketPriceView.showFluctuation(chartData)
             }
             productViewModel.balanceLive.observe(viewLifecycleOwner) { tradeState ->
-                binding.marketPriceView.updateMarketInfo(tradeState!!)
+                binding.marketPrice.updateMarketInfo(tradeState!!)
                 binding.secondMarketPriceView.updateMarketInfo(tradeState)
                 // Closed disables both actions and shows both notices. Any other state that is not
                 // Open disables them without a notice.
@@ -378,15 +384,15 @@ class ObvizoCoinFragment : BaseFragment() {
                     }
                     is TradeState.Closed -> {
                         binding.headerLayout.isEnabled = false
-                        binding.headerText.isVisible = true
+                        binding.buyDisableText.isVisible = true
                         binding.chartLayout.isEnabled = false
-                        binding.rangeText.isVisible = true
+                        binding.sellDisableText.isVisible = true
                     }
                     else -> {
                         binding.headerLayout.isEnabled = false
-                        binding.headerText.isVisible = false
+                        binding.buyDisableText.isVisible = false
                         binding.chartLayout.isEnabled = false
-                        binding.rangeText.isVisible = false
+                        binding.sellDisableText.isVisible = false
                     }
                 }
             }

@@ -20,6 +20,27 @@ import app.ext.DimensionKt.dpToPx
 import java.math.BigDecimal
 import java.util.Locale
 
+// LtgTradeFormBinding names the form's views by position; this cell reads them by role.
+private val LtgTradeFormBinding.switchView get() = buySellSwitch
+private val LtgTradeFormBinding.subtitle get() = firstText
+private val LtgTradeFormBinding.orderAmountLayout get() = firstInput
+private val LtgTradeFormBinding.feeInput get() = secondInput
+private val LtgTradeFormBinding.inputD get() = thirdInput
+private val LtgTradeFormBinding.inputC get() = fourthInput
+private val LtgTradeFormBinding.dividerBottom get() = thirdView
+private val LtgTradeFormBinding.divider get() = firstView
+private val LtgTradeFormBinding.helpTextButton get() = imageView
+private val LtgTradeFormBinding.label get() = secondText
+private val LtgTradeFormBinding.hint get() = fourthText
+private val LtgTradeFormBinding.errorText get() = seventhText
+private val LtgTradeFormBinding.note get() = eighthText
+private val LtgTradeFormBinding.caption get() = sixthText
+private val LtgTradeFormBinding.amountGroup get() = firstGroup
+private val LtgTradeFormBinding.priceGroup get() = firstSharedGroup
+private val LtgTradeFormBinding.triggerPriceGroup get() = secondGroup
+private val LtgTradeFormBinding.trailingPriceGroup get() = secondSharedGroup
+private val LtgTradeFormBinding.guidelineEnd get() = firstGuideline
+
 class LtgParentOrderCellView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -28,7 +49,7 @@ class LtgParentOrderCellView @JvmOverloads constructor(
 
     private val binding = LtgTradeFormBinding.inflateInto(LayoutInflater.from(context), this)
     private var orderType = LtgOrderConditionType.LIMIT
-    private var side = binding.buySellSwitch.tradeSide
+    private var side = binding.switchView.tradeSide
 
     private var orderTypeClickListener: (() -> Unit)? = null
     private var orderDataUpdateListener: ((LtgOrderCondition) -> Unit)? = null
@@ -45,7 +66,7 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         )
         // If the label attribute is missing, the subtitle is left empty.
         val label = typedArray.getString(Styleable.LtgParentOrderCellView_label) ?: ""
-        binding.firstText.text = label
+        binding.subtitle.text = label
         // The TypedArray must be recycled once its values are read.
         typedArray.recycle()
     }
@@ -58,44 +79,44 @@ class LtgParentOrderCellView @JvmOverloads constructor(
     val data: LtgOrderCondition
         get() = when (orderType) {
             LtgOrderConditionType.MARKET -> LtgOrderCondition.MarketOrderCondition(
-                binding.buySellSwitch.tradeSide,
-                binding.firstInput.value
+                binding.switchView.tradeSide,
+                binding.orderAmountLayout.value
             )
             LtgOrderConditionType.LIMIT -> LtgOrderCondition.LimitOrderCondition(
-                binding.buySellSwitch.tradeSide,
-                binding.firstInput.value,
-                binding.secondInput.value
+                binding.switchView.tradeSide,
+                binding.orderAmountLayout.value,
+                binding.feeInput.value
             )
             LtgOrderConditionType.STOP -> LtgOrderCondition.StopOrderCondition(
-                binding.buySellSwitch.tradeSide,
-                binding.firstInput.value,
-                binding.thirdInput.value
+                binding.switchView.tradeSide,
+                binding.orderAmountLayout.value,
+                binding.inputD.value
             )
             LtgOrderConditionType.STOP_LIMIT -> LtgOrderCondition.StopLimitOrderCondition(
-                binding.buySellSwitch.tradeSide,
-                binding.firstInput.value,
-                binding.secondInput.value,
-                binding.thirdInput.value
+                binding.switchView.tradeSide,
+                binding.orderAmountLayout.value,
+                binding.feeInput.value,
+                binding.inputD.value
             )
             LtgOrderConditionType.TRAILING -> LtgOrderCondition.TrailingOrderCondition(
-                binding.buySellSwitch.tradeSide,
-                binding.firstInput.value,
-                binding.fourthInput.value
+                binding.switchView.tradeSide,
+                binding.orderAmountLayout.value,
+                binding.inputC.value
             )
         }
 
     val label: String
-        get() = binding.firstText.text.toString()
+        get() = binding.subtitle.text.toString()
 
     fun getOrderType(): LtgOrderConditionType = orderType
 
     /**
      * This reads the switch itself, so sides chosen by the user are reflected.
      */
-    fun getSide(): ExchangeTradeSide = binding.buySellSwitch.tradeSide
+    fun getSide(): ExchangeTradeSide = binding.switchView.tradeSide
 
     fun setLabel(label: String) {
-        binding.firstText.text = label
+        binding.subtitle.text = label
     }
 
     /**
@@ -107,31 +128,31 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         when (data) {
             is LtgOrderCondition.MarketOrderCondition -> {
                 setOrderType(LtgOrderConditionType.MARKET)
-                binding.buySellSwitch.tradeSide = data.side
+                binding.switchView.tradeSide = data.side
                 binding.firstInput.setValueAfterLayout(data.amount)
             }
             is LtgOrderCondition.LimitOrderCondition -> {
                 setOrderType(LtgOrderConditionType.LIMIT)
-                binding.buySellSwitch.tradeSide = data.side
+                binding.switchView.tradeSide = data.side
                 binding.firstInput.setValueAfterLayout(data.amount)
                 binding.secondInput.setValueAfterLayout(data.price)
             }
             is LtgOrderCondition.StopOrderCondition -> {
                 setOrderType(LtgOrderConditionType.STOP)
-                binding.buySellSwitch.tradeSide = data.side
+                binding.switchView.tradeSide = data.side
                 binding.firstInput.setValueAfterLayout(data.amount)
                 binding.thirdInput.setValueAfterLayout(data.triggerPrice)
             }
             is LtgOrderCondition.StopLimitOrderCondition -> {
                 setOrderType(LtgOrderConditionType.STOP_LIMIT)
-                binding.buySellSwitch.tradeSide = data.side
+                binding.switchView.tradeSide = data.side
                 binding.firstInput.setValueAfterLayout(data.amount)
                 binding.secondInput.setValueAfterLayout(data.price)
                 binding.thirdInput.setValueAfterLayout(data.triggerPrice)
             }
             is LtgOrderCondition.TrailingOrderCondition -> {
                 setOrderType(LtgOrderConditionType.TRAILING)
-                binding.buySellSwitch.tradeSide = data.side
+                binding.switchView.tradeSide = data.side
                 binding.firstInput.setValueAfterLayout(data.amount)
                 binding.fourthInput.setValueAfterLayout(data.trailWidthPrice)
             }
@@ -146,7 +167,7 @@ class LtgParentOrderCellView @JvmOverloads constructor(
 
     fun setSide(value: ExchangeTradeSide) {
         side = value
-        binding.buySellSwitch.tradeSide = value
+        binding.switchView.tradeSide = value
     }
 
     /**
@@ -156,19 +177,19 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     fun setOnOrderDataUpdateListener(listener: (LtgOrderCondition) -> Unit) {
         orderDataUpdateListener = listener
-        binding.buySellSwitch.setOnSideChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.firstInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.secondInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.thirdInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.fourthInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.switchView.setOnSideChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.orderAmountLayout.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.feeInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.inputD.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.inputC.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
     }
 
     fun setOnSideChangeFailedListener(listener: () -> Unit) {
-        binding.buySellSwitch.setOnSideChangeFailedListener(listener)
+        binding.switchView.setOnSideChangeFailedListener(listener)
     }
 
     fun setOnSideChangeValidateListener(listener: (ExchangeTradeSide) -> Boolean) {
-        binding.buySellSwitch.setSideValidateListener(listener)
+        binding.switchView.setSideValidateListener(listener)
     }
 
     /**
@@ -183,36 +204,36 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         onOrderTypeClickListener: () -> Unit
     ) {
         binding.firstInput.setLocale(locale)
-        binding.firstInput.value = BigDecimal.ZERO
+        binding.orderAmountLayout.value = BigDecimal.ZERO
         binding.firstInput.setMaxDisplayNumberOfDigits(amountMaxDisplayNumberOfDigits)
 
         binding.secondInput.setLocale(locale)
-        binding.secondInput.value = ltp
+        binding.feeInput.value = ltp
         binding.secondInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
         binding.thirdInput.setLocale(locale)
-        binding.thirdInput.value = ltp
+        binding.inputD.value = ltp
         binding.thirdInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
         binding.fourthInput.setLocale(locale)
-        binding.fourthInput.value = BigDecimal.ZERO
+        binding.inputC.value = BigDecimal.ZERO
         binding.fourthInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
         orderTypeClickListener = onOrderTypeClickListener
         // Tapping the bottom divider is what triggers the order-type selection callback.
-        binding.thirdView.setOnClickListener { this@LtgParentOrderCellView.onOrderTypeClick(it) }
+        binding.dividerBottom.setOnClickListener { this@LtgParentOrderCellView.onOrderTypeClick(it) }
     }
 
     fun setLayoutChangedListenerForLine(listener: (Triple<Int, Int, Int>) -> Unit) {
         layoutChangedListener = listener
-        binding.firstView.addOnLayoutChangeListener(layoutChangeListener)
+        binding.divider.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     fun setOnHelpButtonClickListener(listener: () -> Unit) {
         // The help button becomes visible only once a handler is supplied.
-        binding.imageView.visibility = View.VISIBLE
+        binding.helpTextButton.visibility = View.VISIBLE
         helpButtonClickListener = listener
-        binding.imageView.setOnClickListener { onHelpButtonClick(it) }
+        binding.helpTextButton.setOnClickListener { onHelpButtonClick(it) }
     }
 
     /**
@@ -222,42 +243,42 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     fun setOnNumberInputFocusListener(listener: (Triple<String, LtgNumberInputView, InputMode>) -> Unit) {
         numberInputFocusListener = listener
-        binding.firstInput.setOnFocusChangedListener {
+        binding.orderAmountLayout.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.firstText.text} ${binding.secondText.text}",
-                    second = binding.firstInput,
+                    first = "${binding.subtitle.text} ${binding.label.text}",
+                    second = binding.orderAmountLayout,
                     third = InputMode.AMOUNT
                 )
             )
         }
-        binding.secondInput.setOnFocusChangedListener {
+        binding.feeInput.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.firstText.text} ${binding.fourthText.text}",
-                    second = binding.secondInput,
+                    first = "${binding.subtitle.text} ${binding.hint.text}",
+                    second = binding.feeInput,
                     third = InputMode.PRICE
                 )
             )
         }
-        binding.thirdInput.setOnFocusChangedListener {
+        binding.inputD.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.firstText.text} ${binding.seventhText.text}",
-                    second = binding.thirdInput,
+                    first = "${binding.subtitle.text} ${binding.errorText.text}",
+                    second = binding.inputD,
                     third = InputMode.PRICE
                 )
             )
         }
-        binding.fourthInput.setOnFocusChangedListener {
+        binding.inputC.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.firstText.text} ${binding.eighthText.text}",
-                    second = binding.fourthInput,
+                    first = "${binding.subtitle.text} ${binding.note.text}",
+                    second = binding.inputC,
                     third = InputMode.PRICE
                 )
             )
@@ -268,10 +289,10 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      * Only focus is cleared here. The entered values are left as they are.
      */
     fun resetInputs() {
-        binding.firstInput.clearInputFocus()
-        binding.secondInput.clearInputFocus()
-        binding.thirdInput.clearInputFocus()
-        binding.fourthInput.clearInputFocus()
+        binding.orderAmountLayout.clearInputFocus()
+        binding.feeInput.clearInputFocus()
+        binding.inputD.clearInputFocus()
+        binding.inputC.clearInputFocus()
     }
 
     /**
@@ -280,15 +301,15 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      * full-width amount field, and groups from the previous type would stay visible.
      */
     private fun applyOrderTypeLayout(type: LtgOrderConditionType) {
-        binding.sixthText.text = context.getString(type.displayNameResId)
+        binding.caption.text = context.getString(type.displayNameResId)
 
-        binding.firstGroup.visibility = View.GONE
-        binding.firstSharedGroup.visibility = View.GONE
-        binding.secondGroup.visibility = View.GONE
-        binding.secondSharedGroup.visibility = View.GONE
+        binding.amountGroup.visibility = View.GONE
+        binding.priceGroup.visibility = View.GONE
+        binding.triggerPriceGroup.visibility = View.GONE
+        binding.trailingPriceGroup.visibility = View.GONE
 
-        binding.firstGuideline.setGuidelinePercent(0.5f)
-        binding.firstInput.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.guidelineEnd.setGuidelinePercent(0.5f)
+        binding.orderAmountLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             marginEnd = dpToPx(12, context)
         }
 
@@ -296,34 +317,34 @@ class LtgParentOrderCellView @JvmOverloads constructor(
             // Market orders show only the amount, so the guideline moves to the far edge and the
             // amount field takes the full width with the wider 16dp end margin.
             LtgOrderConditionType.MARKET -> {
-                binding.firstGroup.visibility = View.VISIBLE
-                binding.firstGuideline.setGuidelinePercent(1f)
-                binding.firstInput.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.guidelineEnd.setGuidelinePercent(1f)
+                binding.orderAmountLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginEnd = dpToPx(16, context)
                 }
             }
             LtgOrderConditionType.LIMIT -> {
-                binding.firstGroup.visibility = View.VISIBLE
-                binding.firstSharedGroup.visibility = View.VISIBLE
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.priceGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.STOP -> {
-                binding.firstGroup.visibility = View.VISIBLE
-                binding.secondGroup.visibility = View.VISIBLE
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.triggerPriceGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.STOP_LIMIT -> {
-                binding.firstGroup.visibility = View.VISIBLE
-                binding.firstSharedGroup.visibility = View.VISIBLE
-                binding.secondGroup.visibility = View.VISIBLE
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.priceGroup.visibility = View.VISIBLE
+                binding.triggerPriceGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.TRAILING -> {
-                binding.firstGroup.visibility = View.VISIBLE
-                binding.secondSharedGroup.visibility = View.VISIBLE
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.trailingPriceGroup.visibility = View.VISIBLE
             }
         }
     }
 
     fun applyDefaultBackground() {
-        binding.firstView.background = ColorDrawable(Color.parseColor("#303940"))
+        binding.divider.background = ColorDrawable(Color.parseColor("#303940"))
     }
 
     private fun onOrderTypeClick(view: View) {
@@ -363,11 +384,11 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         orderTypeClickListener = null
-        binding.thirdView.setOnClickListener(null)
+        binding.dividerBottom.setOnClickListener(null)
         helpButtonClickListener = null
-        binding.imageView.setOnClickListener(null)
+        binding.helpTextButton.setOnClickListener(null)
         layoutChangedListener = null
-        binding.firstView.removeOnLayoutChangeListener(layoutChangeListener)
+        binding.divider.removeOnLayoutChangeListener(layoutChangeListener)
         numberInputFocusListener = null
         orderDataUpdateListener = null
         super.onDetachedFromWindow()

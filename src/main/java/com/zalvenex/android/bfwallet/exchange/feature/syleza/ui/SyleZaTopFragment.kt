@@ -44,6 +44,17 @@ import app.exchange.order.DepositOption
 import app.ui.status.TradeStatusKt.isNotFailure
 import app.ui.util.collectWithLifecycle
 
+// TabbedPagerBinding names its views by position; this screen reads them by role.
+private val TabbedPagerBinding.executionEmptyMessage get() = textThree
+private val TabbedPagerBinding.activeOrderEmptyMessage get() = textTwo
+private val TabbedPagerBinding.floatingGroup get() = groupOne
+private val TabbedPagerBinding.restrictionMessageGroup get() = groupTwo
+private val TabbedPagerBinding.kycIncompleteFloating get() = frameOne
+private val TabbedPagerBinding.kycIncompleteMessage get() = layoutTwo
+private val TabbedPagerBinding.depositIncompleteFloating get() = frameTwo
+private val TabbedPagerBinding.depositIncompleteMessage get() = layoutThree
+private val TabbedPagerBinding.purchaseFloating get() = linearCompat
+
 class SyleZaTopFragment : BaseFragment() {
 
     private var binding: TabbedPagerBinding? = null
@@ -201,7 +212,7 @@ class SyleZaTopFragment : BaseFragment() {
             // it from the current value on each switch, while the adapter always receives the
             // latest list.
             if (requireBinding.tabs.selectedTabPosition == 1) {
-                requireBinding.textThree.visibility =
+                requireBinding.executionEmptyMessage.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             requireExecutionAdapter.submitExecutions(list)
@@ -210,7 +221,7 @@ class SyleZaTopFragment : BaseFragment() {
             if (list == null) return@collectWithLifecycle
 
             if (requireBinding.tabs.selectedTabPosition == 0) {
-                requireBinding.textTwo.visibility =
+                requireBinding.activeOrderEmptyMessage.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             requireActiveOrderAdapter.submitList(list)
@@ -225,8 +236,8 @@ class SyleZaTopFragment : BaseFragment() {
 
         viewModel.restriction.collectWithLifecycle(viewLifecycleOwner) { depositOption: DepositOption? ->
             requireBinding.apply {
-                groupOne.visibility = View.GONE
-                groupTwo.visibility = View.GONE
+                floatingGroup.visibility = View.GONE
+                restrictionMessageGroup.visibility = View.GONE
             }
 
             when (depositOption) {
@@ -234,23 +245,23 @@ class SyleZaTopFragment : BaseFragment() {
 
                 is DepositOption.JpUpgrade -> {
                     requireBinding.apply {
-                        frameOne.visibility = View.VISIBLE
-                        layoutTwo.visibility = View.VISIBLE
+                        kycIncompleteFloating.visibility = View.VISIBLE
+                        kycIncompleteMessage.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                     }
                 }
 
                 is DepositOption.NoDeposit -> {
                     requireBinding.apply {
-                        frameTwo.visibility = View.VISIBLE
-                        layoutThree.visibility = View.VISIBLE
+                        depositIncompleteFloating.visibility = View.VISIBLE
+                        depositIncompleteMessage.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                     }
                 }
 
                 is DepositOption.None -> {
                     requireBinding.apply {
-                        linearCompat.visibility = View.VISIBLE
+                        purchaseFloating.visibility = View.VISIBLE
                         recyclerView.visibility = View.VISIBLE
                     }
                 }
@@ -363,16 +374,16 @@ class SyleZaTopFragment : BaseFragment() {
                     requireBinding.recyclerView.adapter = requireActiveOrderAdapter
                     // The value can be null before the first emission; in that case the message
                     // stays hidden.
-                    requireBinding.textTwo.visibility =
+                    requireBinding.activeOrderEmptyMessage.visibility =
                         if (viewModel.activeOrders.value?.isEmpty() == true) View.VISIBLE else View.GONE
-                    requireBinding.textThree.visibility = View.GONE
+                    requireBinding.executionEmptyMessage.visibility = View.GONE
                 }
 
                 1 -> {
                     requireBinding.recyclerView.adapter = requireExecutionAdapter
-                    requireBinding.textThree.visibility =
+                    requireBinding.executionEmptyMessage.visibility =
                         if (viewModel.orderList.value?.isEmpty() == true) View.VISIBLE else View.GONE
-                    requireBinding.textTwo.visibility = View.GONE
+                    requireBinding.activeOrderEmptyMessage.visibility = View.GONE
                 }
             }
 
