@@ -10,6 +10,13 @@ public final class DensityUtils {
     private DensityUtils() {
     }
 
+    /**
+     * The name the chart views use for toPixels.
+     */
+    public static int dpToPx(int dp) {
+        return toPixels(dp);
+    }
+
     public static int toPixels(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

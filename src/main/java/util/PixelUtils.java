@@ -10,6 +10,13 @@ public final class PixelUtils {
     private PixelUtils() {
     }
 
+    /**
+     * The name the chart views use for toPixels.
+     */
+    public static float dpToPx(float dp) {
+        return toPixels(dp);
+    }
+
     public static float toPixels(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

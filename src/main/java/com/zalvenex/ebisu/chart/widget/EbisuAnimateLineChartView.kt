@@ -35,6 +35,31 @@ class EbisuAnimateLineChartView
 
     private val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
 
+    // BaseChartView's module-internal members, under the names this view reads them by.
+    private var cursorX: Float?
+        get() = `cursorX$chart_release`
+        set(value) { `cursorX$chart_release` = value }
+    private var xAxisRange: DateScale?
+        get() = `xAxisRange$chart_release`
+        set(value) { `xAxisRange$chart_release` = value }
+    private var yAxisRange: TickScale?
+        get() = `yAxisRange$chart_release`
+        set(value) { `yAxisRange$chart_release` = value }
+    private val chartHeight: Float get() = `chartHeight$chart_release`
+    private val segments: List<StaticChartSegment>
+        @JvmName("baseSegments") get() = `segments$chart_release`
+    private val textPaint: Paint get() = `textPaint$chart_release`
+    private val linePaint: Paint get() = `linePaint$chart_release`
+    private val positiveLinePaint: Paint get() = `positiveLinePaint$chart_release`
+    private val positiveFillPaint: Paint get() = `positiveFillPaint$chart_release`
+    private val lookupPointPaint: Paint get() = `lookupPointPaint$chart_release`
+
+    @JvmName("floatToCanvasY")
+    private fun Float.toCanvasY(): Float = toCanvasY(this)
+    private fun DateScale.nearestIndex(x: Float, width: Int) = nearestIndex(x, width.toFloat())
+    private fun DateScale.normalize(date: java.util.Date, width: Int) = normalize(date, width.toFloat())
+    private fun buildSegments(width: Int) = buildSegments(width.toFloat())
+
     private val valueFormat = NumberFormat.getInstance()
     var numberFormatter: ChartNumberFormatter? = null
         set(value) {
@@ -63,25 +88,25 @@ class EbisuAnimateLineChartView
             values2 = sortedValues
 
             // Both scales are built from the input as given, not from the padded list.
-            `xAxisRange$chart_release` = DateScale(value.map { it.date })
+            xAxisRange = DateScale(value.map { it.date })
             val yScale = TickScale(value.map { it.value })
-            `yAxisRange$chart_release` = yScale
+            yAxisRange = yScale
 
             applyPaintStyles()
 
             val baseFormatter = createNumberFormat(yScale)
             // The label column is as wide as the widest formatted tick plus 10dp. With no y range
             // it is just 10dp.
-            labelWidth = (`yAxisRange$chart_release`
+            labelWidth = (yAxisRange
                 ?.ticks
-                ?.map { `textPaint$chart_release`.measureText(baseFormatter.format(it.toDouble())) }
-                ?.maxOrNull() ?: 0f) + DensityUtils.toPixels(10)
+                ?.map { textPaint.measureText(baseFormatter.format(it.toDouble())) }
+                ?.maxOrNull() ?: 0f) + DensityUtils.dpToPx(10)
 
 
             // Keep the old segments before rebuilding so resetSegments can animate from them to
             // the new ones.
-            previousSegments = `segments$chart_release`
-            buildSegments(width.toFloat())
+            previousSegments = segments
+            buildSegments(width)
 
             super.onValuesReset()
             super.onYAxisRangeChanged()
@@ -107,30 +132,30 @@ class EbisuAnimateLineChartView
 
     // 56dp below the plot area is kept free for the date labels.
     override fun `getChartHeight$chart_release`(): Float =
-        height.toFloat() - DensityUtils.toPixels(56)
+        height.toFloat() - DensityUtils.dpToPx(56)
 
     override fun updateCursor(x: Float) {
-        val xAxis = `xAxisRange$chart_release` ?: return
-        val originalX = `cursorX$chart_release`
+        val xAxis = xAxisRange ?: return
+        val originalX = cursorX
         // onSample fires for every touch that maps to a value. The view is redrawn only when the
         // cursor x actually changes.
-        val newValue = xAxis.nearestIndex(x, width.toFloat())
+        val newValue = xAxis.nearestIndex(x, width)
             ?.let { values[it] }
         val newCursorX = newValue
             ?.let {
                 onChartTouchListener?.onSample(it.date, it.value)
-                xAxis.normalize(it.date, width.toFloat())
+                xAxis.normalize(it.date, width)
             }
 
-        `cursorX$chart_release` = newCursorX
-        if (`cursorX$chart_release` != originalX) {
+        cursorX = newCursorX
+        if (cursorX != originalX) {
             invalidate()
         }
     }
 
     private fun drawMaxPoint(canvas: Canvas) {
         // The max label is hidden while a cursor is shown.
-        if (`cursorX$chart_release` != null) return
+        if (cursorX != null) return
 
         val allPoints = getSegments()
             .fold(mutableListOf<ChartPoint>()) { all, segment ->
@@ -145,7 +170,7 @@ class EbisuAnimateLineChartView
 
     private fun drawMinPoint(canvas: Canvas) {
         // The min label is hidden while a cursor is shown.
-        if (`cursorX$chart_release` != null) return
+        if (cursorX != null) return
 
         val allPoints = getSegments()
             .fold(mutableListOf<ChartPoint>()) { all, segment ->
@@ -163,16 +188,16 @@ class EbisuAnimateLineChartView
         point: ChartPoint,
         isMax: Boolean
     ) {
-        val paddingVertical = DensityUtils.toPixels(2)
-        val paddingHorizontal = DensityUtils.toPixels(4)
+        val paddingVertical = DensityUtils.dpToPx(2)
+        val paddingHorizontal = DensityUtils.dpToPx(4)
 
-        val xAxis = `xAxisRange$chart_release` ?: return
-        val index = xAxis.nearestIndex(point.x, width.toFloat()) ?: return
+        val xAxis = xAxisRange ?: return
+        val index = xAxis.nearestIndex(point.x, width) ?: return
         val value = values.getOrNull(index) ?: return
         val text = formatValue(value)
 
         val labelWidth = labelPaint.measureText(text)
-        val labelHeight = labelPaint.fontMetrics.descent - `textPaint$chart_release`.fontMetrics.ascent
+        val labelHeight = labelPaint.fontMetrics.descent - textPaint.fontMetrics.ascent
 
         // The max label and its pointer go 8dp on the negative canvas-y side of the point; the min
         // label goes on the positive side.
@@ -192,12 +217,12 @@ class EbisuAnimateLineChartView
             left = right - labelWidth - paddingHorizontal * 2
         }
 
-        val top = toCanvasY(point.y) +
-                DensityUtils.toPixels(8) * direction -
+        val top = point.y.toCanvasY() +
+                DensityUtils.dpToPx(8) * direction -
                 (if (isMax) labelHeight else 0f) -
                 paddingVertical
-        val bottom = toCanvasY(point.y) +
-                DensityUtils.toPixels(8) * direction +
+        val bottom = point.y.toCanvasY() +
+                DensityUtils.dpToPx(8) * direction +
                 (if (isMax.not()) labelHeight else 0f) +
                 paddingVertical
 
@@ -206,36 +231,36 @@ class EbisuAnimateLineChartView
             top,
             right,
             bottom,
-            DensityUtils.toPixels(4).toFloat(),
-            DensityUtils.toPixels(4).toFloat(),
-            `lookupPointPaint$chart_release`
+            DensityUtils.dpToPx(4).toFloat(),
+            DensityUtils.dpToPx(4).toFloat(),
+            lookupPointPaint
         )
 
         // This is the horizontal center of the text, inside the possibly shifted box.
         val center = left + labelWidth / 2f + paddingHorizontal
         val cursorPath = Path().apply {
             fillType = Path.FillType.EVEN_ODD
-            moveTo(point.x, toCanvasY(point.y) + DensityUtils.toPixels(2) * direction)
+            moveTo(point.x, point.y.toCanvasY() + DensityUtils.dpToPx(2) * direction)
             // The pointer's base is at most 24dp wide, or the label width if that is smaller.
             lineTo(
-                center + min(DensityUtils.toPixels(12).toFloat(), labelWidth / 2f),
-                toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction
+                center + min(DensityUtils.dpToPx(12).toFloat(), labelWidth / 2f),
+                point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction
             )
             lineTo(
-                center - min(DensityUtils.toPixels(12).toFloat(), labelWidth / 2f),
-                toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction
+                center - min(DensityUtils.dpToPx(12).toFloat(), labelWidth / 2f),
+                point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction
             )
-            lineTo(point.x, toCanvasY(point.y) + DensityUtils.toPixels(2) * direction)
+            lineTo(point.x, point.y.toCanvasY() + DensityUtils.dpToPx(2) * direction)
             close()
         }
 
-        canvas.drawPath(cursorPath, `lookupPointPaint$chart_release`)
+        canvas.drawPath(cursorPath, lookupPointPaint)
         // Subtracting half of ascent plus descent puts the text's vertical center on the label's
         // midline.
         canvas.drawText(
             text,
             left + paddingHorizontal,
-            toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction -
+            point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction -
                     (labelPaint.fontMetrics.ascent + labelPaint.fontMetrics.descent) / 2,
             labelPaint
         )
@@ -249,39 +274,39 @@ class EbisuAnimateLineChartView
             val fillPoints = segment.fillPoints ?: continue
             if (fillPoints.size < 3) return
             val path = Path().apply {
-                moveTo(fillPoints.first().x, toCanvasY(fillPoints.first().y))
+                moveTo(fillPoints.first().x, fillPoints.first().y.toCanvasY())
                 fillPoints.drop(1).forEach {
-                    lineTo(it.x, toCanvasY(it.y))
+                    lineTo(it.x, it.y.toCanvasY())
                 }
                 close()
             }
-            canvas.drawPath(path, `positiveFillPaint$chart_release`)
+            canvas.drawPath(path, positiveFillPaint)
         }
     }
 
     private fun drawSegmentLines(canvas: Canvas) {
         for (segment in getSegments()) {
             Path().apply {
-                moveTo(segment.linePoints.first().x, toCanvasY(segment.linePoints.first().y))
+                moveTo(segment.linePoints.first().x, segment.linePoints.first().y.toCanvasY())
                 segment.linePoints.drop(1).forEach {
-                    lineTo(it.x, toCanvasY(it.y))
+                    lineTo(it.x, it.y.toCanvasY())
                 }
-                canvas.drawPath(this, `positiveLinePaint$chart_release`)
+                canvas.drawPath(this, positiveLinePaint)
             }
         }
     }
 
     private fun drawLookupPoint(canvas: Canvas) {
-        val xPos = `cursorX$chart_release` ?: return
-        val xAxis = `xAxisRange$chart_release` ?: return
-        val yAxis = `yAxisRange$chart_release` ?: return
-        val index = xAxis.nearestIndex(xPos, width.toFloat()) ?: return
+        val xPos = cursorX ?: return
+        val xAxis = xAxisRange ?: return
+        val yAxis = yAxisRange ?: return
+        val index = xAxis.nearestIndex(xPos, width) ?: return
         val value = values[index]
         val point = ChartPoint(
-            xAxis.normalize(value.date, width.toFloat()),
-            yAxis.scale(value.value, `chartHeight$chart_release`)
+            xAxis.normalize(value.date, width),
+            yAxis.scale(value.value, chartHeight)
         )
-        canvas.drawCircle(point.x, toCanvasY(point.y), DensityUtils.toPixels(5).toFloat(), `lookupPointPaint$chart_release`)
+        canvas.drawCircle(point.x, point.y.toCanvasY(), DensityUtils.dpToPx(5).toFloat(), lookupPointPaint)
     }
 
     private val labelTextColor
@@ -301,42 +326,42 @@ class EbisuAnimateLineChartView
             @Suppress("UNCHECKED_CAST")
             animator?.animatedValue as List<StaticChartSegment>
         } catch (e: Exception) {
-            `segments$chart_release`
+            segments
         }
 
     private fun applyPaintStyles() {
-        `textPaint$chart_release`.run {
-            textSize = DensityUtils.toPixels(labelTextSize.toInt()).toFloat()
+        textPaint.run {
+            textSize = DensityUtils.dpToPx(labelTextSize.toInt()).toFloat()
             color = textColor
         }
-        `linePaint$chart_release`.run {
+        linePaint.run {
             style = Paint.Style.STROKE
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
             strokeWidth = 1f
         }
-        `positiveLinePaint$chart_release`.run {
+        positiveLinePaint.run {
             style = Paint.Style.STROKE
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = PixelUtils.toPixels(1f)
+            strokeWidth = PixelUtils.dpToPx(1f)
             color = positiveColor
         }
-        `lookupPointPaint$chart_release`.run {
+        lookupPointPaint.run {
             style = Paint.Style.FILL_AND_STROKE
             color = baseColor
         }
         labelPaint.run {
-            textSize = DensityUtils.toPixels(labelTextSize.toInt()).toFloat()
+            textSize = DensityUtils.dpToPx(labelTextSize.toInt()).toFloat()
             color = Color.WHITE
         }
         // This second block overrides the earlier one, setting 2dp width and baseColor. Keep it
         // after that block.
-        `positiveLinePaint$chart_release`.run {
-            strokeWidth = PixelUtils.toPixels(2f)
+        positiveLinePaint.run {
+            strokeWidth = PixelUtils.dpToPx(2f)
             color = baseColor
         }
-        `positiveFillPaint$chart_release`.run {
+        positiveFillPaint.run {
             color = baseColor
             // The fill fades from alpha 153 (about 60%) at the top to 26 (about 10%) at
             // chartHeight.
@@ -344,7 +369,7 @@ class EbisuAnimateLineChartView
             val endColor = withAlpha(26, baseColor)
             shader = LinearGradient(
                 0f, 0f,
-                0f, `chartHeight$chart_release`,
+                0f, chartHeight,
                 startColor, endColor,
                 Shader.TileMode.MIRROR
             )
@@ -354,7 +379,7 @@ class EbisuAnimateLineChartView
     private fun resetSegments() {
         // Animate only when there were earlier segments and the segment count is unchanged.
         // Otherwise the new segments appear at once.
-        if (previousSegments.isEmpty() || previousSegments.size != `segments$chart_release`.size) {
+        if (previousSegments.isEmpty() || previousSegments.size != segments.size) {
             animator = null
             invalidate()
         } else {
@@ -367,7 +392,7 @@ class EbisuAnimateLineChartView
                     )
                 },
                 previousSegments,
-                `segments$chart_release`
+                segments
             ).apply {
                 addUpdateListener { invalidate() }
                 duration = 100
