@@ -36,13 +36,13 @@ import app.ui.binding.AppBarFragmentBinding3;
 import app.ext.LiveDataKt;
 import app.ext.UiExtensionsKt;
 
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.rxkotlin.SubscribersKt;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -106,7 +106,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // Scoped to this activity's ViewModelStore, so the same view model is returned after a
-        // configuration change. isNavigationStarted depends on that.
+        // configuration change. isReady depends on that.
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomerProfileViewModel.class),
                 new ActivityViewModelStoreProvider(this), factoryProducer,
                 new CreationExtrasProvider(null, this));
@@ -179,7 +179,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
     private final void navigateTo(CustomerRouter.Destination destination, Bundle args) {
         NavOptions navOptions = NavOptionsBuilderKt.navOptions(NavOptionsSetup.INSTANCE);
         NavController navController = this.navController;
-        navController.navigate(destination.getNavigationId(), args, navOptions);
+        navController.navigate(destination.getCode(), args, navOptions);
     }
 
     /**
@@ -206,10 +206,10 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         // Must run before any getViewModel call, because the view model factory reads the injected
         // repository.
-        getAppComponent().customerComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         AppBarFragmentBinding3 binding = AppBarFragmentBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainerView;
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
         setSupportActionBar(binding.toolbar);
         NavController navController = this.navController;
@@ -245,17 +245,17 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
                         return;
                     }
                 }
-                if (CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).isBackBlocked()) {
+                if (CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).getLoading()) {
                     return;
                 }
-                if (CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).handleBackPressed()) {
+                if (CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).getSubmitting()) {
                     return;
                 }
                 NavController controller = CustomerProfileRegisterActivity.access$getNavController$p(CustomerProfileRegisterActivity.this);
                 // popBackStack returns false when there is nothing left to pop, which means the
                 // flow is at its root.
                 if (!controller.popBackStack()) {
-                    if (!CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).hasInput()) {
+                    if (!CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).getHasChanges()) {
                         CustomerProfileRegisterActivity.this.finish();
                         return;
                     }
@@ -275,9 +275,9 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
         // Navigates to the Attention screen only on first creation. After a recreation the
         // retained view model reports that navigation has started, and the NavController restores
         // its own stack. Navigating again would push a second Attention screen.
-        if (!getViewModel().isNavigationStarted()) {
+        if (!getViewModel().isReady()) {
             Bundle args = new CustomerProfileAttentionFragmentArgs(CustomerProfileType.REGISTER).toBundle();
-            navigateTo(CustomerRouter.Destination.Attention.INSTANCE, args);
+            navigateTo(CustomerRouter.Destination.VerificationDestination.INSTANCE, args);
         }
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
@@ -292,14 +292,14 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
 
             public final void onLoadingChanged(boolean loading) {
                 if (loading) {
-                    // onLoadingShown runs on every true emission, not only on a change from false.
-                    CustomerProfileRegisterActivity.this.onLoadingShown();
+                    // hideKeyboard runs on every true emission, not only on a change from false.
+                    CustomerProfileRegisterActivity.this.hideKeyboard();
                 }
-                View progress = binding.progress;
+                View progress = binding.contentProgressView;
                 progress.setVisibility(loading ? View.VISIBLE : View.GONE);
             }
         }
-        LiveDataKt.observe(getViewModel().getLoading(), this, new LoadingObserver());
+        LiveDataKt.observeNonNull(getViewModel().getLoadingLive(), this, new LoadingObserver());
     }
 
     @Override
@@ -329,14 +329,14 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
     @Override
     public void onAction() {
         // Tracked even when there is no profile and nothing is submitted.
-        Analytics.track(AnalyticsEvent.RegisterPersonalInfo.INSTANCE);
-        CustomerProfile profile = getViewModel().getCustomerProfile();
+        Analytics.logEvent(AnalyticsEvent.RegisterPersonalInfo.INSTANCE);
+        CustomerProfile profile = getViewModel().getProfile();
         // With a null profile, submit does nothing more and loading is never set.
         if (profile != null) {
             getViewModel().setLoading(true);
             // The network work runs on the io scheduler. Results come back on the main thread
             // because the handlers update the view model and show UI.
-            Completable completable = getCustomerProfileUsecase().register(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Completable completable = getCustomerProfileUsecase().saveCustomerProfile(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             final class RegisterErrorHandler extends Lambda implements Function1 {
                 RegisterErrorHandler() {
                     super(1);
@@ -365,13 +365,13 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
                 }
 
                 public final void onComplete() {
-                    // onRegistered runs before loading is cleared and the message is shown.
-                    CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).onRegistered();
+                    // beginSubmit runs before loading is cleared and the message is shown.
+                    CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).beginSubmit();
                     CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).setLoading(false);
                     CustomerProfileRegisterActivity activity = CustomerProfileRegisterActivity.this;
                     // The activity closes only after the completion message's callback runs, not
                     // at the moment registration succeeds.
-                    activity.showMessage(StringResourceIds.registrationCompleted, () -> finishActivity(activity));
+                    activity.showMessageDialog(StringResourceIds.registrationCompleted, () -> finishActivity(activity));
                 }
 
                 @Override
@@ -387,13 +387,13 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
 
     @Override
     public void onDismiss() {
-        CustomerProfile profile = getViewModel().getCustomerProfile();
+        CustomerProfile profile = getViewModel().getProfile();
         if (profile != null) {
             CustomerRouter router = CustomerRouter.INSTANCE;
             NavController navController = this.navController;
             // The router picks the next screen from the profile and the current destination. A
             // null result keeps the current screen.
-            CustomerRouter.Destination destination = router.nextDestination(profile, navController.getCurrentDestination());
+            CustomerRouter.Destination destination = router.resolveDestination(profile, navController.getCurrentDestination());
             if (destination != null) {
                 navigateTo$default(this, destination, null, 2, null);
             }
