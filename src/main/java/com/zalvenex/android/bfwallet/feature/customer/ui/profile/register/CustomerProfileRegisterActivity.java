@@ -66,8 +66,8 @@ import app.resources3.StringResourceIds;
 import analytics.event.AnalyticsEvent;
 
 /**
- * Hosts the customer profile registration flow in a navigation host. onAction submits the
- * collected profile, and onDismiss moves on to the next screen.
+ * Hosts the customer profile registration flow in a navigation host. onDismiss (the confirm step)
+ * submits the collected profile, and onAction (each step's next button) moves on to the next screen.
  */
 public final class CustomerProfileRegisterActivity extends BaseActivity implements ActionListener, DismissListener {
     public static final int defaultFlags;
@@ -327,7 +327,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onAction() {
+    public void onDismiss() {
         // Tracked even when there is no profile and nothing is submitted.
         Analytics.logEvent(AnalyticsEvent.RegisterPersonalInfo.INSTANCE);
         CustomerProfile profile = getViewModel().getProfile();
@@ -386,7 +386,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onDismiss() {
+    public void onAction() {
         CustomerProfile profile = getViewModel().getProfile();
         if (profile != null) {
             CustomerRouter router = CustomerRouter.INSTANCE;
