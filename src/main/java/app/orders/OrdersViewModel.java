@@ -55,7 +55,7 @@ public final class OrdersViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -75,13 +75,13 @@ public final class OrdersViewModel extends ViewModel {
     public final void loadOrders() {
         // Returns without starting a second request while the loading value is already true. Both
         // handlers set it back to false.
-        Boolean currentLoading = mutableLoading.e();
+        Boolean currentLoading = mutableLoading.getValue();
         if (Intrinsics.areEqual(currentLoading, true)) {
             return;
         }
-        mutableLoading.m(true);
+        mutableLoading.postValue(true);
         Single<LtgMarketOpenInterest> tmp = ltgOrdersUsecase.fetchCollateral(exchangeCode);
-        tmp = tmp.C(workerScheduler);
+        tmp = tmp.subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(tmp, "subscribeOn(...)");
 
         class SuccessHandler extends Lambda implements Function1 {
@@ -93,8 +93,8 @@ public final class OrdersViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The flag is cleared on success as well as on error. Otherwise every later
                 // loadOrders call would return early.
-                mutableLoading.m(false);
-                mutableResult.m(it);
+                mutableLoading.postValue(false);
+                mutableResult.postValue(it);
             }
 
             @Override
@@ -111,8 +111,8 @@ public final class OrdersViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                mutableLoading.m(false);
-                mutableError.m(new OneTimeValue<>(it));
+                mutableLoading.postValue(false);
+                mutableError.postValue(new OneTimeValue<>(it));
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class OrdersViewModel extends ViewModel {
         ErrorHandler errorHandler = new ErrorHandler();
         // The error handler comes before the success handler in this call. Swapping them would
         // send a Throwable into the SuccessHandler cast, or the reverse.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(SubscribersKt.g(tmp, errorHandler, successHandler), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(tmp, errorHandler, successHandler), disposables);
     }
 
     public final void retry() {}
