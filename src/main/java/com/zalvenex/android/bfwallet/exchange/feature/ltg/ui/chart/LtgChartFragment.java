@@ -43,7 +43,7 @@ import app.ui.util.LifecycleFlowKt;
 
 import util.mapping.NumberFormatKt;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class LtgChartFragment extends BaseFragment {
     private static final void onChartTypeChecked(LtgChartFragment fragment, RadioGroup group, int checkedId) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChartPeriod chartPeriod = fragment.toChartType(checkedId);
-        fragment.getViewModel().selectPeriod(chartPeriod);
+        fragment.getViewModel().changeChartPeriod(chartPeriod);
         fragment.getChartController().changePeriod(chartPeriod);
     }
 
@@ -149,14 +149,14 @@ public final class LtgChartFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         RealtimeChartBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
-        toolbar.setTitle(getViewModel().getExchangeCode().getDisplayName());
+        toolbar.setTitle(getViewModel().getExchangeCode().getTitle());
         getBaseActivity().setSupportActionBar(toolbar);
         ActionBar supportActionBar = getBaseActivity().getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationIcon(R.drawable.ic_navigation_back);
-        EbisuChartLayout ebisuChartLayout = binding.chart;
+        EbisuChartLayout ebisuChartLayout = binding.chartLayout;
         ebisuChartLayout.setInitialNumberOfPages(10);
         RadioGroup radioGroup = binding.periodGroup;
         ChartPeriod chartType = getViewModel().getChartDataStore().getGranularity();
@@ -172,13 +172,13 @@ public final class LtgChartFragment extends BaseFragment {
         ChartPresenter.Companion companion = ChartPresenter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        EbisuChartLayout chart = binding.chart;
+        EbisuChartLayout chart = binding.chartLayout;
         Intrinsics.checkNotNullExpressionValue(chart, "chart");
-        FrameLayout priceLabelContainer = binding.priceLabelContainer;
+        FrameLayout priceLabelContainer = binding.footerFrame;
         Intrinsics.checkNotNullExpressionValue(priceLabelContainer, "priceLabelContainer");
-        FrameLayout foregroundLayer = binding.foregroundLayer;
+        FrameLayout foregroundLayer = binding.overlayFrame;
         Intrinsics.checkNotNullExpressionValue(foregroundLayer, "foregroundLayer");
-        FrameLayout backgroundLayer = binding.backgroundLayer;
+        FrameLayout backgroundLayer = binding.chartFrame;
         Intrinsics.checkNotNullExpressionValue(backgroundLayer, "backgroundLayer");
         ChartDataController chartDataStore = getViewModel().getChartDataStore();
         DetectScaleHorizontalScrollView scrollView = binding.scrollView;
@@ -228,7 +228,7 @@ public final class LtgChartFragment extends BaseFragment {
         }
         CandlesCallback candlesCallback = new CandlesCallback();
         candles.observe(viewLifecycleOwner2, new ObserverAdapter(candlesCallback));
-        h0_2 tradingStatusState = viewModel.getTradingStatusState();
+        StateFlow tradingStatusState = viewModel.getTradingStatusState();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         final class ExecutionsCallback extends Lambda implements Function1 {
@@ -355,21 +355,21 @@ public final class LtgChartFragment extends BaseFragment {
      */
     private final void onLongPressCandleStick(EntityInformationState entityInformationState) {
         if (entityInformationState instanceof EntityInformationState.Hidden) {
-            View entityInformationTextView = getBinding().entityInformationTextView;
+            View entityInformationTextView = getBinding().legendText;
             Intrinsics.checkNotNullExpressionValue(entityInformationTextView, "entityInformationTextView");
             entityInformationTextView.setVisibility(8);
             return;
         }
         if (entityInformationState instanceof EntityInformationState.Candle) {
             RealtimeChartBinding binding2 = getBinding();
-            TextView textView = binding2.entityInformationTextView;
+            TextView textView = binding2.legendText;
             Intrinsics.checkNotNull(textView);
             textView.setVisibility(0);
             // Dates use "MM/dd HH:mm" in Locale.JAPAN, for example 03/07 09:05.
             textView.setText(requireContext().getString(R.string.chart_candle_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Candle) entityInformationState).getCandle().getDateTime()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getOpen()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getHigh()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getLow()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getClose()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getVolume())));
         } else if (entityInformationState instanceof EntityInformationState.Time) {
             RealtimeChartBinding binding3 = getBinding();
-            TextView textView2 = binding3.entityInformationTextView;
+            TextView textView2 = binding3.legendText;
             Intrinsics.checkNotNull(textView2);
             textView2.setVisibility(0);
             textView2.setText(requireContext().getString(R.string.chart_time_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Time) entityInformationState).getCandle().getDateTime())));
