@@ -41,7 +41,7 @@ import app.market.candles.Execution;
 
 import app.ui.util.LifecycleFlowKt;
 
-import util.mapping.NumberFormatKt;
+import formatting.NumberFormats;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -366,7 +366,7 @@ public final class LtgChartFragment extends BaseFragment {
             Intrinsics.checkNotNull(textView);
             textView.setVisibility(0);
             // Dates use "MM/dd HH:mm" in Locale.JAPAN, for example 03/07 09:05.
-            textView.setText(requireContext().getString(R.string.chart_candle_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Candle) entityInformationState).getCandle().getDateTime()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getOpen()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getHigh()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getLow()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getClose()), NumberFormatKt.formatDecimal(((EntityInformationState.Candle) entityInformationState).getCandle().getVolume())));
+            textView.setText(requireContext().getString(R.string.chart_candle_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Candle) entityInformationState).getCandle().getDateTime()), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getOpen(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getHigh(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getLow(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getClose(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getVolume(), false)));
         } else if (entityInformationState instanceof EntityInformationState.Time) {
             RealtimeChartBinding binding3 = getBinding();
             TextView textView2 = binding3.legendText;

@@ -28,7 +28,7 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -81,10 +81,10 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Both are dropped here, so a recreated view gets a fresh binding from onCreateView and a
         // fresh adapter from onViewCreated.
-        super.E0();
+        super.onDestroyView();
         this.binding = null;
         this.adapter = null;
     }
@@ -101,7 +101,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
         getBaseActivity().setSupportActionBar(toolbar);
         ActionBar supportActionBar = getBaseActivity().getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         RecyclerView recyclerView = viewBinding.recyclerView;
         // The list's own bounds do not depend on how many executions it holds, so adapter changes
@@ -114,14 +114,14 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
-        recyclerView.h(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(requireAdapter());
         // With no item animator, each setItems call redraws rows without change animations.
         recyclerView.setItemAnimator(null);
         // The empty text names the exchange through the summary format string.
         viewBinding.emptyText.setText(getString(StringResourceIds.SUMMARY_FORMAT, getViewModel().getExchangeCode().getName()));
-        h0_2 marketExecutionState = getViewModel().getMarketExecutionState();
+        StateFlow marketExecutionState = getViewModel().getMarketExecutionState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
