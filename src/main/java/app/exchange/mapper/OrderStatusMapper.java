@@ -18,6 +18,11 @@ public final class OrderStatusMapper {
         return side instanceof ExchangeTradeSide.Buy ? R.string.buy : R.string.sell;
     }
 
+    /** The colour of a side, as getColorResId (the name the open interest screen uses). */
+    public static int getSideColorResId(ExchangeTradeSide side) {
+        return getColorResId(side);
+    }
+
     public static int getColorResId(ExchangeTradeSide side) {
         Intrinsics.checkNotNullParameter(side, "side");
         return side instanceof ExchangeTradeSide.Buy ? R.color.buy : R.color.sell;

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +22,7 @@ import app.resources3.R;
  * the list.
  */
 public final class RecyclerDetailBinding implements ViewBinding {
-    private final LinearLayout root;
+    private final ConstraintLayout root;
 
     public final Toolbar toolbar;
 
@@ -30,7 +32,7 @@ public final class RecyclerDetailBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    private RecyclerDetailBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+    private RecyclerDetailBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar,
             @NonNull LinearLayout emptyTitle, @NonNull TextView emptyText, @NonNull RecyclerView recyclerView) {
         this.root = rootView;
         this.toolbar = toolbar;
@@ -41,7 +43,7 @@ public final class RecyclerDetailBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -77,7 +79,7 @@ public final class RecyclerDetailBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new RecyclerDetailBinding((LinearLayout) rootView, toolbar, emptyTitle, emptyText, recyclerView);
+            return new RecyclerDetailBinding((ConstraintLayout) rootView, toolbar, emptyTitle, emptyText, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

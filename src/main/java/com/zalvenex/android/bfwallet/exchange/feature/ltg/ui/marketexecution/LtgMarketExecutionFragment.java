@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LtgMarketExecutionFragment extends BaseFragment {
     private MarketExecutionAdapter adapter;
     private RecyclerDetailBinding binding;
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgMarketExecutionFragment$ViewModelStoreProvider(this), new LtgMarketExecutionFragment$CreationExtrasProvider(null, this), new LtgMarketExecutionFragment$ViewModelFactoryProvider(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LtgTopViewModel.class), new LtgMarketExecutionFragment$ViewModelStoreProvider(this), new LtgMarketExecutionFragment$CreationExtrasProvider(null, this), new LtgMarketExecutionFragment$ViewModelFactoryProvider(this));
 
     /**
      * Valid only between onCreateView, which sets the binding, and E0, which clears it.
@@ -120,7 +120,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
         // With no item animator, each setItems call redraws rows without change animations.
         recyclerView.setItemAnimator(null);
         // The empty text names the exchange through the summary format string.
-        viewBinding.emptyText.setText(getString(StringResourceIds.SUMMARY_FORMAT, getViewModel().getExchangeCode().getName()));
+        viewBinding.emptyText.setText(getString(StringResourceIds.SUMMARY_FORMAT, getViewModel().getExchangeCode().getTitle()));
         StateFlow marketExecutionState = getViewModel().getMarketExecutionState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -152,7 +152,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(executionList, "recyclerView");
                 executionList.setVisibility(hasItems ? 0 : 8);
                 MarketExecutionAdapter adapter = LtgMarketExecutionFragment.this.requireAdapter();
-                adapter.setItems(it);
+                adapter.submitList(it);
             }
         }
         // Collected with the view's lifecycle owner rather than the fragment's, because the

@@ -30,14 +30,14 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Lambda;
 public final class LtgOpenInterestFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     private RecyclerListBinding2 binding;
-    private final Lazy topViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider(this), new LtgOpenInterestFragment$CreationExtrasProvider(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider(this));
-    private final Lazy openInterestViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(OrdersViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider2(this), new LtgOpenInterestFragment$CreationExtrasProvider2(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider2(this));
+    private final Lazy topViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LtgTopViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider(this), new LtgOpenInterestFragment$CreationExtrasProvider(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider(this));
+    private final Lazy openInterestViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider2(this), new LtgOpenInterestFragment$CreationExtrasProvider2(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider2(this));
 
     /**
      * Valid only between onCreateView, which sets the binding, and E0, which clears it.
@@ -77,15 +77,15 @@ public final class LtgOpenInterestFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void S0() {
+    public void onResume() {
         // Reloads orders every time S0 runs, on top of the reload driven by the help state flow.
-        super.S0();
+        super.onResume();
         getOpenInterestViewModel().loadOrders();
     }
 
@@ -244,7 +244,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                 }
             }
         }
-        h0_2 helpStateFlow = getTopViewModel().getHelpStateFlow();
+        StateFlow helpStateFlow = getTopViewModel().getHelpStateFlow();
         LifecycleOwner helpLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(helpLifecycleOwner, "getViewLifecycleOwner(...)");
         LifecycleFlowKt.collectWithLifecycle(helpStateFlow, helpLifecycleOwner, new HelpStateCollector());

@@ -168,7 +168,7 @@ class LtgTopViewModel(
     val infoStateFlow: StateFlow<Event<*>?> = _infoStateFlow
 
     private val _eventResultState = MutableStateFlow<Event<Unit>?>(null)
-    val eventResultState: StateFlow<Event<Unit>?> = _eventResultState
+    val helpStateFlow: StateFlow<Event<Unit>?> = _eventResultState
 
     private val _tradingStatusState = MutableStateFlow<List<Any>>(emptyList())
     val tradingStatusState: StateFlow<List<Any>> = _tradingStatusState
