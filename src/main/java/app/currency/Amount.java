@@ -82,6 +82,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return format.format(this.value, format);
     }
 
+    /** The amount as format() shows it, as a String. */
+    public final String toDisplayString() {
+        return format().toString();
+    }
+
     /** Formats the value with the currency's format, overridden by the given one. */
     public final CharSequence format(CurrencyFormat override) {
         Intrinsics.checkNotNullParameter(override, "override");
@@ -157,6 +162,17 @@ public final class Amount implements Serializable, Comparable<Amount> {
             } catch (NumberFormatException e) {
                 return null;
             }
+        }
+
+        /**
+         * Reads a plain decimal text in the currency of the given code; a null text or code, a code
+         * that names no known currency, or text that is no number gives null.
+         */
+        public final Amount parseOrNullByCode(String text, String currencyCode) {
+            if (text == null || currencyCode == null || !CurrencyType.FACTORY.contains(currencyCode)) {
+                return null;
+            }
+            return parse(text, CurrencyType.FACTORY.getOrThrow(currencyCode));
         }
 
         /** Formats a value in the currency of the given code, with that currency's own format. */
