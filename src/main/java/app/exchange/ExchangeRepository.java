@@ -242,7 +242,7 @@ public final class ExchangeRepository {
 
             // A missing volume or currency becomes an empty string before parsing, and a null
             // parse result throws.
-            Amount rollingVolumeAmount = companion.parseWithCurrencyCode(rollingVolume, rollingVolumeCurrency);
+            Amount rollingVolumeAmount = companion.parseOrNullByCode(rollingVolume, rollingVolumeCurrency);
             if (rollingVolumeAmount == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -307,14 +307,14 @@ public final class ExchangeRepository {
          */
         public final DepositOption toRestriction(MarketRestrictionResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            DepositOption.Companion companion = DepositOption.INSTANCE;
+            DepositOption.Companion companion = DepositOption.Companion;
             MarketRestrictionResponseData data2 = response.getData();
             String str = null;
             if (data2 != null) {
                 str = data2.getReason();
             }
 
-            return companion.fromReason(str);
+            return companion.fromLabel(str);
         }
 
         @Override
@@ -344,7 +344,7 @@ public final class ExchangeRepository {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             // The total is computed locally as size times price, not taken from the response.
-            Amount total = this.orderRequest.getSize().times(this.orderRequest.getPrice());
+            Amount total = this.orderRequest.getSize().multiply(this.orderRequest.getPrice());
             return new ExchangeValidatedChildOrderRequest(this.orderRequest.getExchangeCode(), this.orderRequest.getPrice(), this.orderRequest.getSize(), total, fee, this.orderRequest.getTradeSide(), this.orderRequest.getOrderType(), this.orderRequest.getOrderFrom(), this.orderRequest.getTimeInForceType());
         }
 
