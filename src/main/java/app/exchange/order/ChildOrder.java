@@ -173,6 +173,11 @@ public final class ChildOrder extends ExecutionRecord {
         return isCancelling;
     }
 
+    /** Whether a cancel request is under way for this order (as isCancelling). */
+    public final boolean isCancelled() {
+        return isCancelling;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -254,8 +254,8 @@ public final class LtgBalanceActivity
         // the listener's switch.
         adapter.addPage(LtgBalanceFragment.class, null, string);
         if (tradeMode == TradeMode.MARGIN) {
-            LtgMarginAccountBalanceFragment.Factory factory = LtgMarginAccountBalanceFragment.FACTORY;
-            Bundle args = factory.createArguments(exchangeCode);
+            LtgMarginAccountBalanceFragment.Companion factory = LtgMarginAccountBalanceFragment.Companion;
+            Bundle args = factory.newArguments(exchangeCode);
             String string2 = this.getString(StringResourceIds.ltgMarginBalanceTitle);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             adapter.addPage(LtgMarginAccountBalanceFragment.class, args, string2);

@@ -126,11 +126,11 @@ public final class LtgBalanceFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                 // Every tap is tracked with the currency code; fiat and crypto taps log different
                 // events, and only crypto taps add the code as a parameter.
-                LtgBalanceFragment.this.getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.LTG_BALANCE_TRY_NEXT, currencyItem.getCurrencyType().getCode());
-                if (currencyItem.getCurrencyType().isFiat()) {
+                LtgBalanceFragment.this.getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.LTG_BALANCE_TRY_NEXT, currencyItem.getCurrencyType().getCurrencyCode());
+                if (currencyItem.getCurrencyType().isFiatCurrency()) {
                     LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
                 } else {
-                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCode()));
+                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCurrencyCode()));
                 }
             }
         }

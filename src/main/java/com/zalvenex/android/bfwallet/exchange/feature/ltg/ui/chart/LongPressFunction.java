@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the fragment's private onLongPressCandleStick, reached through the static
  * bridge. A null state throws before reaching the fragment.
  */
-final class LongPressFunction extends FunctionReference implements Function1<EntityInformationState, Unit> {
+final class LongPressFunction extends FunctionReference implements Function1 {
     LongPressFunction(Object obj) {
         super(1, obj, LtgChartFragment.class, "onLongPressCandleStick", "onLongPressCandleStick(Lcom/zalvenex/ebisu/realtimechart/model/EntityInformationState;)V", 0);
     }
 
     @Override
-    public Unit invoke(EntityInformationState entityInformationState) {
-        handle(entityInformationState);
+    public Object invoke(Object entityInformationState) {
+        handle((EntityInformationState) entityInformationState);
         return Unit.INSTANCE;
     }
 
