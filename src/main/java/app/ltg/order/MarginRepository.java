@@ -59,7 +59,7 @@ public final class MarginRepository {
      * Both requests use the same exchangeCode.getCode() key. MarginAccountMapper takes the pair as
      * collateral first and leverage second, so the argument order to streams.a must stay.
      */
-    public final io.reactivex.rxjava3.core.Single loadCollateralAndLeverage(ExchangeCode exchangeCode) {
+    public final io.reactivex.rxjava3.core.Single<margin.LtgMarginAccount> loadCollateralAndLeverage(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.getCode());

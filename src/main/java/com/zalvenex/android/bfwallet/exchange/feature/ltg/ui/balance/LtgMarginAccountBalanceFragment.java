@@ -88,7 +88,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }, status -> {
                     // Reload only when the margin call state no longer matches what is shown.
-                    if ((marginEnabled && status instanceof MarginCallStatus.Active) || (!marginEnabled && status instanceof MarginCallStatus.Inactive)) {
+                    if ((marginEnabled && status instanceof MarginCallStatus.Yes) || (!marginEnabled && status instanceof MarginCallStatus.No)) {
                         refreshMarginAccount();
                     }
                     return Unit.INSTANCE;
@@ -98,18 +98,18 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     private final String formatAmount(BigDecimal amount, CurrencyType currencyType) {
         // For JPY the amount is cut to whole units toward zero before display, so 1234.56 shows as
         // 1234 and -1234.56 as -1234. Other currencies keep their full scale.
-        return Objects.equals(currencyType, CurrencyType.FACTORY.lookupByCode("JPY")) ? (new Amount(amount.setScale(0, RoundingMode.DOWN), currencyType)).getDisplayText().toString() : (new Amount(amount, currencyType)).getDisplayText().toString();
+        return Objects.equals(currencyType, CurrencyType.FACTORY.get("JPY")) ? (new Amount(amount.setScale(0, RoundingMode.DOWN), currencyType)).format().toString() : (new Amount(amount, currencyType)).format().toString();
     }
 
     private final String formatCollateral(LtgCollateral collateral) {
-        return collateral.getAmount().getDisplayText().toString();
+        return collateral.getAmount().format().toString();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LtgAccountsBinding.inflate(inflater, container, false);
-        getAppComponent().fragmentComponent().inject(this);
-        Bundle arguments = r();
+        getApp3().getAppComponent().inject(this);
+        Bundle arguments = getArguments();
         ExchangeCode code = null;
         // This key must match the one written by Companion.newArguments. A missing or
         // non-ExchangeCode argument aborts view creation.
@@ -190,11 +190,11 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
         // left blank.
         LtgCollateral fiatCollateral = account.getCollaterals().get(baseFiat);
         if (fiatCollateral == null) {
-            fiatCollateral = LtgCollateral.Companion.zeroFor(baseFiat);
+            fiatCollateral = LtgCollateral.Companion.createZero(baseFiat);
         }
         LtgCollateral btcCollateral = account.getCollaterals().get(btc);
         if (btcCollateral == null) {
-            btcCollateral = LtgCollateral.Companion.zeroFor(btc);
+            btcCollateral = LtgCollateral.Companion.createZero(btc);
         }
         views.sixthCell.setDescriptionText(formatAmount(account.getCashBalance(), baseFiat));
         views.seventhCell.setDescriptionText(formatAmount(account.getMarginBalance(), baseFiat));
@@ -237,13 +237,13 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
         tenthCell.setTitleText(baseFiat.getMobileName());
         // getBalanceFor may return null, and then the cell description is set to null.
         Amount fiatBalance = account.getBalanceFor(baseFiat);
-        CharSequence fiatBalanceText = fiatBalance != null ? fiatBalance.getDisplayText() : null;
+        CharSequence fiatBalanceText = fiatBalance != null ? fiatBalance.format() : null;
         tenthCell.setDescriptionText(fiatBalanceText != null ? fiatBalanceText.toString() : null);
         tenthCell.setOnClickListener(view -> onSpotFiatClick(baseFiat, fragment, view));
         LtgAccountCell ninthCell = views.ninthCell;
         ninthCell.setTitleText(btc.getMobileName());
         Amount btcBalance = account.getBalanceFor(btc);
-        CharSequence btcBalanceText = btcBalance != null ? btcBalance.getDisplayText() : null;
+        CharSequence btcBalanceText = btcBalance != null ? btcBalance.format() : null;
         ninthCell.setDescriptionText(btcBalanceText != null ? btcBalanceText.toString() : null);
         ninthCell.setOnClickListener(view -> onSpotBtcClick(btc, fragment, view));
         // Margin counts as enabled only with a positive position value and a non-null expiry. The
