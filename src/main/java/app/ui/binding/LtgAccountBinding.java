@@ -30,25 +30,25 @@ import app.resources3.ResourceIdsPrimary;
 public final class LtgAccountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final LtgAccountCell accountCell;
+    public final LtgAccountCell fromAccountCell;
 
     public final View bottomDivider;
 
     public final Group contentGroup;
 
-    public final EditText editText;
+    public final EditText amountInput;
 
     public final View footerDivider;
 
     public final ImageView imageView;
 
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout amountInputLayout;
 
     public final View middleDivider;
 
     public final ProgressBar progressBar;
 
-    public final LtgAccountCell secondAccountCell;
+    public final LtgAccountCell toAccountCell;
 
     public final ScrollView scrollView;
 
@@ -83,9 +83,9 @@ public final class LtgAccountBinding implements ViewBinding {
             AppBarLayout appBarLayout,
             MaterialButton materialButton) {
         this.rootView = constraintLayout;
-        this.editText = editText;
-        this.inputLayout = textInputLayout;
-        this.accountCell = ltgAccountCell;
+        this.amountInput = editText;
+        this.amountInputLayout = textInputLayout;
+        this.fromAccountCell = ltgAccountCell;
         this.imageView = imageView;
         this.topDivider = view;
         this.progressBar = progressBar;
@@ -94,7 +94,7 @@ public final class LtgAccountBinding implements ViewBinding {
         this.middleDivider = view2;
         this.bottomDivider = view3;
         this.footerDivider = view4;
-        this.secondAccountCell = ltgAccountCell2;
+        this.toAccountCell = ltgAccountCell2;
         this.toolbar = toolbar;
         this.appBar = appBarLayout;
         this.submitButton = materialButton;

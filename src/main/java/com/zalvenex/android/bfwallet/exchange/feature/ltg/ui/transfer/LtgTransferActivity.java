@@ -18,7 +18,7 @@ import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
 import app.currency.ExchangeCode;
 import app.ui.binding.LtgAccountBinding;
-import ext.SnackbarExtensions;
+import app.ext.UiExtensionsKt;
 import app.ext.UiExtensionsKt;
 import app.ltg.model.LtgAccountBalanceResolver;
 import app.ltg.model.LtgAccountTypeTransferStrings;
@@ -99,7 +99,7 @@ public final class LtgTransferActivity extends BaseActivity {
         // transferUi is set only when a transfer was passed. bindTransferInfo returns early if
         // either one is null.
         if (transf != null)
-            transferUi = LtgAccountTypeTransferStrings.Companion.create(transf.getLtgAccount());
+            transferUi = LtgAccountTypeTransferStrings.Companion.forAccountType(transf.getLtgAccount());
 
         // Log Margin events
         if (transfer != null) {
@@ -247,9 +247,9 @@ public final class LtgTransferActivity extends BaseActivity {
         // JPY allows no decimal places and every other currency allows 8. For example, "1000" is
         // accepted for JPY and "0.12345678" for BTC.
         int decimalLengthLimit =
-           Intrinsics.areEqual(currencyType, CurrencyType.FACTORY.lookupByCode("JPY")) ? 0 : 8;
+           Intrinsics.areEqual(currencyType, CurrencyType.FACTORY.get("JPY")) ? 0 : 8;
         DecimalInputWatcher.Companion
-           .buildPattern(decimalLengthLimit, editText);
+           .attach(decimalLengthLimit, editText);
     }
 
     private final String formatAmount(Amount amount) {
@@ -275,13 +275,13 @@ public final class LtgTransferActivity extends BaseActivity {
         }
         io.reactivex.rxjava3.core.Single loadCollateralAndLeverage = marginRepository.loadCollateralAndLeverage(exchangeCode);
         MarginRepository getMarginUsecase = getMarginUsecase();
-        String accumulate = getConfig().getAccumulate();
+        String accumulate = getConfig().getCommaSeparatedListValue();
         Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
-        String pushProducts = getConfig().getPushProducts();
+        String pushProducts = getConfig().getCommaSeparatedListValue();
         Intrinsics.checkNotNullExpressionValue(pushProducts, "getPushProducts(...)");
-        String pushExchanges = getConfig().getPushExchanges();
+        String pushExchanges = getConfig().getDeviceLanguageValue();
         Intrinsics.checkNotNullExpressionValue(pushExchanges, "getPushExchanges(...)");
-        String pushLightnings = getConfig().getPushLightnings();
+        String pushLightnings = getConfig().getEnvironmentNameValue();
         Intrinsics.checkNotNullExpressionValue(pushLightnings, "getPushLightnings(...)");
         io.reactivex.rxjava3.core.Single loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
         io.reactivex.rxjava3.core.Observable observable = streams.zip(loadCollateralAndLeverage, loadMarginAccountStatus).toObservable().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -367,7 +367,7 @@ public final class LtgTransferActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(editText, "amountInput");
         this$0.clearAmount(editText);
         ltgAccountBinding.progressBar.setVisibility(8);
-        SnackbarExtensions.showSnackbar(this$0, this$0.getString($successMessageRes, this$0.formatAmount(amount)));
+        UiExtensionsKt.showSnackbar(this$0, this$0.getString($successMessageRes, this$0.formatAmount(amount)));
         this$0.startPolling();
     }
 
