@@ -84,20 +84,20 @@ public final class OrderParentAdapter extends RecyclerView.Adapter {
             // fee and FX shows the price disparity; other market types show neither.
             switch (exchangeCode.getMarketType()) {
                 case SPOT:
-                    View fee = binding.fee;
+                    View fee = binding.thirdText;
                     Intrinsics.checkNotNullExpressionValue(fee, "fee");
                     fee.setVisibility(View.VISIBLE);
-                    binding.fee.setText(context.getString(StringResourceIds.feeFormat, validate.getFee()));
+                    binding.thirdText.setText(context.getString(StringResourceIds.feeFormat, validate.getFee()));
                     break;
                 case FX:
-                    View priceDisparityGroup = binding.priceDisparityGroup;
+                    View priceDisparityGroup = binding.secondSharedGroup;
                     Intrinsics.checkNotNullExpressionValue(priceDisparityGroup, "priceDisparityGroup");
                     priceDisparityGroup.setVisibility(View.VISIBLE);
-                    binding.priceDisparity.setText(validate.getPriceDisparity());
+                    binding.twelfthText.setText(validate.getPriceDisparity());
                     // The SFD rate is set only for a market condition in the first row; for every
                     // other row this method does not touch it.
                     if (isFirst && (orderCondition instanceof LtgOrderCondition.MarketOrderCondition)) {
-                        binding.sfdRate.setText(context.getString(StringResourceIds.sfdRateFormat, validate.getSfdRate()));
+                        binding.fourthText.setText(context.getString(StringResourceIds.sfdRateFormat, validate.getSfdRate()));
                     }
                     break;
                 default:
@@ -105,48 +105,48 @@ public final class OrderParentAdapter extends RecyclerView.Adapter {
             }
 
             // Size uses the base currency, while the prices below use the accounting currency.
-            binding.size.setText((new Amount(orderCondition.getAmount(), exchangeCode.getBaseCurrency())).format());
+            binding.secondText.setText((new Amount(orderCondition.getAmount(), exchangeCode.getBaseCurrency())).format());
             // The label joins the condition type name and the side label through one format
             // string, and the text color also follows the side.
-            binding.orderType.setText(context.getString(StringResourceIds.orderTypeWithSideFormat, new Object[]{context.getString(orderCondition.getType().getDisplayNameResId()), context.getString(OrderStatusMapper.getLabelResId(orderCondition.getSide()))}));
-            binding.orderType.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(orderCondition.getSide())));
+            binding.firstText.setText(context.getString(StringResourceIds.orderTypeWithSideFormat, new Object[]{context.getString(orderCondition.getType().getDisplayNameResId()), context.getString(OrderStatusMapper.toLabel(orderCondition.getSide()))}));
+            binding.firstText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(orderCondition.getSide())));
             Amount amount;
             View group;
             // Each condition type turns on only the rows it uses. Limit shows price, stop shows
             // trigger price, stop-limit shows both, trailing shows trail width, and market shows
             // none.
             if (orderCondition instanceof LtgOrderCondition.LimitOrderCondition) {
-                group = binding.priceGroup;
+                group = binding.firstGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "priceGroup");
                 group.setVisibility(View.VISIBLE);
                 amount = new Amount(((LtgOrderCondition.LimitOrderCondition) orderCondition).getPrice(), exchangeCode.getAccountingCurrency());
-                binding.price.setText(amount.format());
+                binding.sixthText.setText(amount.format());
             } else if (orderCondition instanceof LtgOrderCondition.MarketOrderCondition) {
                 // Market orders show no price rows
             } else if (orderCondition instanceof LtgOrderCondition.StopOrderCondition) {
-                group = binding.triggerPriceGroup;
+                group = binding.firstSharedGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "triggerPriceGroup");
                 group.setVisibility(View.VISIBLE);
                 amount = new Amount(((LtgOrderCondition.StopOrderCondition) orderCondition).getTriggerPrice(), exchangeCode.getAccountingCurrency());
-                binding.triggerPrice.setText(amount.format());
+                binding.seventhText.setText(amount.format());
             } else {
                 LtgOrderCondition.StopLimitOrderCondition stopLimit;
                 if (orderCondition instanceof LtgOrderCondition.StopLimitOrderCondition) {
-                    group = binding.priceGroup;
+                    group = binding.firstGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "priceGroup");
                     group.setVisibility(View.VISIBLE);
-                    group = binding.triggerPriceGroup;
+                    group = binding.firstSharedGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "triggerPriceGroup");
                     group.setVisibility(View.VISIBLE);
                     stopLimit = (LtgOrderCondition.StopLimitOrderCondition) orderCondition;
-                    binding.price.setText((new Amount(stopLimit.getPrice(), exchangeCode.getAccountingCurrency())).format());
-                    binding.triggerPrice.setText((new Amount(stopLimit.getTriggerPrice(), exchangeCode.getAccountingCurrency())).format());
+                    binding.sixthText.setText((new Amount(stopLimit.getPrice(), exchangeCode.getAccountingCurrency())).format());
+                    binding.seventhText.setText((new Amount(stopLimit.getTriggerPrice(), exchangeCode.getAccountingCurrency())).format());
                 } else if (orderCondition instanceof LtgOrderCondition.TrailingOrderCondition) {
-                    group = binding.trailWidthPriceGroup;
+                    group = binding.secondGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "trailWidthPriceGroup");
                     group.setVisibility(View.VISIBLE);
                     amount = new Amount(((LtgOrderCondition.TrailingOrderCondition) orderCondition).getTrailWidthPrice(), exchangeCode.getAccountingCurrency());
-                    binding.trailWidthPrice.setText(amount.format());
+                    binding.tenthText.setText(amount.format());
                 }
             }
         }
