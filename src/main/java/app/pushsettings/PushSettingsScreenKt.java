@@ -258,7 +258,7 @@ public abstract class PushSettingsScreenKt {
             // This is independent of the branch above, so the indicator also appears with Empty or
             // Unavailable.
             if (loading) {
-                app.compose.ComposeJavaLists.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
+                app.compose.ComposeJavaProgress.CircularProgressIndicator(TestTagKt.testTag(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), "progress_indicator"), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -298,7 +298,7 @@ public abstract class PushSettingsScreenKt {
             ComposerKt.traceEventStart(1358938392, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsColumn (PushSettingsScreen.kt:108)");
         }
         // Only bottom is given. Mask 7 leaves start, top and end at their defaults.
-        PaddingValues padding = app.compose.ComposeJavaLists.paddingValues(0.0f, 0.0f, 0.0f, DpKt.getDp(16));
+        PaddingValues padding = app.compose.ComposeJavaForms.PaddingValues(0.0f, 0.0f, 0.0f, DpKt.getDp(16));
         final class ColumnContent extends Lambda implements Function1 {
             ColumnContent() {
                 super(1);
@@ -413,7 +413,7 @@ public abstract class PushSettingsScreenKt {
         String iconUrl = currencyType.getIconUrl();
         // Shared 16dp inset, used for the icon start, the name top and bottom, and the switch end.
         float spacing = 16;
-        h4.i_2.a(iconUrl, null, app.compose.ComposeJavaLists.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
+        h4.i_2.a(iconUrl, null, app.compose.ComposeJavaMenu.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
         // Weight 1 gives the name all the width between icon and switch. Its 32dp start padding
         // separates it from the icon.
         app.compose.ComposeJava.Text(currencyType.getMobileName(), app.compose.ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
@@ -475,7 +475,7 @@ public abstract class PushSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1984889030, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingDescription (PushSettingsScreen.kt:162)");
             }
-            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
+            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.description, restartComposer, 0);
             app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
@@ -515,7 +515,7 @@ public abstract class PushSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1911911429, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingNonPermitted (PushSettingsScreen.kt:175)");
             }
-            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaLists.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
+            Modifier it = TestTagKt.testTag(app.compose.ComposeJavaMenu.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionPadding, restartComposer, 0)), "non_permitted_description");
             String string = StringResources_androidKt.stringResource(StringResourceIds.nonPermittedDescription, restartComposer, 0);
             app.compose.ComposeJava.Text(string, it, AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.descriptionTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
