@@ -413,7 +413,7 @@ public abstract class PushSettingsScreenKt {
         String iconUrl = currencyType.getIconUrl();
         // Shared 16dp inset, used for the icon start, the name top and bottom, and the switch end.
         float spacing = 16;
-        h4.i_2.a(iconUrl, null, app.compose.ComposeJavaMenu.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
+        app.compose.ComposeJavaImage.AsyncImage(iconUrl, null, app.compose.ComposeJavaMenu.size(app.compose.ComposeJavaForms.padding(companion, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f), PrimitiveResources_androidKt.dimensionResource(Dimens.iconSize, restartComposer, 0)), null, null, null, null, 0.0f, null, 0, restartComposer, 48, 1016);
         // Weight 1 gives the name all the width between icon and switch. Its 32dp start padding
         // separates it from the icon.
         app.compose.ComposeJava.Text(currencyType.getMobileName(), app.compose.ComposeJavaForms.padding(rowScope.weight(companion, 1.0f, true), DpKt.getDp(32), DpKt.getDp(spacing), 0.0f, DpKt.getDp(spacing)), AppColors.getDivider(), TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(Dimens.nameTextSize, restartComposer, 0)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 384, 0, 131056);
