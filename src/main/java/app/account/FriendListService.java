@@ -24,7 +24,7 @@ public class FriendListService {
 	List toFriendList(FriendListResponse rsp) {
 		// Each response entry becomes one TransferRecipient. The result is copied into a new
 		// ArrayList, so callers get their own modifiable list.
-		return new ArrayList<>(ListUtils.mapList(rsp.getData(), FriendListService::toFriend));
+		return new ArrayList<>(ListUtils.mapList(rsp.getData(), (kotlin.jvm.functions.Function1<FriendListResponseData, TransferRecipient>) FriendListService::toFriend));
 	}
 
 	private static

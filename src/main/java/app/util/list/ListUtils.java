@@ -60,7 +60,7 @@ public final class ListUtils {
      * Keeps order and size: element n of the result is transform applied to element n of the
      * input. Returns a new ArrayList.
      */
-    public static final <T, R> List<R> mapList(List<T> list, Function1<? super T, ? extends R> transform) {
+    public static final List mapList(List list, Function1 transform) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(transform, "transform");
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
