@@ -333,6 +333,14 @@ public final class LtgOrderBookLayout extends ScrollView implements ViewTreeObse
      */
     public static final class OrderItem implements BoardItem {
         public static final OrderItemFactory Companion = new OrderItemFactory(null);
+
+        public static OrderItem fromAsk(LtgBoard.Order order) {
+            return Companion.fromAsk(order);
+        }
+
+        public static OrderItem fromBid(LtgBoard.Order order) {
+            return Companion.fromBid(order);
+        }
         public static final int STABILITY = 8;
         private final String price;
         private final String ask;
@@ -443,6 +451,14 @@ public final class LtgOrderBookLayout extends ScrollView implements ViewTreeObse
      */
     public static final class LtpItem implements BoardItem {
         public static final LtpItemFactory Companion = new LtpItemFactory(null);
+
+        public static LtpItem empty() {
+            return Companion.empty();
+        }
+
+        public static LtpItem fromLtp(LtgBoard.Ltp ltp) {
+            return Companion.fromLtp(ltp);
+        }
         public static final int STABILITY = 8;
         private final String price;
         private final String spread;

@@ -27,6 +27,19 @@ import java.math.BigDecimal
 import java.util.ArrayDeque
 import kotlin.math.ceil
 
+// The order cell binding names its views by place; this view reads them by role.
+private val ItemOrderbookOrderCellBinding.rowDivider get() = sellBarView
+private val ItemOrderbookOrderCellBinding.askSign get() = sellBarImageView
+private val ItemOrderbookOrderCellBinding.timeText get() = cumulativePriceText
+private val ItemOrderbookOrderCellBinding.totalText get() = bidAmountText
+private val ItemOrderbookOrderCellBinding.amountText get() = bidSizeText
+private val ItemOrderbookOrderCellBinding.bidSign get() = buyBarImageView
+private val ItemOrderbookOrderCellBinding.highlightView get() = bidBarView
+private val LtgOrderBookLayout.OrderItem.ask get() = value
+private val LtgOrderBookLayout.OrderItem.rawPrice get() = rawPriceValue
+private val LtgOrderBookCell.LayoutParams.marginEnd get() = top
+private fun Int.dpToPx(context: Context): Int = dpToPx(this, context)
+
 /**
  * LTG 板面描画用のレイアウト
  */
@@ -106,8 +119,8 @@ class LtgOrderBookView(
     fun buildCellMap(lightningBoard: LtgBoard): SparseArray<LtgOrderBookLayout.BoardItem?> {
         // A board without ltp gets LtpItem.empty(), for which refreshCells draws no cell.
         val ltp = lightningBoard.ltp
-            ?.let { LtgOrderBookLayout.LtpItem.Companion.fromLtp(it) }
-            ?: LtgOrderBookLayout.LtpItem.Companion.empty()
+            ?.let { LtgOrderBookLayout.LtpItem.fromLtp(it) }
+            ?: LtgOrderBookLayout.LtpItem.empty()
 
         // Keeps the 100 lowest asks, then reverses them so the highest is in row 0 and the lowest
         // sits in row 99, just above the ltp row.
@@ -115,13 +128,13 @@ class LtgOrderBookView(
             .sortedBy { it.price }
             .take(100)
             .reversed()
-            .map { LtgOrderBookLayout.OrderItem.Companion.fromAsk(it) }
+            .map { LtgOrderBookLayout.OrderItem.fromAsk(it) }
 
         // Highest bid first, so the row directly under the ltp row holds the best bid.
         val bidItems = lightningBoard.bid
             .sortedByDescending { it.price }
             .take(100)
-            .map { LtgOrderBookLayout.OrderItem.Companion.fromBid(it) }
+            .map { LtgOrderBookLayout.OrderItem.fromBid(it) }
 
         val cellMap = SparseArray<LtgOrderBookLayout.BoardItem?>(201)
         val askValidCount = askItems.size.coerceAtMost(100)
@@ -156,10 +169,10 @@ class LtgOrderBookView(
      */
     fun buildMergedCellMap(lightningBoard: LtgBoard): SparseArray<LtgOrderBookLayout.BoardItem?> {
         val askItems = lightningBoard.ask.map {
-            LtgOrderBookLayout.OrderItem.Companion.fromAsk(it)
+            LtgOrderBookLayout.OrderItem.fromAsk(it)
         }
         val bidItems = lightningBoard.bid.map {
-            LtgOrderBookLayout.OrderItem.Companion.fromBid(it)
+            LtgOrderBookLayout.OrderItem.fromBid(it)
         }
         // ask と bid を一つのリストにまとめる
         val items = askItems + bidItems
@@ -174,7 +187,7 @@ class LtgOrderBookView(
                 // neither amount leaves the accumulator unchanged.
                 first -> item
                 // bid の場合
-                item.value.isNullOrEmpty() -> {
+                item.ask.isNullOrEmpty() -> {
                     if (item.bid.isNullOrEmpty()) {
                         accumulator
                     } else {
@@ -248,7 +261,7 @@ class LtgOrderBookView(
             cellMap.put(rowHeight * cellIndex, ask.getOrNull(boardIndex))
         }
         val ltpCellTop = cellMap.keyIterator().asSequence().lastOrNull() ?: 0
-        cellMap.put(ltpCellTop + rowHeight, LtgOrderBookLayout.LtpItem.Companion.empty())
+        cellMap.put(ltpCellTop + rowHeight, LtgOrderBookLayout.LtpItem.empty())
         val bidLayoutOffset = ltpCellTop + rowHeight + spacing
         // bid セルは ltp セルの下に上から順に並べる
         for (cellIndex in 0 until 100) {
@@ -524,7 +537,7 @@ class LtgOrderBookView(
                 }
                 is LtgOrderBookLayout.LtpItem -> {
                     // キャッシュが無ければ新規作成し、必要であれば値を格納
-                    if (boardItem == LtgOrderBookLayout.LtpItem.Companion.empty()) return@forEach
+                    if (boardItem == LtgOrderBookLayout.LtpItem.empty()) return@forEach
 
                     val cell = (ltpCellPool.pollFirst() ?: createLtpCell()) as ItemOrderbookLtpCellBinding
                     bindLtpCell(cell, boardItem)
@@ -637,17 +650,17 @@ class LtgOrderBookView(
         // LTP セル左側
         ltpCell.priceText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpLeftWidth, lp.height, ltpLeftStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpLeftWidth, lp.height, ltpLeftStart, lp.marginEnd)
         }
         // LTP セル中央
         ltpCell.amountText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpMidWidth, lp.height, ltpMidStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpMidWidth, lp.height, ltpMidStart, lp.marginEnd)
         }
         // LTP セル右側
         ltpCell.totalText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpRightWidth, lp.height, ltpRightStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpRightWidth, lp.height, ltpRightStart, lp.marginEnd)
         }
         return ltpCell
     }
@@ -655,59 +668,59 @@ class LtgOrderBookView(
     private fun createOrderCell(): ItemOrderbookOrderCellBinding {
         val orderCell = ItemOrderbookOrderCellBinding.inflate(layoutInflater, null, false)
         // ask の数量バー
-        orderCell.sellBarView.apply {
+        orderCell.rowDivider.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // Bars start at zero width; bindOrderCell sets the width for each row.
-            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.marginEnd)
         }
         // 注文アイコン (ask)
-        orderCell.sellBarImageView.apply {
+        orderCell.askSign.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // The ask mark is 4 dp wide at 2 dp from the left. The bid mark mirrors it at
             // viewWidth - 6 dp, ending 2 dp from the right edge.
-            val width = dpToPx(4, this@LtgOrderBookView.context)
-            val offset = dpToPx(2, this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.top)
+            val width = 4.dpToPx(this@LtgOrderBookView.context)
+            val offset = 2.dpToPx(this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.marginEnd)
         }
         // 注文数量 (ask)
         orderCell.sizeText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            val offset = dpToPx(16, this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, offset, lp.top)
+            val offset = 16.dpToPx(this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, offset, lp.marginEnd)
         }
         // 数量 (ask)
         orderCell.priceText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, askBarStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, askBarStart, lp.marginEnd)
         }
         // 価格
-        orderCell.cumulativePriceText.apply {
+        orderCell.timeText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(priceWidth, lp.height, priceStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(priceWidth, lp.height, priceStart, lp.marginEnd)
         }
         // 数量 (bid)
-        orderCell.bidAmountText.apply {
+        orderCell.totalText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, bidBarStart, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, bidBarStart, lp.marginEnd)
         }
         // 注文数量 (bid)
-        orderCell.bidSizeText.apply {
+        orderCell.amountText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // Its end sits 16 dp from the right edge, mirroring sizeText's 16 dp start.
-            val end = viewWidth - bidBarWidth - dpToPx(16, this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, end, lp.top)
+            val end = viewWidth - bidBarWidth - 16.dpToPx(this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, end, lp.marginEnd)
         }
         // 注文アイコン (bid)
-        orderCell.buyBarImageView.apply {
+        orderCell.bidSign.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            val width = dpToPx(4, this@LtgOrderBookView.context)
-            val offset = viewWidth - dpToPx(6, this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.top)
+            val width = 4.dpToPx(this@LtgOrderBookView.context)
+            val offset = viewWidth - 6.dpToPx(this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.marginEnd)
         }
         // bid の数量バー
-        orderCell.bidBarView.apply {
+        orderCell.highlightView.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.top)
+            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.marginEnd)
         }
         return orderCell
     }
@@ -721,18 +734,18 @@ class LtgOrderBookView(
 
     private fun bindOrderCell(cell: ItemOrderbookOrderCellBinding, data: LtgOrderBookLayout.OrderItem) {
         // Marks are reset on every bind because bindings are reused between rows.
-        listOf(cell.sellBarImageView, cell.buyBarImageView).forEach {
+        listOf(cell.askSign, cell.bidSign).forEach {
             it.visibility = View.INVISIBLE
         }
 
         cell.apply {
             // 共通
             priceText.text = data.value
-            bidAmountText.text = data.bid
-            cumulativePriceText.text = data.price
+            totalText.text = data.bid
+            timeText.text = data.price
 
             sellBarView.apply { updateLayoutParams { width = data.rawAsk.barWidth(ExchangeTradeSide.Sell.INSTANCE) } }
-            bidBarView.apply {
+            highlightView.apply {
                 // The bid bar is right-aligned: x moves left by the bar length and the width runs
                 // to the right edge.
                 x = viewWidth.toFloat() - data.rawBid.barWidth(ExchangeTradeSide.Buy.INSTANCE)
@@ -749,7 +762,7 @@ class LtgOrderBookView(
             when {
                 isExistBid && isExistAsk -> {
                     priceText.setTextColor(askColor)
-                    bidAmountText.setTextColor(bidColor)
+                    totalText.setTextColor(bidColor)
                     val ask = askOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     when (ltgOrderBookType) {
@@ -758,8 +771,8 @@ class LtgOrderBookView(
                             bidSizeText.text = bid?.let { toFixed3String(it) }
                         }
                         1 -> {
-                            ask?.let { sellBarImageView.visibility = View.VISIBLE }
-                            bid?.let { buyBarImageView.visibility = View.VISIBLE }
+                            ask?.let { askSign.visibility = View.VISIBLE }
+                            bid?.let { bidSign.visibility = View.VISIBLE }
                         }
                     }
                 }
@@ -769,15 +782,15 @@ class LtgOrderBookView(
                     when (ltgOrderBookType) {
                         2 -> {
                             sizeText.text = ask?.let { toFixed3String(it) }
-                            bidSizeText.text = null
+                            amountText.text = null
                         }
                         1 -> {
-                            ask?.let { sellBarImageView.visibility = View.VISIBLE }
+                            ask?.let { askSign.visibility = View.VISIBLE }
                         }
                     }
                 }
                 isExistBid && !isExistAsk -> {
-                    bidAmountText.setTextColor(bidColor)
+                    totalText.setTextColor(bidColor)
                     val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     when (ltgOrderBookType) {
                         2 -> {
@@ -785,13 +798,13 @@ class LtgOrderBookView(
                             bidSizeText.text = bid?.let { toFixed3String(it) }
                         }
                         1 -> {
-                            bid?.let { buyBarImageView.visibility = View.VISIBLE }
+                            bid?.let { bidSign.visibility = View.VISIBLE }
                         }
                     }
                 }
                 else -> {
                     priceText.setTextColor(defaultColor)
-                    bidAmountText.setTextColor(defaultColor)
+                    totalText.setTextColor(defaultColor)
                 }
             }
         }
