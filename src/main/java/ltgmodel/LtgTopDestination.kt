@@ -60,6 +60,10 @@ sealed class LtgTopDestination {
 
     object Confirmation : LtgTopDestination()
 
+    object OrderMethodSelect : LtgTopDestination()
+
+    object Close : LtgTopDestination()
+
     data class ParentOrderHelp(val helpData: LtgParentOrderHelpData) : LtgTopDestination()
 
     object CancelOrder : LtgTopDestination()

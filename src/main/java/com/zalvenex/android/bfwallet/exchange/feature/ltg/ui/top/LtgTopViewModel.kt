@@ -456,6 +456,30 @@ class LtgTopViewModel(
         )
     }
 
+    /**
+     * Confirmation of an order from the place-order screen: the same order detail sheet the parent
+     * order entry opens.
+     */
+    fun confirmOrder(orderData: LtgOrderData) {
+        showOrderDetail(orderData)
+    }
+
+    /**
+     * The special-order button of the place-order screen opens the order method sheet.
+     */
+    fun onDisagreeTerms() {
+        // Without agreeing to the terms the LTG screens cannot be used, so the top screen closes.
+        _eventState.value = Event(
+            LtgTopDestination.Close
+        )
+    }
+
+    fun onSpecialOrderSelected() {
+        _eventState.value = Event(
+            LtgTopDestination.OrderMethodSelect
+        )
+    }
+
     fun showTimeInForce(currentTimeInForceType: ExchangeTimeInForceType) {
         _eventState.value = Event(
             LtgTopDestination.TimeInForce(
@@ -528,7 +552,7 @@ class LtgTopViewModel(
         )
     }
 
-    fun clearDialog() {
+    fun startLtg() {
         _eventState.value = Event(
             LtgTopDestination.None
         )
