@@ -82,6 +82,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return format.format(this.value, format);
     }
 
+    /** The same text as format(), under the name the order screens read it by. */
+    public final CharSequence getFormattedText() {
+        return format();
+    }
+
     /** The amount as format() shows it, as a String. */
     public final String toDisplayString() {
         return format().toString();

@@ -273,7 +273,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must stay ahead of the first getViewModel, because that view model's factory reads
         // placeOrderUsecase.
-        getApp3().getAppComponent().inject(this);
+        getApp3().getComponent().inject(this);
         SyleZaBinding2 binding = getBinding();
         ImageView imageView = binding.infoIcon;
         String iconUrl = getTopViewModel().getExchangeCode().getBaseCurrency().getIconUrl();
@@ -450,7 +450,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             }
 
             public final void handle(Amount amount) {
-                SyleZaPlaceOrderFragment.this.getBinding().balanceLabel.setText(amount.format());
+                SyleZaPlaceOrderFragment.this.getBinding().balanceLabel.setText(amount.getFormattedText());
             }
         });
         StateFlow<Amount> fiatBalanceFlow = viewModel.getFiatBalanceFlow();
@@ -466,7 +466,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 if (amount == null) {
                     return;
                 }
-                SyleZaPlaceOrderFragment.this.getBinding().minimumLabel.setText(amount.format());
+                SyleZaPlaceOrderFragment.this.getBinding().minimumLabel.setText(amount.getFormattedText());
             }
         });
         StateFlow<Amount> coinBalanceFlow = viewModel.getCoinBalanceFlow();
@@ -482,7 +482,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 if (amount == null) {
                     return;
                 }
-                SyleZaPlaceOrderFragment.this.getBinding().feeLabel.setText(amount.format());
+                SyleZaPlaceOrderFragment.this.getBinding().feeLabel.setText(amount.getFormattedText());
             }
         });
         StateFlow<CharSequence> inputAmountText = viewModel.getInputAmountText();
