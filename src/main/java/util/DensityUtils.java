@@ -11,6 +11,13 @@ public final class DensityUtils {
     }
 
     /**
+     * The name the chart presenter uses for toPixels.
+     */
+    public static int dp(int dp) {
+        return toPixels(dp);
+    }
+
+    /**
      * The name the chart views use for toPixels.
      */
     public static int dpToPx(int dp) {

@@ -58,11 +58,11 @@ public final class ChartPresenter {
     /**
      * Paddings and sizes are dp values converted to pixels once, when the class loads.
      */
-    private static final int topPadding = DensityUtils.toPixels(12);
-    private static final int bottomPadding = DensityUtils.toPixels(24);
-    private static final int rowHeight = DensityUtils.toPixels(12);
-    private static final int labelOffset = DensityUtils.toPixels(16);
-    private static final int labelWidth = DensityUtils.toPixels(40);
+    private static final int topPadding = DensityUtils.dp(12);
+    private static final int bottomPadding = DensityUtils.dp(24);
+    private static final int rowHeight = DensityUtils.dp(12);
+    private static final int labelOffset = DensityUtils.dp(16);
+    private static final int labelWidth = DensityUtils.dp(40);
 
     /** Date range shown in the viewport */
     private Date visibleFromLimitDate;
