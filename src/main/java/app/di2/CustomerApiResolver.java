@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api.CustomerApi;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class CustomerApiResolver implements a_2 {
+public abstract class CustomerApiResolver implements Provider {
     public static CustomerApi resolve(AppModule appModule) {
         // Takes the CustomerApi from the AppModule and casts it to CustomerApi.
-        return (CustomerApi) b_2.d(appModule.provideCustomerApi());
+        return (CustomerApi) Preconditions.checkNotNullFromProvides(appModule.provideCustomerApi());
     }
 }

@@ -20,6 +20,14 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class ThemesKt {
 	/**
+	 * The app theme under the name the declaration and push settings screens call; the same
+	 * composable as ZalveNexTheme, with the same composer, flags and defaults.
+	 */
+	public static final void AppTheme(boolean darkTheme, Function2 content, Composer $composer, int $changed, int $default) {
+		ZalveNexTheme(darkTheme, content, $composer, $changed, $default);
+	}
+
+	/**
 	 * Bit 1 of $default means darkTheme was omitted, and it then becomes false. Example: $changed
 	 * 0 with $default 1 sets $dirty to 6 and checks only content.
 	 */

@@ -146,7 +146,7 @@ public final class KycSgwConfirmFragment extends BaseFragment {
      */
     private static final void onConfirmClick(KycSgwConfirmFragment kycSgwConfirmFragment, View view) {
         Intrinsics.checkNotNullParameter(kycSgwConfirmFragment, "this$0");
-        Analytics.logEvent(AnalyticsEvent.KycSgwConfirmClick.INSTANCE);
+        Analytics.logEvent(AnalyticsEvent.TaimenDocument.INSTANCE);
         kycSgwConfirmFragment.getViewModel().submitDelivery();
     }
 
@@ -224,11 +224,11 @@ public final class KycSgwConfirmFragment extends BaseFragment {
         @Override
         public void onLinkClicked(String str) {
             if (Intrinsics.areEqual(str, "zalvenex://registercustomerprofiledeclaration")) {
-                CustomerProfileRegisterActivity.Companion companion = CustomerProfileRegisterActivity.companion;
+                CustomerProfileRegisterActivity.Companion companion = CustomerProfileRegisterActivity.Companion;
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The mask 2 leaves the remaining parameter at its default value
-                CustomerProfileRegisterActivity.Companion.startActivity(companion, requireActivity, false, 2, null);
+                CustomerProfileRegisterActivity.Companion.start$default(companion, requireActivity, false, 2, null);
             }
         }
     }

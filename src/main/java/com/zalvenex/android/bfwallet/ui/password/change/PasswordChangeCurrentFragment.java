@@ -120,16 +120,16 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Success carries Unit. When take() yields null, nothing happens.
         if (((Unit) oneTimeValue.take()) != null) {
-            o3.r_2 currentDestination = androidx.navigation.fragment.a_2.a(this$0).C();
+            androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this$0).getCurrentDestination();
             // Navigate only while this screen is still the current destination.
             boolean isCurrent = false;
             // The action belongs to this screen. Checking the destination id keeps a late or
             // repeated success signal from navigating a second time.
-            if (currentDestination != null && currentDestination.x() == R.id.passwordChangeCurrentFragment) {
+            if (currentDestination != null && currentDestination.getId() == R.id.passwordChangeCurrentFragment) {
                 isCurrent = true;
             }
             if (isCurrent) {
-                androidx.navigation.fragment.a_2.a(this$0).N(R.id.action_password_change_current_next);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(R.id.action_password_change_current_next);
             }
         }
     }

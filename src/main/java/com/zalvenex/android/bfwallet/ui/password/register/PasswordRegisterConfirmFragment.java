@@ -89,7 +89,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
         // The password is shown in secondInput, while confirmPassword is the field that is
         // observed and compared.
         binding.secondInput.setText((CharSequence) getViewModel().getPassword().getValue());
-        TextInputEditText confirmPassword = binding.confirmPassword;
+        TextInputEditText confirmPassword = binding.firstInput;
         io.reactivex.rxjava3.core.Observable observeText = TextViewKt.observeText(confirmPassword);
 
         // Shows a mismatch error and only allows submitting when the confirmation equals the password.
@@ -108,14 +108,14 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
                     // as a mismatch. For example, with a password of "abc", typing "ab" shows the
                     // error and "abc" clears it.
                     if (!text.equals(password != null ? password.toString() : null)) {
-                        binding.confirmPasswordLayout.setError(getString(StringResourceIds.passwordMismatchError));
+                        binding.firstLayout.setError(getString(StringResourceIds.passwordMismatchError));
                         binding.submitButton.setEnabled(false);
                     } else {
-                        binding.confirmPasswordLayout.setError(null);
+                        binding.firstLayout.setError(null);
                         binding.submitButton.setEnabled(true);
                     }
                 } else {
-                    binding.confirmPasswordLayout.setError(null);
+                    binding.firstLayout.setError(null);
                     binding.submitButton.setEnabled(false);
                 }
                 return Unit.INSTANCE;

@@ -76,13 +76,13 @@ public final class CustomerDeclarationIndustryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        ComposeView composeView = new ComposeView(requireContext, (AttributeSet) null, 0);
         // The composition is disposed along with the fragment's view lifecycle, not on window
         // detach. A view held on the back stack therefore does not keep a live composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // 1923687106 is this lambda's group key; ScreenContent passes the same number to
         // traceEventStart, so the two must change together.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1923687106, true, new ScreenContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1923687106, true, new ScreenContent(this)));
         return composeView;
     }
 
@@ -229,7 +229,7 @@ public final class CustomerDeclarationIndustryFragment extends BaseFragment {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1923687106, i, -1, "com.zalvenex.android.bfwallet.feature.customer.ui.declaration.CustomerDeclarationIndustryFragment.onCreateView.<anonymous>.<anonymous> (CustomerDeclarationIndustryFragment.kt:27)");
                 }
-                ThemesKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -707100628, true, new ThemedContent(this.fragment)), composer, 48, 1);
+                ThemesKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -707100628, true, new ThemedContent(this.fragment)), composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

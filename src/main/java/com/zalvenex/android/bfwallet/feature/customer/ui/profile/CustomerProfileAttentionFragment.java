@@ -124,7 +124,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
 
         // 4 is View.INVISIBLE, which hides the text but keeps its layout space; 0 is View.VISIBLE.
         int visibility = this.getArgs().getType() == CustomerProfileType.UPDATE ? 4 : 0;
-        View passportText = this.getBinding().passportText;
+        View passportText = this.getBinding().subtitleView;
         passportText.setVisibility(visibility);
 
         String string = getString(StringResourceIds.customer_profile_attention_text, this.getConfig().getBaseUrl());
@@ -144,7 +144,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
             } else {
                 this.getViewModel().setLoading(true);
                 // 国一覧と顧客情報をまとめて取得する
-                io.reactivex.rxjava3.core.Single profileSingle = io.reactivex.rxjava3.core.Single.J(this.getCustomerProfileUsecase().getPelvaRixCountries(),
+                io.reactivex.rxjava3.core.Single profileSingle = io.reactivex.rxjava3.core.Single.zip(this.getCustomerProfileUsecase().getPelvaRixCountries(),
                         this.getCustomerProfileUsecase().getCustomerProfile(this.getArgs().getType() == CustomerProfileType.UPDATE),
                         (countries, profile) -> new Pair(countries, profile)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 // The subscription is added to the disposables, so it is disposed with the rest in
