@@ -420,6 +420,35 @@ public class CustomerApi {
     }
 
     /**
+     * Submits the suitability answers as a url-encoded form to the path getCustomerSuitability
+     * reads. The Booleans are converted to text by parameterToString, like the string fields.
+     */
+    public SimpleResponse postSuitabilityInfo(boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, boolean agreed, String idType, String op) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
+        String localVarPath = "/customer/suitability";
+        List localVarQueryParams = new ArrayList();
+        Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+        Map<String, String> localVarFormParams = new HashMap<String, String>();
+        localVarFormParams.put("confirmed", ApiClient.parameterToString(confirmed));
+        localVarFormParams.put("job", ApiClient.parameterToString(job));
+        localVarFormParams.put("industry", ApiClient.parameterToString(industry));
+        localVarFormParams.put("annual_income", ApiClient.parameterToString(annualIncome));
+        localVarFormParams.put("capital", ApiClient.parameterToString(capital));
+        localVarFormParams.put("purposes", ApiClient.parameterToString(purposes));
+        localVarFormParams.put("experience_invest", ApiClient.parameterToString(experienceInvest));
+        localVarFormParams.put("referrer", ApiClient.parameterToString(referrer));
+        localVarFormParams.put("agreed", ApiClient.parameterToString(agreed));
+        localVarFormParams.put("id_type", ApiClient.parameterToString(idType));
+        localVarFormParams.put("op", ApiClient.parameterToString(op));
+        String[] localVarAuthNames = new String[] { "Bearer" };
+        String localVarResponse = apiClient.callApi(baseUrl, localVarPath, "POST", localVarQueryParams, null,
+                localVarHeaderParams, localVarFormParams, "application/x-www-form-urlencoded", localVarAuthNames);
+        if (localVarResponse != null) {
+            return (SimpleResponse) ApiClient.deserialize(localVarResponse, "", SimpleResponse.class);
+        }
+        return null;
+    }
+
+    /**
      * Sends the same 11 fields as postCustomerDeclaration to the validation path and returns a
      * validation response instead of SimpleResponse.
      */

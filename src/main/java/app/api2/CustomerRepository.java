@@ -223,7 +223,7 @@ public final class CustomerRepository extends ApiInvoker {
     }
 
     // Entry point used by ProfileSubmitCallable.
-    public static SimpleResponse callSubmitPersonalDetails(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
+    public static SimpleResponse callSubmitPersonalDetails(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) throws Exception {
         // Public so ProfileSubmitCallable, outside this class, can reach the private
         // callPersonalDetails. It adds no checks of its own.
         return callPersonalDetails(repository, lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
@@ -235,7 +235,7 @@ public final class CustomerRepository extends ApiInvoker {
         return repository.getCustomerApi().postProfileChangeRequest(request);
     }
 
-    private static final SimpleResponse callSuitabilitySubmit(CustomerRepository repository, boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, boolean agreed, String idType, String op) {
+    private static final SimpleResponse callSuitabilitySubmit(CustomerRepository repository, boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, boolean agreed, String idType, String op) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(job, "$job");
         Intrinsics.checkNotNullParameter(industry, "$industry");
@@ -259,7 +259,7 @@ public final class CustomerRepository extends ApiInvoker {
      * Repeats the non-null checks from submitCustomerProfile, so a direct call through
      * callSubmitPersonalDetails is checked as well.
      */
-    private static final SimpleResponse callPersonalDetails(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
+    private static final SimpleResponse callPersonalDetails(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(lname, "$lname");
         Intrinsics.checkNotNullParameter(fname, "$fname");

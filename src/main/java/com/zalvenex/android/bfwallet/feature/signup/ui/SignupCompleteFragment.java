@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
 
-import binding.ScrollFormBinding;
+import app.ui.binding.ScrollFormBinding2;
 
 import app.browser.IntentFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -26,14 +26,14 @@ import app.resources3.StringResourceIds;
  * Completion screen whose button opens a chooser built from mail intents.
  */
 public final class SignupCompleteFragment extends BaseFragment {
-    private ScrollFormBinding binding;
+    private ScrollFormBinding2 binding;
 
     /**
      * Valid only while the binding is set: from onCreateView until E0 clears it. Any call outside
      * that window fails the non-null check.
      */
-    private final ScrollFormBinding getBinding() {
-        ScrollFormBinding scrollFormBinding = this.binding;
+    private final ScrollFormBinding2 getBinding() {
+        ScrollFormBinding2 scrollFormBinding = this.binding;
         Intrinsics.checkNotNull(scrollFormBinding);
         return scrollFormBinding;
     }
@@ -55,7 +55,7 @@ public final class SignupCompleteFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = ScrollFormBinding.inflate(inflater, container, false);
+        this.binding = ScrollFormBinding2.inflate(inflater, container, false);
         ScrollView root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

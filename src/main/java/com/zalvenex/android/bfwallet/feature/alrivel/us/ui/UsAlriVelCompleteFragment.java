@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
 import app.kyc.progress.AlriVelViewModel;
-import databinding.ScrollTextButtonBinding;
+import app.ui.binding.ScrollTextButtonBinding;
 
 import analytics.event.AnalyticsEvent;
 
 import kotlin.Lazy;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final screen of the flow. Its button asks the activity-scoped view model to finish.
