@@ -20,14 +20,14 @@ import androidx.viewbinding.ViewBindings;
 public final class TwoFieldFormBinding implements ViewBinding {
     private final ScrollView root;
 
-    public final ZalveNexTextInputEditText amountInput;
+    public final ZalveNexTextInputEditText email;
     public final MaterialButton submitButton;
-    public final ZalveNexTextInputEditText addressInput;
+    public final ZalveNexTextInputEditText password;
     public final MaterialButton cancelButton;
     private TwoFieldFormBinding(ScrollView root, ZalveNexTextInputEditText amountInput, MaterialButton submitButton, ZalveNexTextInputEditText addressInput, MaterialButton cancelButton) {
-        this.root = root;this.amountInput = amountInput;
+        this.root = root;this.email = amountInput;
         this.submitButton = submitButton;
-        this.addressInput = addressInput;
+        this.password = addressInput;
         this.cancelButton = cancelButton;}
     @Override
     public ScrollView getRoot() {

@@ -184,7 +184,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         ZalveNexTextInputEditText password = twoFieldFormBinding2.password;
         Intrinsics.checkNotNullExpressionValue(password, "password");
         // The login button is enabled only while both inputs are valid
-        Disposable disposable = Observable.m(emailChanges, TextViewKt.observeText(password), CredentialsValidator.INSTANCE).subscribe(new Consumer() {
+        Disposable disposable = Observable.combineLatest(emailChanges, TextViewKt.observeText(password), CredentialsValidator.INSTANCE).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 setLoginEnabled((Boolean) obj);

@@ -92,7 +92,7 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
                 pinCode = "";
             }
 
-            this.getViewModel().submitPinCode(pinCode);
+            this.getViewModel().verifyPin(pinCode);
         }
     }
 
@@ -118,7 +118,7 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        currentBinding.content.title.setText(this.X(StringResourceIds.login_tfa_pin_code_title));
+        currentBinding.content.title.setText(this.getString(StringResourceIds.login_tfa_pin_code_title));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,9 +126,9 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
 
         TextInputEditText pinCode = currentBinding.content.pinCode;
         Intrinsics.checkNotNullExpressionValue(pinCode, "pinCode");
-        Disposable subscription = TextViewKt.textChanges(pinCode).t().subscribe(new Consumer() {
+        Disposable subscription = TextViewKt.observeText(pinCode).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 accept((String) value);
             }
 
@@ -151,7 +151,7 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
             }
         });
         // Kept in the container so the subscription is disposed together with the view teardown.
-        this.disposables.d(subscription);
+        this.disposables.add(subscription);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
