@@ -47,6 +47,13 @@ public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFa
         this.defaultArgs = defaultArgs;
     }
 
+    /**
+     * Default-argument bridge: bit 8 of the mask (the fourth parameter) leaves defaultArgs null.
+     */
+    public AlriVelViewModelFactory(BelroTixProgressRepository alriVelUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(alriVelUsecase, workerScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     @Override

@@ -117,7 +117,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
             Intent intent = getIntent();
             // Read once, on first use of the lazy field, from the intent that started this
             // activity.
-            return (Set) IntentKt.getSerializable(intent, "next_tasks");
+            return (Set) IntentKt.getSerializableExtra(intent, "next_tasks");
         }
     }
 
@@ -163,14 +163,14 @@ public final class BelroTixProgressActivity extends BaseActivity {
                 Analytics.logEvent(AnalyticsEvent.ProgressInfoPersonalInfoNext.INSTANCE);
                 // The signup address is built from the configured base URL, and the current
                 // session token is passed along with it.
-                Uri uri = StringExtensions.toAppUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
+                Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion loginWebView = LoginWebViewActivity.Companion;
                 String url = uri.toString();
-                loginWebView.start(this, url, null, getApp2().getSession().getToken());
+                loginWebView.start(this, url, null, getApp2().getAnalyticsConfig().isLoggedIn());
                 break;
             case IDENTITY:
                 Analytics.logEvent(AnalyticsEvent.ProgressInfoIdentityNext.INSTANCE);
-                EuEKycWebViewActivity.LAUNCHER.start(this);
+                EuEKycWebViewActivity.LAUNCHER.launch(this);
                 break;
         }
     }
@@ -245,7 +245,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
         AppBarContainerBinding2 inflatedBinding = AppBarContainerBinding2.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());
-        FragmentContainerView navHostFragment = this.binding.navHostFragment;
+        FragmentContainerView navHostFragment = this.binding.fragmentContainer;
         // navController must be set before the observers are added, since handleNavigation uses it
         // without a null check.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
@@ -305,7 +305,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
 
             public final void handle(Boolean bool) {
                 AppBarContainerBinding2 currentBinding = BelroTixProgressActivity.access$getBinding$p(BelroTixProgressActivity.this);
-                View progress = currentBinding.progress;
+                View progress = currentBinding.progressView;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden spinner takes no layout space.
                 progress.setVisibility(bool.booleanValue() ? 0 : 8);
             }
