@@ -138,24 +138,24 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
-        TextView title = bind.includedBinding.title;
+        TextView title = bind.includedBinding.labelFirst;
         TfaHelper tfaHelper = TfaHelper.INSTANCE;
         Number titleRes = tfaHelper.getTfaOtpTitleRes(tfaOtpConfig);
         // A null title resource sets the title text to null.
-        title.setText(titleRes != null ? loginTfaInputOtpCodeFragment.X(titleRes.intValue()) : null);
+        title.setText(titleRes != null ? loginTfaInputOtpCodeFragment.getString(titleRes.intValue()) : null);
         IncludedScrollBinding bind2 = loginTfaInputOtpCodeFragment.binding;
         if (bind2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind2 = null;
         }
-        bind2.includedBinding.serverMessage.setText(tfaOtpConfig.getMessage());
+        bind2.includedBinding.labelSecond.setText(tfaOtpConfig.getMessage());
 
         IncludedScrollBinding bind3 = loginTfaInputOtpCodeFragment.binding;
         if (bind3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind3 = null;
         }
-        TextView serverMessage = bind3.includedBinding.serverMessage;
+        TextView serverMessage = bind3.includedBinding.labelSecond;
         Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
 
         // Visible (0) only for a non-null, non-empty message; otherwise gone (8).
@@ -167,7 +167,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bind4 = null;
             }
-            TextView extraTask = bind4.includedBinding.extraTask;
+            TextView extraTask = bind4.includedBinding.errorText;
             Intrinsics.checkNotNullExpressionValue(extraTask, "extraTask");
             tfaHelper.bindClickableText(extraTask, new ResendOtpAction(loginTfaInputOtpCodeFragment));
         }
@@ -186,7 +186,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
                     bind = null;
                 }
 
-                TextInputEditText textInputEditText = bind.includedBinding.otpCode;
+                TextInputEditText textInputEditText = bind.includedBinding.inputField;
                 String otpCode = clipboardOtpCode.getOtpCode();
                 // The cursor goes after the pasted code so further typing appends to it.
                 textInputEditText.setText(otpCode);
@@ -204,7 +204,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
      * code isn't sent twice; a null value does not block.
      */
     private final void submitOtp() {
-        Boolean boolE = getViewModel().getProgressing().getValue();
+        Boolean boolE = (Boolean) getViewModel().getProgressing().getValue();
         Boolean bool = Boolean.TRUE;
 
         if (Intrinsics.areEqual(boolE, bool)) {
@@ -223,7 +223,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
             bind = null;
         }
 
-        CharSequence text = bind.includedBinding.otpCode.getText();
+        CharSequence text = bind.includedBinding.inputField.getText();
 
         // A null Editable is sent as an empty code.
         CharSequence otpText = text != null ? text : "";
@@ -267,7 +267,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         // Must come before getAnalyticsService is used on the next lines.
         getApp3().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.TfaAuthorize.INSTANCE);
-        getAnalyticsService().trackEvent(AnalyticsTracker.Event.VIEW_TFA_OTP_INPUT);
+        getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
 
         IncludedScrollBinding bind = this.binding;
 
@@ -275,9 +275,9 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
-        TextInputEditText otpCode = bind.includedBinding.otpCode;
+        TextInputEditText otpCode = bind.includedBinding.inputField;
         Intrinsics.checkNotNullExpressionValue(otpCode, "otpCode");
-        Observable otpCodeChanges = TextViewKt.observeText(otpCode).t();
+        Observable otpCodeChanges = TextViewKt.observeText(otpCode).distinctUntilChanged();
 
         Disposable disposable = otpCodeChanges.subscribe(new Consumer() {
             @Override
