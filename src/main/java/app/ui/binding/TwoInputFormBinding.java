@@ -26,16 +26,16 @@ public final class TwoInputFormBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText landLine;
 
   @NonNull
-  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout landLineLayout;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText mobile;
 
   @NonNull
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout mobileLayout;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -45,10 +45,10 @@ public final class TwoInputFormBinding implements ViewBinding {
       @NonNull TextInputEditText secondInput, @NonNull TextInputLayout secondInputLayout,
       @NonNull MaterialButton submitButton) {
     this.rootView = rootView;
-    this.firstInput = firstInput;
-    this.firstInputLayout = firstInputLayout;
-    this.secondInput = secondInput;
-    this.secondInputLayout = secondInputLayout;
+    this.landLine = firstInput;
+    this.landLineLayout = firstInputLayout;
+    this.mobile = secondInput;
+    this.mobileLayout = secondInputLayout;
     this.submitButton = submitButton;
   }
 

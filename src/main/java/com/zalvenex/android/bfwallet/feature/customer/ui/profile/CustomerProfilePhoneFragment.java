@@ -156,9 +156,9 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText landLine = twoInputFormBinding.landLine;
         Intrinsics.checkNotNullExpressionValue(landLine, "landLine");
-        io.reactivex.rxjava3.disposables.Disposable landLineDisposable = TextViewKt.observeText(landLine).t().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable landLineDisposable = TextViewKt.observeText(landLine).distinctUntilChanged().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object p1) {
+            public void accept(Object p1) {
                 onLandLineChanged((String) p1);
             }
 
@@ -178,9 +178,9 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText mobile = twoInputFormBinding2.mobile;
         Intrinsics.checkNotNullExpressionValue(mobile, "mobile");
-        io.reactivex.rxjava3.disposables.Disposable mobileDisposable = TextViewKt.observeText(mobile).t().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable mobileDisposable = TextViewKt.observeText(mobile).distinctUntilChanged().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object p1) {
+            public void accept(Object p1) {
                 onMobileChanged((String) p1);
             }
 
@@ -227,7 +227,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(landLineLayout, "landLineLayout");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden number takes no space in the
             // layout.
-            landLineLayout.setVisibility(customerProfile.getTel1().isVisible() ? 0 : 8);
+            landLineLayout.setVisibility(customerProfile.getTel1().getEditable() ? 0 : 8);
             TwoInputFormBinding twoInputFormBinding7 = binding;
             if (twoInputFormBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,7 +235,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             }
             View mobileLayout = twoInputFormBinding7.mobileLayout;
             Intrinsics.checkNotNullExpressionValue(mobileLayout, "mobileLayout");
-            mobileLayout.setVisibility(customerProfile.getTel2().isVisible() ? 0 : 8);
+            mobileLayout.setVisibility(customerProfile.getTel2().getEditable() ? 0 : 8);
         }
         TwoInputFormBinding twoInputFormBinding8 = binding;
         if (twoInputFormBinding8 == null) {
@@ -254,10 +254,10 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(mobile2, "mobile");
         // The submit button is enabled whenever the mobile text is non-empty, whatever the
         // landline holds.
-        io.reactivex.rxjava3.core.Observable canSubmit = io.reactivex.rxjava3.core.Observable.m(landLineText, TextViewKt.observeText(mobile2), MobileNonEmptyCombiner.INSTANCE);
+        io.reactivex.rxjava3.core.Observable canSubmit = io.reactivex.rxjava3.core.Observable.combineLatest(landLineText, TextViewKt.observeText(mobile2), MobileNonEmptyCombiner.INSTANCE);
         io.reactivex.rxjava3.disposables.Disposable canSubmitDisposable = canSubmit.subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object p1) {
+            public void accept(Object p1) {
                 onCanSubmitChanged(((Boolean) p1).booleanValue());
             }
 
