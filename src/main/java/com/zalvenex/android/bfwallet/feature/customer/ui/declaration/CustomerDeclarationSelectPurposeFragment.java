@@ -38,7 +38,7 @@ import app.ui.row.CheckboxRow;
 import app.widget2.HtmlTextUtils;
 import app.widget2.LinkClickMovementMethod;
 
-import viewmodel.CustomerDeclarationViewModel;
+import app.customer.declaration.CustomerDeclarationViewModel;
 
 /**
  * Screen for picking one or more purposes from the declaration's purpose options. The chosen
@@ -65,7 +65,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
      */
     private static final void onSubmitClicked(CustomerDeclarationSelectPurposeFragment customerDeclarationSelectPurposeFragment, View view) {
         customerDeclarationSelectPurposeFragment.getViewModel().setPurposes(customerDeclarationSelectPurposeFragment.selectedPurposes);
-        androidx.navigation.fragment.a_2.a(customerDeclarationSelectPurposeFragment).V();
+        androidx.navigation.fragment.NavHostFragment.findNavController(customerDeclarationSelectPurposeFragment).popBackStack();
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
         List<String> value;
         super.onViewCreated(view, bundle);
         CustomerDeclaration value2 = getViewModel().getDeclaration();
-        CustomerDeclaration.SelectionItem purposes;
+        CustomerDeclaration.MultiSelectItem purposes;
         // Falls back when the declaration, its purposes or their options are null, so a missing
         // section does not throw here.
         if (value2 == null || (purposes = value2.getPurposes()) == null || (options = purposes.getOptions()) == null) {
-            options = CollectionsKt.j();
+            options = CollectionsKt.emptyList();
         }
-        CustomerDeclaration.SelectionItem purposes2;
+        CustomerDeclaration.MultiSelectItem purposes2;
         // These are the saved answers. They use the same null fallback as the options.
         if (value2 == null || (purposes2 = value2.getPurposes()) == null || (value = purposes2.getValue()) == null) {
-            value = CollectionsKt.j();
+            value = CollectionsKt.emptyList();
         }
         SelectableListBinding selectableListBinding = this.binding;
         SelectableListLayout selectableListLayout = selectableListBinding.purposeList;
@@ -102,7 +102,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
             int i2 = i + 1;
             // i can only be negative if the count overflows int.
             if (i < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
             CustomerOptionalItem customerOptionalItem = (CustomerOptionalItem) obj;
             // Each row gets a fresh view id. setInitialSelectViewIds takes these row ids, not
@@ -115,7 +115,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
             // each checked id back through options.get(index).
             checkboxRow.getCompoundButton().setId(i);
             checkboxRow.setTitleText(customerOptionalItem.getLabel());
-            checkboxRow.setSeparatorVisible(i == CollectionsKt.k(options));
+            checkboxRow.setSeparatorVisible(i == CollectionsKt.getLastIndex(options));
             // An option starts checked when its id is among the saved answers. A saved id with no
             // matching option is dropped.
             if (value.indexOf(customerOptionalItem.getId()) >= 0) {
@@ -150,7 +150,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
                 // link URI.
                 Uri uri = Uri.parse(url);
                 FragmentActivity activity = CustomerDeclarationSelectPurposeFragment.this.requireActivity();
-                CustomTabsLauncher.open(uri, activity, true, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(uri, activity, true, null, false, 24, null);
             }
         });
         // Submitting needs at least one purpose. The initial state follows the saved answers.

@@ -27,7 +27,7 @@ final class SelectionObserver implements Consumer {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         onSelectionResult((SelectableListLayout.SelectionResult) obj);
     }
 
@@ -44,7 +44,7 @@ final class SelectionObserver implements Consumer {
             CustomerDeclarationSelectPurposeFragment customerDeclarationSelectPurposeFragment = this.fragment;
             Iterable checkedIds = success.getCheckedIds();
             List list = this.options;
-            Collection collection = new ArrayList(CollectionsKt.t(checkedIds, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedIds, 10));
             for (Number number : (Iterable<Number>) checkedIds) {
                 collection.add(((CustomerOptionalItem) list.get(number.intValue())).getId());
             }
