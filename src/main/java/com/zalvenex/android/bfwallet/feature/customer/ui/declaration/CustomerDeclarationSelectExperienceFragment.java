@@ -18,7 +18,7 @@ import app.customer.declaration.CustomerDeclarationViewModel;
 import app.ext.SelectableListExtensions;
 import app.model.CustomerDeclaration;
 import app.model.CustomerOptionalItem;
-import app.ui.binding.SelectableListBinding3;
+import app.ui.binding.SelectableListBinding4;
 import app.ui.row.CheckboxRow;
 
 import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CustomerDeclarationSelectExperienceFragment
         extends BaseFragment {
 
-    private SelectableListBinding3 binding;
+    private SelectableListBinding4 binding;
 
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -119,7 +119,7 @@ public final class CustomerDeclarationSelectExperienceFragment
     @Override
     public ScrollView onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        SelectableListBinding3 inflate = SelectableListBinding3.inflate(layoutInflater, viewGroup, false);
+        SelectableListBinding4 inflate = SelectableListBinding4.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ScrollView root = inflate.getRoot();
@@ -139,14 +139,14 @@ public final class CustomerDeclarationSelectExperienceFragment
             multiSelectItem = data.getExperienceInvest();
         }
         // A missing declaration or experience block gives an empty list and no preselection.
-        if (multiSelectItem == null || (list = multiSelectItem.getItems()) == null) {
-            list = CollectionsKt.j();
+        if (multiSelectItem == null || (list = multiSelectItem.getOptions()) == null) {
+            list = CollectionsKt.emptyList();
         }
-        List selectedIds = multiSelectItem == null ? null : multiSelectItem.getSelectedIds();
+        List selectedIds = multiSelectItem == null ? null : multiSelectItem.getValue();
         if (selectedIds == null) {
-            selectedIds = CollectionsKt.j();
+            selectedIds = CollectionsKt.emptyList();
         }
-        SelectableListBinding3 binding = this.binding;
+        SelectableListBinding4 binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
@@ -159,7 +159,7 @@ public final class CustomerDeclarationSelectExperienceFragment
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
             if (i < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
             CustomerOptionalItem code = (CustomerOptionalItem) obj;
             int generateViewId = View.generateViewId();
@@ -172,7 +172,7 @@ public final class CustomerDeclarationSelectExperienceFragment
             checkboxRow.getCompoundButton().setId(i);
             checkboxRow.setTitleText(code.getLabel());
             // Only the last row shows a separator.
-            int index = i == CollectionsKt.k(list) ? 1 : 0;
+            int index = i == CollectionsKt.getLastIndex(list) ? 1 : 0;
             checkboxRow.setSeparatorVisible(index != 0);
             // Stored ids absent from the current items are dropped. selectedExperiences therefore
             // holds only ids that have a row.
@@ -187,7 +187,7 @@ public final class CustomerDeclarationSelectExperienceFragment
         // afterwards are positions.
         selectableListLayout.setInitialSelectViewIds(arrayList);
         selectedExperiences = arrayList2;
-        SelectableListBinding3 listBinding = this.binding;
+        SelectableListBinding4 listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
@@ -204,20 +204,20 @@ public final class CustomerDeclarationSelectExperienceFragment
 
     final static class ExperienceSelectionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
-        final SelectableListBinding3 binding;
+        final SelectableListBinding4 binding;
 
         final CustomerDeclarationSelectExperienceFragment fragment;
 
         final List items;
 
-        ExperienceSelectionConsumer(SelectableListBinding3 binding, CustomerDeclarationSelectExperienceFragment fragment, List list) {
+        ExperienceSelectionConsumer(SelectableListBinding4 binding, CustomerDeclarationSelectExperienceFragment fragment, List list) {
             this.binding = binding;
             this.fragment = fragment;
             this.items = list;
         }
 
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
             accept((SelectableListLayout.SelectionResult) o);
         }
 
@@ -232,7 +232,7 @@ public final class CustomerDeclarationSelectExperienceFragment
                 CustomerDeclarationSelectExperienceFragment customerDeclarationSelectExperienceFragment = fragment;
                 Iterable iterable = ((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds();
                 List list = items;
-                Collection collection = new ArrayList(CollectionsKt.t(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     collection.add(((CustomerOptionalItem) list.get(number.intValue())).getId());
                 }
@@ -255,7 +255,7 @@ public final class CustomerDeclarationSelectExperienceFragment
         // The view model is written before the navigation call, so the selection is stored even
         // though this fragment leaves the screen next.
         viewModel.setExperienceInvest(customerDeclarationSelectExperienceFragment.selectedExperiences);
-        androidx.navigation.fragment.a_2.a(customerDeclarationSelectExperienceFragment).V();
+        androidx.navigation.fragment.NavHostFragment.findNavController(customerDeclarationSelectExperienceFragment).popBackStack();
     }
 
     final static class OnContinueListener implements View.OnClickListener {
