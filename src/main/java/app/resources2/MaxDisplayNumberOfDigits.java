@@ -81,7 +81,6 @@ public final class MaxDisplayNumberOfDigits {
         return this.roundingMode == that.roundingMode;
     }
 
-    @Override
     /**
      * Any number of integer digits and the given number of fraction digits, the rest cut off; no
      * fraction count gives the default.
@@ -90,6 +89,7 @@ public final class MaxDisplayNumberOfDigits {
         return decimalPlace == null ? DEFAULT : new MaxDisplayNumberOfDigits(Integer.MAX_VALUE, decimalPlace, RoundingMode.DOWN);
     }
 
+    @Override
     public String toString(){
         return "MaxDisplayNumberOfDigits(integersLength=" + integersLength + ", decimalPlace=" + decimalPlace + ", roundingMode=" + roundingMode + ")";
     }

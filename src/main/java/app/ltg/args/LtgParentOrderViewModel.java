@@ -141,7 +141,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
     }
 
     public final LiveData<OneTimeValue<Result>> getErrorEventsLiveData() {
-        return this.errorEventsLiveData;
+        return (LiveData) this.errorEventsLiveData;
     }
 
     /**
