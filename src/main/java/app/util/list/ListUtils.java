@@ -60,11 +60,11 @@ public final class ListUtils {
      * Keeps order and size: element n of the result is transform applied to element n of the
      * input. Returns a new ArrayList.
      */
-    public static final <T, R> List<R> mapList(List<T> list, Function1<? super T, ? extends R> transform) {
+    public static final List mapList(List list, Function1 transform) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(transform, "transform");
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        Iterator<T> it = list.iterator();
         while (it.hasNext()) {
             Object item = transform.invoke(it.next());
             result.add(item);
