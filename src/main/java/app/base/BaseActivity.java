@@ -129,10 +129,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         reportError(throwable);
     }
 
-    public void showError(Throwable throwable) {
-        showErrorDialog(throwable);
-    }
-
     /**
      * Retryable ZalveNexExceptions show nothing. Order matters: logout-requested token errors come
      * first, then status 500 or above gets the generic text, and other ZalveNex errors show their

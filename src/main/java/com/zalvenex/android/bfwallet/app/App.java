@@ -289,6 +289,13 @@ public class App extends Application {
     }
 
     /**
+     * The AppConfig2 onCreate assigns; null before onCreate.
+     */
+    public AppConfig2 getConfig() {
+        return this.sessionManager;
+    }
+
+    /**
      * The same settings as getAnalyticsConfig, under the name a screen calls them by.
      */
     public SessionSettings getLoginState() {
