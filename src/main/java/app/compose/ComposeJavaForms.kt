@@ -3,6 +3,7 @@
 package app.compose
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -31,3 +32,6 @@ fun javaTextStyle(color: Color, fontSize: TextUnit): TextStyle = TextStyle(color
 /** A TextStyle that sets only the font size. */
 @JvmName("fontSizeStyle")
 fun javaFontSizeStyle(fontSize: TextUnit): TextStyle = TextStyle(fontSize = fontSize)
+
+@JvmName("PaddingValues")
+fun javaPaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
