@@ -64,7 +64,7 @@ public final class ListUtils {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(transform, "transform");
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator<T> it = list.iterator();
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             Object item = transform.invoke(it.next());
             result.add(item);
