@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
-import binding.LtgActiveOrderBinding;
+import app.ui.binding.LtgActiveOrderBinding;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel;
 
@@ -133,7 +133,7 @@ public final class LtgActiveOrderFragment extends BaseFragment {
                 View emptyMessage = requireBinding().emptyMessage;
                 Intrinsics.checkNotNullExpressionValue(emptyMessage, "emptyMessage");
                 emptyMessage.setVisibility(hasOrders ? 8 : 0);
-                requireAdapter().setItems(it);
+                requireAdapter().submitList(it);
                 return Unit.INSTANCE;
             }
         };

@@ -131,21 +131,21 @@ public final class LtgSettingsActivity extends BaseActivity {
         // Exactly one view event is tracked per onCreate, so recreating the activity tracks it
         // again.
         if (isFromLtg()){
-            getAnalyticsService().track(AnalyticsTracker.AnalyticsEvent.VIEW_LTG_SETTING_FROM_LTG);
+            getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_LTG_SETTING_FROM_LTG);
         }else{
-            getAnalyticsService().track(AnalyticsTracker.AnalyticsEvent.VIEW_LTG_SETTING_FROM_WALLET);
+            getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_LTG_SETTING_FROM_WALLET);
         }
 
         LtgSettingsActivity activity = this;
-        getBinding().fifthLabel.setOnClickListener((view) -> {
+        getBinding().fifthRowLabel.setOnClickListener((view) -> {
             onSoundSettingClick(activity, view);
         });
 
-        getBinding().thirdLabel.setOnClickListener((view) -> {
+        getBinding().thirdRowLabel.setOnClickListener((view) -> {
             onQuickOrderClick(activity, view);
         });
 
-        getBinding().secondLabel.setOnClickListener((view) -> {
+        getBinding().secondRowLabel.setOnClickListener((view) -> {
             onPlaceOrderClick(activity, view);
         });
 

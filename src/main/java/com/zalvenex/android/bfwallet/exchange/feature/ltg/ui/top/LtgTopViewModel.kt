@@ -126,7 +126,7 @@ class LtgTopViewModel(
     /**
      * Exposes only the items; collectors get an empty list until the saved state is mapped.
      */
-    val activeOrderFlow = _activeOrder.map { it.list }.stateIn(
+    val activeOrdersFlow = _activeOrder.map { it.list }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), ArrayList<Any>()
     )
 

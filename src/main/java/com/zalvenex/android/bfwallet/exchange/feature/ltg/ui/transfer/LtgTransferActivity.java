@@ -19,7 +19,6 @@ import app.currency.CurrencyType;
 import app.currency.ExchangeCode;
 import app.ui.binding.LtgAccountBinding;
 import app.ext.UiExtensionsKt;
-import app.ext.UiExtensionsKt;
 import app.ltg.model.LtgAccountBalanceResolver;
 import app.ltg.model.LtgAccountTypeTransferStrings;
 import margin.LtgMarginAccount;
@@ -422,7 +421,7 @@ public final class LtgTransferActivity extends BaseActivity {
         ltgAccountBinding.progressBar.setVisibility(0);
         // The amount is built from the raw input text. The submit button is enabled only when that
         // text is non-blank and non-zero.
-        Amount amount = new Amount(ltgAccountBinding.amountInput.getEditableText().toString(), ltgTrans.getCurrencyType());
+        Amount amount = Amount.Companion.parse(ltgAccountBinding.amountInput.getEditableText().toString(), ltgTrans.getCurrencyType());
         TradeMode tradeMode = ltgTrans.getLtgAccount();
         Pair<io.reactivex.rxjava3.core.Completable, Integer> v = null;
         // SPOT calls deposit with the spot success message, and MARGIN calls withdraw with the
