@@ -206,7 +206,7 @@ public final class FriendInvitationActivity extends BaseActivity {
                     return;
                 }
                 FriendInvitationActivity.this.logError(throwable);
-                FriendInvitationActivity.this.showError(throwable);
+                FriendInvitationActivity.this.showErrorDialog(throwable);
             }
         }
         ErrorObserver errorObserver = new ErrorObserver();

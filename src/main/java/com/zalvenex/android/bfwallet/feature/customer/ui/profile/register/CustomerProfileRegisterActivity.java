@@ -352,7 +352,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
                     // Loading is cleared before the error is shown, so the user can retry.
                     CustomerProfileRegisterActivity.access$getViewModel(CustomerProfileRegisterActivity.this).setLoading(false);
                     CustomerProfileRegisterActivity.this.logError(throwable);
-                    CustomerProfileRegisterActivity.this.showError(throwable);
+                    CustomerProfileRegisterActivity.this.showErrorDialog(throwable);
                 }
             }
             final class RegisterCompleteHandler extends Lambda implements Function0 {

@@ -1,4 +1,4 @@
-package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
+package syleza;
 
 import android.os.Bundle;
 
