@@ -152,7 +152,7 @@ public final class ExchangeSyncRepository {
                             }
                             // parentOrderId is passed on unchecked and may be null.
                             String localParentOrderId = item.getParentOrderId();
-                            ChildOrderType localChildOrderType = ChildOrderType.Companion.fromValue(item.getChildOrderType());
+                            ChildOrderType localChildOrderType = ChildOrderType.Companion.fromLabel(item.getChildOrderType());
                             if (localChildOrderType == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -169,7 +169,7 @@ public final class ExchangeSyncRepository {
                             }
                             // The price is parsed for the exchange code. Size, executed size and
                             // commission are parsed in its base currency.
-                            CurrencyRate localPrice = CurrencyRate.Companion.parse(item.getPriceStr(), exchangeCode);
+                            CurrencyRate localPrice = CurrencyRate.FACTORY.parseExchange(item.getPriceStr(), exchangeCode);
                             if (localPrice == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -491,7 +491,7 @@ public final class ExchangeSyncRepository {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     ExchangeParentOrder updated = parentOrder != null
-                            ? parentOrder.withChildOutstandingSize(event.getChildOrderAcceptanceId(), outstanding)
+                            ? parentOrder.withOutstanding(event.getChildOrderAcceptanceId(), outstanding)
                             : null;
                     return updated != null ? new ParentOrderUpdate.Update(updated) : ParentOrderUpdate.None.INSTANCE;
                 });
@@ -517,7 +517,7 @@ public final class ExchangeSyncRepository {
                                     // The parent is looked up again for each response, at the
                                     // moment it is mapped, not once before polling.
                                     ExchangeParentOrder parentOrder = parentOrderStore.findByChildAcceptanceId(event.getChildOrderAcceptanceId());
-                                    ExchangeParentOrder updatedParent = parentOrder != null ? parentOrder.withChild(childOrder) : null;
+                                    ExchangeParentOrder updatedParent = parentOrder != null ? parentOrder.withChildOrder(childOrder) : null;
                                     return updatedParent != null ? new ParentOrderUpdate.Update(updatedParent) : ParentOrderUpdate.None.INSTANCE;
                                 }
                                 return ParentOrderUpdate.None.INSTANCE;
@@ -728,7 +728,7 @@ public final class ExchangeSyncRepository {
             @Override
             public Object apply(Object value) {
                 ExchangeExecutionsResponse response = (ExchangeExecutionsResponse) value;
-                return ExchangeMapperKt.toMarketExecutions(response, exchangeCode);
+                return ExchangeMapperKt.toExecutionTrades(response, exchangeCode);
             }
         }).doOnNext(new Consumer() {
             @Override
@@ -736,7 +736,7 @@ public final class ExchangeSyncRepository {
                 ArrayList executions = (ArrayList) value;
                 // The store is restored with the fetched list before the galvito executions
                 // are merged in.
-                marketExecutionStore.restore(executions);
+                marketExecutionStore.addAll(executions);
                 marketExecutionStore.snapshot();
             }
         }).flatMap(new Function() {
@@ -759,7 +759,7 @@ public final class ExchangeSyncRepository {
             @Override
             public Object apply(Object value) throws ParseException {
                 List executionList = (List) value;
-                return ExchangeMapperKt.toStreamMarketExecutions(executionList, exchangeCode);
+                return ExchangeMapperKt.toGalviToExecutions(executionList, exchangeCode);
             }
         });
     }

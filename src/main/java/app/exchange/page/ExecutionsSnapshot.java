@@ -25,6 +25,11 @@ public final class ExecutionsSnapshot {
         return this.fullSnapshot;
     }
 
+    /** Whether any executions are stored. */
+    public final boolean hasData() {
+        return !this.executions.isEmpty();
+    }
+
     /** Whether more executions follow this page (the flag the loader passes). */
     public final boolean hasNext() {
         return this.fullSnapshot;
