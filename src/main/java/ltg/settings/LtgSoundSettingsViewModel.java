@@ -9,7 +9,7 @@ import app.currency.ExchangeCode;
 import app.session.LtgPreferences;
 import app.trading.model.OrderEntryMode;
 import app.ltg.model.StepValueItem;
-import app.ltg.model.StepValueOption;
+import app.ltg.model.DecimalValue;
 import app.ui.selectable.SelectableItemView;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -101,14 +101,14 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
             // two lists must line up by position.
             type = itemNo++;
             if (type < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
 
-            StepValueOption option = (StepValueOption)item;
+            DecimalValue option = (DecimalValue)item;
             // The item and its compound button each get a fresh generated id; only the item id
             // goes into idByValue.
             int id = View.generateViewId();
-            SelectableItemView selectableItem = new SelectableItemView(this.k(), null, 0, 6, null);
+            SelectableItemView selectableItem = new SelectableItemView(this.getApplication(), null, 0, 6, null);
             selectableItem.setId(id);
             selectableItem.getCompoundButton().setId(View.generateViewId());
             Context context = selectableItem.getContext();
@@ -120,8 +120,8 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
             soundIds.add(selectableItem);
 
             // the view is checked by default once for each option that has the same label
-            final var label = option.getLabel(this.k());
-            final var matchingOptions = stepValues.getOptionValues().stream().filter(item2 -> Intrinsics.areEqual(item2.getLabel(k()), label))
+            final var label = option.getLabel(this.getApplication());
+            final var matchingOptions = stepValues.getOptionValues().stream().filter(item2 -> Intrinsics.areEqual(item2.getLabel(getApplication()), label))
                     .collect(Collectors.toList());
 
             // A label shared by n option values adds this id n times; a label with no match adds
@@ -138,7 +138,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
         // to its view id through idByValue.
         if (settingsStore.hasStepValues(exchangeCode, orderStepType)) {
             final var values = settingsStore.getStepValues(exchangeCode, orderStepType, stepValues.getType());
-            selected = values == null ? null : CollectionsKt.K0(values.stream().map(value -> ((Number) MapsKt.g(idByValue, value)).intValue()).collect(Collectors.toList()));
+            selected = values == null ? null : CollectionsKt.toList((List) values.stream().map(value -> ((Number) MapsKt.getValue(idByValue, value)).intValue()).collect(Collectors.toList()));
         } else {
             selected = null;
         }
@@ -193,7 +193,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
                     }
                 }
                 // Values are saved in the order the ids were passed in.
-                list.add((BigDecimal) ((Pair) CollectionsKt.first(MapsKt.t(matching))).e());
+                list.add((BigDecimal) ((Pair) CollectionsKt.first(MapsKt.toList(matching))).getFirst());
             }
 
             store.saveStepValues(code, stepType, valueType, list);

@@ -59,7 +59,7 @@ public abstract class StepValueItem {
 
     public abstract List getFilteredValues();
 
-    public abstract List getOptionValues();
+    public abstract List<DecimalValue> getOptionValues();
 
     public abstract int getScale();
 

@@ -130,7 +130,7 @@ class LtgSettingsMarketSelectActivity : BaseActivity() {
         }
     }
 
-    companion object Navigator {
+    companion object {
         private fun createIntent(context: Context) =
             Intent(context, LtgSettingsMarketSelectActivity::class.java)
 
