@@ -280,6 +280,26 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
+    /**
+     * getOrders with its parentOrderId left out when bit 16 of mask is set, as the sync repository
+     * calls it.
+     */
+    public static io.reactivex.rxjava3.core.Single listOrdersWithDefaults(
+            final ExchangeRepository repository,
+            final ExchangeCode exchangeCode,
+            final Integer offset,
+            final Integer limit,
+            final OrderState orderState,
+            String parentOrderId,
+            final int mask,
+            final Object marker
+    ) {
+        if ((mask & 16) != 0) {
+            parentOrderId = null;
+        }
+        return repository.getOrders(exchangeCode, offset, limit, orderState, parentOrderId);
+    }
+
     public final io.reactivex.rxjava3.core.Single getChildOrders(final ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
@@ -356,6 +376,11 @@ public final class ExchangeRepository extends ApiInvoker {
         if (config != null) return config;
         Intrinsics.throwUninitializedPropertyAccessException("internalConfig");
         return null;
+    }
+
+    /** The market's executions from offset on, count of them: getExecutions with offset first. */
+    public final io.reactivex.rxjava3.core.Single getMarketExecutions(final ExchangeCode exchangeCode, final int offset, final int count) {
+        return getExecutions(exchangeCode, count, offset);
     }
 
     public final io.reactivex.rxjava3.core.Single getExecutions(final ExchangeCode exchangeCode, final int count, final int offset) {

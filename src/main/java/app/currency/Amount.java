@@ -87,6 +87,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return format();
     }
 
+    /** The same text as format(), under the name the open interest screen reads it by. */
+    public final CharSequence getFormatted() {
+        return format();
+    }
+
     /** The amount as format() shows it, as a String. */
     public final String toDisplayString() {
         return format().toString();

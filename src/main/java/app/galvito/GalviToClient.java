@@ -100,7 +100,7 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
     }
 
 
-    public Flowable getBoardSubject() {
+    public Flowable getExecutionSubject() {
         return boardSubject;
     }
 

@@ -149,7 +149,7 @@ public final class ExchangeParentOrder extends ExecutionRecord {
      * allows 1 or 2, and IFD-OCO allows 2 or 3. Unknown allows none. Any other OrderType subtype
      * throws NoWhenBranchMatchedException.
      */
-    public final boolean isLegAllowed(int order) {
+    public final boolean hasParameterIndex(int order) {
         OrderType type = orderMethod;
         if (type instanceof OrderType.SimpleType) {
             return order == 1;

@@ -3,6 +3,7 @@ package app.ltg.model;
 import app.currency.Amount;
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,5 +41,35 @@ public final class LtgMarketOpenInterest {
 
     public final ExchangeTradeSide getSide() {
         return this.side;
+    }
+
+    /** True when the market has no open position to show. */
+    public final boolean isEmptyState() {
+        return this.openInterests == null || this.openInterests.isEmpty();
+    }
+
+    /** The P&L, shown as the screen's header figure. */
+    public final Amount getHeaderAmount() {
+        return this.openInterestPnl;
+    }
+
+    /** The average price, shown as the screen's detail figure. */
+    public final Amount getDetailAmount() {
+        return this.averagePrice;
+    }
+
+    /** The collateral the positions require, shown as the screen's hint. */
+    public final Amount getHintAmount() {
+        return this.requireCollateral;
+    }
+
+    /** The summed position size, which the closing order is placed for. */
+    public final Amount getOrderAmount() {
+        return this.sumAmount;
+    }
+
+    /** The single positions, as a new list. */
+    public final ArrayList<LtgOpenInterest> getItems() {
+        return this.openInterests != null ? new ArrayList<>(this.openInterests) : new ArrayList<>();
     }
 }

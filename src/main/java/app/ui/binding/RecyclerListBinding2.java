@@ -34,14 +34,14 @@ public final class RecyclerListBinding2 implements ViewBinding {
      * A ConstraintLayout helper that controls visibility of the views it references. It is still
      * looked up by ID like any child and must be present.
      */
-    public final Group contentGroup;
-    public final TextView statusText;
+    public final Group openInterestGroup;
+    public final TextView emptyMessage;
     /**
      * A nested ConstraintLayout found by ID. bind requires it even though the root is also a
      * ConstraintLayout.
      */
     public final ConstraintLayout contentLayout;
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final MaterialButton actionButton;
     public final TextView emptyText;
@@ -69,10 +69,10 @@ public final class RecyclerListBinding2 implements ViewBinding {
         this.detailText = detailText;
         this.captionText = captionText;
         this.footerText = footerText;
-        this.contentGroup = contentGroup;
-        this.statusText = statusText;
+        this.openInterestGroup = contentGroup;
+        this.emptyMessage = statusText;
         this.contentLayout = contentLayout;
-        this.loadingBar = loadingBar;
+        this.progressBar = loadingBar;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
         this.emptyText = emptyText;

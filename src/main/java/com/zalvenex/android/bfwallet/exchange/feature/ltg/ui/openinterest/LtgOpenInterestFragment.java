@@ -17,7 +17,7 @@ import app.base.BaseFragment;
 import app.ui.binding.RecyclerListBinding2;
 import app.currency.Amount;
 import app.exchange.mapper.OrderStatusMapper;
-import model.LtgMarketOpenInterest;
+import app.ltg.model.LtgMarketOpenInterest;
 import orders.OpenInterestAdapter;
 import app.orders.OrdersViewModel;
 import app.session.OneTimeValue;
@@ -118,7 +118,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                     absValue = BigDecimal.ZERO;
                 }
                 Intrinsics.checkNotNull(absValue);
-                topViewModel.showPlaceOrderConfirm(new LtgPlaceOrderData(absValue, null, openInterest.getSide(), 2, null));
+                topViewModel.showPlaceOrderConfirm(new LtgPlaceOrderData(absValue, BigDecimal.ZERO, openInterest.getSide()));
             }
 
             @Override
