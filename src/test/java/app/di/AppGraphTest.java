@@ -1,0 +1,32 @@
+package app.di;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+
+/** The app's graph as App.onCreate builds it, handing a screen its repository and view model. */
+@RunWith(RobolectricTestRunner.class)
+public class AppGraphTest {
+
+    @Test
+    public void theGraphInjectsAScreenWithItsRepositoryAndViewModel() {
+        App app = ApplicationProvider.getApplicationContext();
+        ScreenInjector graph = app.getAppComponent();
+        assertSame(graph, app.getAppComponent());
+
+        EntranceActivity screen = Robolectric.buildActivity(EntranceActivity.class).create().get();
+
+        assertNotNull(screen.loginUsecase);
+        assertNotNull(screen.entranceUsecase);
+        assertNotNull(EntranceActivity.viewModelOf(screen));
+    }
+}
