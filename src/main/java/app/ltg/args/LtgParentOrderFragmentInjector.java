@@ -14,14 +14,14 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.parentorder.LtgPare
  */
 public abstract class LtgParentOrderFragmentInjector {
     public static void injectFragmentDependency(LtgParentOrderFragment ltgParentOrderFragment, AppConfig2 appConfig) {
-        ltgParentOrderFragment.appConfig = appConfig;
+        ltgParentOrderFragment.config = appConfig;
     }
 
     public static void injectOrdersUsecase(LtgParentOrderFragment ltgParentOrderFragment, OrderSubmitter ordersUsecase) {
-        ltgParentOrderFragment.ordersUsecase = ordersUsecase;
+        ltgParentOrderFragment.ltgOrdersUsecase = ordersUsecase;
     }
 
     public static void injectSettingsStore(LtgParentOrderFragment ltgParentOrderFragment, LtgPreferences ltgPreferences) {
-        ltgParentOrderFragment.settingsStore = ltgPreferences;
+        ltgParentOrderFragment.ltgSettingsStore = ltgPreferences;
     }
 }
