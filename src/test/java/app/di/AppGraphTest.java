@@ -3,12 +3,11 @@ package app.di;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
@@ -19,7 +18,7 @@ public class AppGraphTest {
 
     @Test
     public void theGraphInjectsAScreenWithItsRepositoryAndViewModel() {
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         ScreenInjector graph = app.getAppComponent();
         assertSame(graph, app.getAppComponent());
 

@@ -35,17 +35,17 @@ public class ConfirmationPolicyTest {
         LtgPreferences prefs = new LtgPreferences(context, new AppConfig2(context));
         ConfirmationPolicy policy = new ConfirmationPolicy(prefs);
         prefs.setSoundSmallMute(false);
-        assertTrue(policy.shouldConfirm(fill("0.01")));
+        assertTrue(policy.shouldPlay(fill("0.01")));
         prefs.setSoundSmallMute(true);
-        assertFalse(policy.shouldConfirm(fill("0.01")));
-        assertTrue(policy.shouldConfirm(fill("0.011")));
+        assertFalse(policy.shouldPlay(fill("0.01")));
+        assertTrue(policy.shouldPlay(fill("0.011")));
         prefs.setExecutionSound(false);
-        assertFalse(policy.shouldConfirm(fill("1")));
-        assertTrue(policy.shouldConfirm(new ExchangeLimitExecutedEvent.Placed()));
-        assertTrue(policy.shouldConfirm(new OrderBookUpdatedEvent()));
+        assertFalse(policy.shouldPlay(fill("1")));
+        assertTrue(policy.shouldPlay(new ExchangeLimitExecutedEvent.Placed()));
+        assertTrue(policy.shouldPlay(new OrderBookUpdatedEvent()));
         prefs.setOrderBookSound(false);
         prefs.setGeneralSound(false);
-        assertFalse(policy.shouldConfirm(new OrderBookUpdatedEvent()));
-        assertFalse(policy.shouldConfirm(new ExchangeLimitExecutedEvent.Placed()));
+        assertFalse(policy.shouldPlay(new OrderBookUpdatedEvent()));
+        assertFalse(policy.shouldPlay(new ExchangeLimitExecutedEvent.Placed()));
     }
 }
