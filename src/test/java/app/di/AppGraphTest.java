@@ -2,6 +2,9 @@ package app.di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,23 +12,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.boot.BootViewModel;
+import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
-import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 
-/** The app's graph as App.onCreate builds it, handing a screen its repository and view model. */
+/** The app's graph as App.onCreate builds it, handing the first screen its repositories and view model. */
 @RunWith(RobolectricTestRunner.class)
 public class AppGraphTest {
 
     @Test
-    public void theGraphInjectsAScreenWithItsRepositoryAndViewModel() {
+    public void theGraphInjectsTheFirstScreenWithItsRepositoriesAndViewModel() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         ScreenInjector graph = app.getAppComponent();
         assertSame(graph, app.getAppComponent());
 
-        EntranceActivity screen = Robolectric.buildActivity(EntranceActivity.class).create().get();
+        try (Backend backend = new Backend()) {
+            backend.start();
+            BootActivity screen = Robolectric.buildActivity(BootActivity.class).setup().get();
 
-        assertNotNull(screen.loginUsecase);
-        assertNotNull(screen.entranceUsecase);
-        assertNotNull(EntranceActivity.viewModelOf(screen));
+            assertNotNull(screen.loginUsecase);
+            assertNotNull(screen.appConfigUsecase);
+            assertNotNull(screen.featureFlagUsecase);
+            ViewModelStore store = screen.getViewModelStore();
+            assertTrue(store.keys().stream().anyMatch(key -> store.get(key) instanceof BootViewModel));
+        }
     }
 }
