@@ -18,14 +18,13 @@ import app.resources3.R;
 @Config(application = Application.class)
 public class SharedLayoutBindingsTest {
 
-    // Each pair once inflated one layout id with two different root classes: both must now inflate
-    // (AppBarFragmentBinding2's layout now hosts the customer-profile register graph, so it needs its
-    // activity and is left to that screen).
+    // Each pair once inflated one layout id with two different root classes: both must now inflate.
     @Test
     public void bothBindingsOfEachFormerlySharedLayoutInflate() {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
                 RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_NoActionBar));
 
+        assertNotNull(AppBarFragmentBinding2.inflate(inflater).toolbar);
         assertNotNull(AppBarFragmentBinding3.inflate(inflater).contentProgressView);
         assertNotNull(ContentProgressBinding.inflate(inflater, null, false).scrollView);
         assertNotNull(ContentProgressBinding2.inflate(inflater).progressView);
