@@ -110,6 +110,7 @@ import app.checkout.ZenriRexSettingLpFragmentInjector;
 import app.config.AppConfig2;
 import app.config.BiometricObserverBinder;
 import app.config.BiometricSettings;
+import app.base.BaseActivityInjector;
 import app.config.ErrorReporter;
 import app.customer.declaration.CustomerDeclarationInsiderInjector;
 import app.customer.declaration.CustomerDeclarationOccupationInjector;
@@ -2683,6 +2684,7 @@ public final class ScreenComponent {
     }
 
     private BootActivity injectBootActivity(BootActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BootActivityInjector.setSessionStore(instance, analyticsTrackerProvider.get());
       BootActivityInjector.setAppActivationUseCase(instance, visitNotifierProvider.get());
       BootActivityInjector.setAppConfigUseCase(instance, accountAppConfigRepositoryProvider.get());
