@@ -86,7 +86,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
 
     public CustomerProfileRegisterActivity() {
         super();
-        // Passed only to the view model factory. The register call in onAction picks its own io
+        // Passed only to the view model factory. The register call in onDismiss picks its own io
         // scheduler.
         Scheduler io = Schedulers.io();
         ioDispatcher = io;
