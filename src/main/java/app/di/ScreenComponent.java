@@ -1940,6 +1940,8 @@ public final class ScreenComponent {
     }
 
     private EntranceActivity injectEntranceActivity(EntranceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EntranceActivityInjector.injectUseCase(instance, homeDataSourceProvider.get());
       EntranceActivityInjector.injectRouter(instance, accountAuthRepositoryProvider.get());
       return instance;

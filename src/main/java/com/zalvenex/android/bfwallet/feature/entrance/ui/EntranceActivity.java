@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 
-import app.ui.binding.FragmentContainerBinding;
+import app.ui.binding.ActivityEntranceBinding;
 
 import app.ui.entrance.EntranceViewModel;
 import app.ui.entrance.EntranceViewModelFactory;
@@ -49,7 +49,7 @@ public final class EntranceActivity extends BaseActivity {
      * Lets content draw behind the status bar while keeping the layout insets stable.
      */
     private static final int DEFAULT_FLAG = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-    private FragmentContainerBinding binding;
+    private ActivityEntranceBinding binding;
     /**
      * 20000 ms, i.e. 20 seconds between updateMarketInfo calls while started.
      */
@@ -147,7 +147,7 @@ public final class EntranceActivity extends BaseActivity {
         // later gets this instance.
         getApp2().getAppComponent().inject(this);
         getViewModel().onPause();
-        binding = FragmentContainerBinding.inflate(getLayoutInflater());
+        binding = ActivityEntranceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         findViewById(android.R.id.content).setSystemUiVisibility(DEFAULT_FLAG);
     }

@@ -1,0 +1,77 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.Backend;
+import keystore.AndroidKeyStoreProvider;
+import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+
+/**
+ * The start, under Robolectric as host: Robolectric creates the manifest's application (App) and
+ * runs its onCreate; this class does the rest of the host's part. It starts the backend stand-in
+ * on the port the app's base-URL resources name, launches the manifest's launcher activity
+ * (BootActivity), runs the main looper, starts each activity the app asks for, as Android would,
+ * until a screen settles, and saves what its window shows as a PNG. The README's start command
+ * runs this class; the test checks that a fresh install reaches the entrance screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    @Test
+    public void freshInstallReachesTheEntranceScreen() throws Exception {
+        AndroidKeyStoreProvider.install();
+        try (Backend backend = new Backend()) {
+            backend.start();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            Activity shown = Robolectric.buildActivity(BootActivity.class, launch).setup().get();
+            long until = System.currentTimeMillis() + 20_000;
+            while (!(shown instanceof EntranceActivity) && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = shadowOf(shown).getNextStartedActivity();
+                if (next != null) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class);
+                    shown = Robolectric.buildActivity(type, next).setup().get();
+                } else {
+                    Thread.sleep(20);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            File png = save(shown, new File("target/start/" + shown.getClass().getSimpleName() + ".png"));
+            System.out.println("Screen shown: " + shown.getClass().getName() + "; saved as " + png.getAbsolutePath());
+            assertTrue("reached " + shown.getClass().getName(), shown instanceof EntranceActivity);
+        }
+    }
+
+    private static File save(Activity activity, File file) throws Exception {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
