@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
 import keystore.AndroidKeyStoreProvider;
@@ -27,7 +29,8 @@ import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
 
 /**
  * The start, under Robolectric as host: Robolectric creates the manifest's application (App) and
- * runs its onCreate; this class does the rest of the host's part. It starts the backend stand-in
+ * runs its onCreate; this class does the rest of the host's part. It registers the device's
+ * Keystore (its stand-in, which Robolectric lacks), starts the backend stand-in
  * on the port the app's base-URL resources name, launches the manifest's launcher activity
  * (BootActivity), runs the main looper, starts each activity the app asks for, as Android would,
  * until a screen settles, and saves what its window shows as a PNG. The README's start command
@@ -45,19 +48,23 @@ public class AppStartTest {
             backend.start();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity shown = Robolectric.buildActivity(BootActivity.class, launch).setup().get();
-            long until = System.currentTimeMillis() + 20_000;
-            while (!(shown instanceof EntranceActivity) && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle();
+            // Runs the main looper a frame at a time, starting each activity the app asks for, until
+            // nothing has come to the looper for about a second.
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long until = System.currentTimeMillis() + 30_000;
+            for (int quiet = 0; quiet < 25 && System.currentTimeMillis() < until; ) {
+                boolean busy = !main.isIdle();
+                main.idleFor(Duration.ofMillis(16));
                 Intent next = shadowOf(shown).getNextStartedActivity();
                 if (next != null) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class);
                     shown = Robolectric.buildActivity(type, next).setup().get();
-                } else {
-                    Thread.sleep(20);
+                    busy = true;
                 }
+                quiet = busy ? 0 : quiet + 1;
+                Thread.sleep(20);
             }
-            shadowOf(Looper.getMainLooper()).idle();
             File png = save(shown, new File("target/start/" + shown.getClass().getSimpleName() + ".png"));
             System.out.println("Screen shown: " + shown.getClass().getName() + "; saved as " + png.getAbsolutePath());
             assertTrue("reached " + shown.getClass().getName(), shown instanceof EntranceActivity);
