@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +24,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.resources3.R;
 import backend.Backend;
-import keystore.AndroidKeyStoreProvider;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceFragment;
+import keystore.AndroidKeyStoreProvider;
 
 /**
  * The start, under Robolectric as host: Robolectric creates the manifest's application (App) and
@@ -68,6 +72,8 @@ public class AppStartTest {
             File png = save(shown, new File("target/start/" + shown.getClass().getSimpleName() + ".png"));
             System.out.println("Screen shown: " + shown.getClass().getName() + "; saved as " + png.getAbsolutePath());
             assertTrue("reached " + shown.getClass().getName(), shown instanceof EntranceActivity);
+            assertTrue(((FragmentActivity) shown).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragmentContainer) instanceof EntranceFragment);
         }
     }
 
