@@ -33,18 +33,19 @@ public abstract class FeedItem {
     }
 
     /**
-     * An article shown with a large image.
+     * An article row: what every layout of it holds. Two articles are equal when they have the same
+     * layout and the same values.
      */
-    public static final class BigArticleItem extends FeedItem implements ArticleInfo {
-        private final int articleId;
-        private final String title;
-        private final String source;
-        private final Date date;
-        private final String imageUrl;
-        private final String articleUrl;
-        private final boolean read;
+    public abstract static class Article extends FeedItem implements ArticleInfo {
+        final int articleId;
+        final String title;
+        final String source;
+        final Date date;
+        final String imageUrl;
+        final String articleUrl;
+        final boolean read;
 
-        public BigArticleItem(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
+        Article(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
             this.articleId = articleId;
             this.title = title;
             this.source = source;
@@ -52,6 +53,74 @@ public abstract class FeedItem {
             this.imageUrl = imageUrl;
             this.articleUrl = articleUrl;
             this.read = read;
+        }
+
+        @Override
+        public int getArticleId() {
+            return this.articleId;
+        }
+
+        @Override
+        public int getId() {
+            return this.articleId;
+        }
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public String getSource() {
+            return this.source;
+        }
+
+        @Override
+        public Date getDate() {
+            return this.date;
+        }
+
+        @Override
+        public String getImageUrl() {
+            return this.imageUrl;
+        }
+
+        @Override
+        public String getArticleUrl() {
+            return this.articleUrl;
+        }
+
+        @Override
+        public boolean isRead() {
+            return this.read;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other == null || other.getClass() != getClass()) {
+                return false;
+            }
+            Article o = (Article) other;
+            return this.articleId == o.articleId && this.title.equals(o.title) && this.source.equals(o.source)
+                    && this.date.equals(o.date) && this.imageUrl.equals(o.imageUrl) && this.articleUrl.equals(o.articleUrl)
+                    && this.read == o.read;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(this.articleId, this.title, this.source, this.date, this.imageUrl, this.articleUrl, this.read);
+        }
+    }
+
+    /**
+     * An article shown with a large image.
+     */
+    public static final class BigArticleItem extends Article {
+        public BigArticleItem(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
+            super(articleId, title, source, date, imageUrl, articleUrl, read);
         }
 
         /**
@@ -63,87 +132,14 @@ public abstract class FeedItem {
                     (mask & 16) != 0 ? item.imageUrl : imageUrl, (mask & 32) != 0 ? item.articleUrl : articleUrl,
                     (mask & 64) != 0 ? item.read : read);
         }
-
-        @Override
-        public int getArticleId() {
-            return this.articleId;
-        }
-
-        @Override
-        public int getId() {
-            return this.articleId;
-        }
-
-        @Override
-        public String getTitle() {
-            return this.title;
-        }
-
-        @Override
-        public String getSource() {
-            return this.source;
-        }
-
-        @Override
-        public Date getDate() {
-            return this.date;
-        }
-
-        @Override
-        public String getImageUrl() {
-            return this.imageUrl;
-        }
-
-        @Override
-        public String getArticleUrl() {
-            return this.articleUrl;
-        }
-
-        @Override
-        public boolean isRead() {
-            return this.read;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof BigArticleItem)) {
-                return false;
-            }
-            BigArticleItem o = (BigArticleItem) other;
-            return this.articleId == o.articleId && this.title.equals(o.title) && this.source.equals(o.source)
-                    && this.date.equals(o.date) && this.imageUrl.equals(o.imageUrl) && this.articleUrl.equals(o.articleUrl)
-                    && this.read == o.read;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(this.articleId, this.title, this.source, this.date, this.imageUrl, this.articleUrl, this.read);
-        }
     }
 
     /**
      * An article shown with a thumbnail.
      */
-    public static final class NormalArticleItem extends FeedItem implements ArticleInfo {
-        private final int articleId;
-        private final String title;
-        private final String source;
-        private final Date date;
-        private final String imageUrl;
-        private final String articleUrl;
-        private final boolean read;
-
+    public static final class NormalArticleItem extends Article {
         public NormalArticleItem(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
-            this.articleId = articleId;
-            this.title = title;
-            this.source = source;
-            this.date = date;
-            this.imageUrl = imageUrl;
-            this.articleUrl = articleUrl;
-            this.read = read;
+            super(articleId, title, source, date, imageUrl, articleUrl, read);
         }
 
         /**
@@ -155,87 +151,14 @@ public abstract class FeedItem {
                     (mask & 16) != 0 ? item.imageUrl : imageUrl, (mask & 32) != 0 ? item.articleUrl : articleUrl,
                     (mask & 64) != 0 ? item.read : read);
         }
-
-        @Override
-        public int getArticleId() {
-            return this.articleId;
-        }
-
-        @Override
-        public int getId() {
-            return this.articleId;
-        }
-
-        @Override
-        public String getTitle() {
-            return this.title;
-        }
-
-        @Override
-        public String getSource() {
-            return this.source;
-        }
-
-        @Override
-        public Date getDate() {
-            return this.date;
-        }
-
-        @Override
-        public String getImageUrl() {
-            return this.imageUrl;
-        }
-
-        @Override
-        public String getArticleUrl() {
-            return this.articleUrl;
-        }
-
-        @Override
-        public boolean isRead() {
-            return this.read;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof NormalArticleItem)) {
-                return false;
-            }
-            NormalArticleItem o = (NormalArticleItem) other;
-            return this.articleId == o.articleId && this.title.equals(o.title) && this.source.equals(o.source)
-                    && this.date.equals(o.date) && this.imageUrl.equals(o.imageUrl) && this.articleUrl.equals(o.articleUrl)
-                    && this.read == o.read;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(this.articleId, this.title, this.source, this.date, this.imageUrl, this.articleUrl, this.read);
-        }
     }
 
     /**
      * An article from the NewsOne source.
      */
-    public static final class NewsOneArticleItem extends FeedItem implements ArticleInfo {
-        private final int articleId;
-        private final String title;
-        private final String source;
-        private final Date date;
-        private final String imageUrl;
-        private final String articleUrl;
-        private final boolean read;
-
+    public static final class NewsOneArticleItem extends Article {
         public NewsOneArticleItem(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
-            this.articleId = articleId;
-            this.title = title;
-            this.source = source;
-            this.date = date;
-            this.imageUrl = imageUrl;
-            this.articleUrl = articleUrl;
-            this.read = read;
+            super(articleId, title, source, date, imageUrl, articleUrl, read);
         }
 
         /**
@@ -246,65 +169,6 @@ public abstract class FeedItem {
                     (mask & 4) != 0 ? item.source : source, (mask & 8) != 0 ? item.date : date,
                     (mask & 16) != 0 ? item.imageUrl : imageUrl, (mask & 32) != 0 ? item.articleUrl : articleUrl,
                     (mask & 64) != 0 ? item.read : read);
-        }
-
-        @Override
-        public int getArticleId() {
-            return this.articleId;
-        }
-
-        @Override
-        public int getId() {
-            return this.articleId;
-        }
-
-        @Override
-        public String getTitle() {
-            return this.title;
-        }
-
-        @Override
-        public String getSource() {
-            return this.source;
-        }
-
-        @Override
-        public Date getDate() {
-            return this.date;
-        }
-
-        @Override
-        public String getImageUrl() {
-            return this.imageUrl;
-        }
-
-        @Override
-        public String getArticleUrl() {
-            return this.articleUrl;
-        }
-
-        @Override
-        public boolean isRead() {
-            return this.read;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof NewsOneArticleItem)) {
-                return false;
-            }
-            NewsOneArticleItem o = (NewsOneArticleItem) other;
-            return this.articleId == o.articleId && this.title.equals(o.title) && this.source.equals(o.source)
-                    && this.date.equals(o.date) && this.imageUrl.equals(o.imageUrl) && this.articleUrl.equals(o.articleUrl)
-                    && this.read == o.read;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(this.articleId, this.title, this.source, this.date, this.imageUrl, this.articleUrl, this.read);
         }
     }
 
