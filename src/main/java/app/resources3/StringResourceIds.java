@@ -1293,7 +1293,7 @@ public abstract class StringResourceIds {
     public static int updateTitle = R.string.update_title;
     public static int us_bank_account_detail = R.string.us_bank_account_detail;
     public static int us_no_mtl_message = R.string.us_no_mtl_message;
-    public static int userAgent = R.string.user_agent;
+    public static int userAgent = R.string.app_config2_name;
     public static int verificationPath = R.string.verification_path;
     public static int visaStatusNotSelected = R.string.visa_status_not_selected;
     public static int webPagePath = R.string.web_page_path;

@@ -248,9 +248,9 @@ class RateListWidgetService : RemoteViewsService() {
 
             // クリック intent
             val deepLink = if (stat.isFxBtcJpy()) {
-                "zalvenex://ltg?exchange_code=${stat.productCode}"
+                "sampleapp://ltg?exchange_code=${stat.productCode}"
             } else {
-                "zalvenex://hbj?product_code=${stat.productCode}"
+                "sampleapp://hbj?product_code=${stat.productCode}"
             }
             // Fill-in intent merged into the BootActivity template set by RateListWidgetProvider.
             val clickIntent = Intent().apply {
