@@ -403,11 +403,11 @@ final class ContentRoutes {
 
     private static JSONObject config(String region) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
-        JSONArray currencies = new JSONArray().put(obj("code", fiat));
+        JSONArray currencies = new JSONArray().put(obj("code", fiat, "is_fiat", true));
         JSONArray markets = new JSONArray();
         for (String coin : new String[] {"BTC", "ETH", "XRP"}) {
             currencies.put(obj("code", coin));
-            markets.put(obj("code", coin + "_" + fiat));
+            markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat, "market_type", "spot"));
         }
         JSONArray exchanges = new JSONArray().put(obj("code", "BTC_" + fiat));
         if ("JP".equals(region)) {

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import backend.Backend;
+import keystore.AndroidKeyStoreProvider;
 import com.zalvenex.android.bfwallet.R;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.service.RateListWidgetService;
@@ -38,6 +39,7 @@ public class RateListWidgetTest {
 
     @Test
     public void theWidgetIsLockedUntilBootStoresTheConfigThenListsTheConfiguredMarkets() throws Exception {
+        AndroidKeyStoreProvider.install();
         App app = (App) RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.bindAppWidgetId(WIDGET, new ComponentName(app, RateListWidgetProvider.class));
