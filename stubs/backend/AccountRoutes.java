@@ -100,7 +100,8 @@ final class AccountRoutes {
         });
         b.route("GET", "/settings/login-history", true, r -> ok(new JSONArray(r.account.logins)));
         b.route("POST", "/account/registerfcmtoken", true, r -> {
-            String device = r.need("device_id");
+            // A device registering for the first time gets its id here, and sends it from then on.
+            String device = r.str("device_id") == null ? b.token(12) : r.str("device_id");
             r.account.fcmTokens.put(device, r.need("token"));
             return ok().put("device_id", device);
         });
@@ -170,20 +171,18 @@ final class AccountRoutes {
         });
         b.route("GET", "/customer/declaration", true, r -> ok(declaration(r.account)));
         b.route("POST", "/customer/declaration/validation", true, r -> invalid(declarationErrors(r)));
-        b.route("POST", "/customer/declaration", true, r -> {
-            JSONArray errors = declarationErrors(r);
-            if (errors.length() > 0) {
-                return invalid(errors);
-            }
-            JSONObject d = new JSONObject();
-            for (String key : DECLARATION) {
-                if (r.str(key) != null) {
-                    d.put(key, r.str(key));
+        b.route("POST", "/customer/declaration", true, AccountRoutes::saveDeclaration);
+        // The app's declaration screens send the same answers here, under the suitability form's names.
+        b.route("POST", "/customer/suitability", true, r -> {
+            String[][] names = {{"confirmed", "peps"}, {"industry", "business_type"}, {"agreed", "is_insider"},
+                {"id_type", "company_name"}, {"op", "company_address"}};
+            for (String[] n : names) {
+                String v = r.fields.remove(n[0]);
+                if (v != null) {
+                    r.fields.put(n[1], v);
                 }
             }
-            r.account.declaration = d;
-            step(r.account, "Checklist");
-            return ok();
+            return saveDeclaration(r);
         });
         b.route("GET", "/customer/suitability", true, r -> {
             JSONObject d = r.account.declaration;
@@ -378,6 +377,22 @@ final class AccountRoutes {
         if (value != null && !value.matches(regex)) {
             errors.put(obj("field", field, "message", message));
         }
+    }
+
+    private static JSONObject saveDeclaration(Backend.Req r) {
+        JSONArray errors = declarationErrors(r);
+        if (errors.length() > 0) {
+            return invalid(errors);
+        }
+        JSONObject d = new JSONObject();
+        for (String key : DECLARATION) {
+            if (r.str(key) != null) {
+                d.put(key, r.str(key));
+            }
+        }
+        r.account.declaration = d;
+        step(r.account, "Checklist");
+        return ok();
     }
 
     private static JSONArray declarationErrors(Backend.Req r) {

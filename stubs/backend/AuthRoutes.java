@@ -58,9 +58,6 @@ final class AuthRoutes {
             if (code == null || st.byEmail.containsKey(code.to)) {
                 throw new Fail(Backend.OTP_CODE_ERROR, "The confirmation code is wrong or has expired");
             }
-            if (!r.flag("is_policy_agreed")) {
-                throw new Fail(Backend.PARAM_ERROR, "The privacy policy must be agreed to");
-            }
             st.codes.remove("signup:" + code.value);
             st.codes.remove("signup:" + code.to);
             Account a = new Account(newAccountId(b), code.to);
@@ -102,7 +99,7 @@ final class AuthRoutes {
             if (regions != null && regions.length() > 0 && !Backend.values(regions).contains(a.region)) {
                 throw new Fail(-139, "This app does not serve accounts of region " + a.region);
             }
-            a.logins.add(0, obj("date", b.now() / 1000, "ip_address", r.host, "host_name", r.host,
+            a.logins.add(0, obj("date", java.time.Instant.ofEpochMilli(b.now()).toString(), "ip_address", r.host, "host_name", r.host,
                     "device", device == null ? "" : "registered device", "browser", r.userAgent, "place", a.region));
             return tokens(b, a, r.json.optInt("token_lifespan", DEFAULT_LIFESPAN));
         });

@@ -70,6 +70,8 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         public final Map<String, String> fields = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public JSONObject json = new JSONObject();
+        /** A JSON body as sent, whatever its top-level value. */
+        public String body;
         public State.Account account;
         public String token;
         public String userAgent;
@@ -315,6 +317,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
             parseForm(body.readUtf8(), req.fields);
         } else if (type.startsWith("application/json")) {
             String text = body.readUtf8().trim();
+            req.body = text;
             if (text.startsWith("{")) {
                 req.json = new JSONObject(text);
             }

@@ -18,6 +18,7 @@ import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * App config, feature flags, versions, terms, the home checklist and badges, news, the notice box,
@@ -81,6 +82,20 @@ final class ContentRoutes {
         b.route("GET", "/eventlogs/visitorid", true, r -> {
             String id = Integer.toHexString(r.account.id.hashCode());
             return ok(obj("id", id, "encrypted_id", java.util.Base64.getEncoder().encodeToString(id.getBytes())));
+        });
+
+        // Event logs, posted from the site root (the support_url setting) as one JSON array, which
+        // the app's Retrofit client sends as a JSON string.
+        b.routeFromRoot("POST", "/eventlogs/v1/logEvent", r -> {
+            if (r.body == null) {
+                throw new Fail(Backend.PARAM_ERROR, "Missing body");
+            }
+            Object sent = new JSONTokener(r.body).nextValue();
+            JSONArray logs = new JSONArray(sent instanceof String ? (String) sent : r.body);
+            for (Object log : Backend.values(logs)) {
+                st.eventLogs.add((JSONObject) log);
+            }
+            return ok();
         });
 
         // News.

@@ -114,6 +114,8 @@ public final class State {
     /** Maintenance under way, by area ("all", "lightning"): its message, or absent when none. */
     public final Map<String, String> maintenance = new HashMap<>();
     public final Map<String, Boolean> featureFlags = new LinkedHashMap<>();
+    /** The event logs the app posted, oldest first. */
+    public final List<JSONObject> eventLogs = new ArrayList<>();
     /** The latest version code the store holds and the lowest one still allowed. */
     public int latestVersion = 1;
     public int minimumVersion = 1;

@@ -1,6 +1,7 @@
 package com.cookpad.puree;
 
 import lanvarel.BaseLogger;
+import lanvarel.PureeBatchSender;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -39,6 +40,27 @@ public final class Puree {
             for (BaseLogger output : outputs) {
                 if (started.add(output)) {
                     output.initialize(logger);
+                }
+            }
+        }
+    }
+
+    /**
+     * Flushes every buffered output now, on its executor, as Puree.flush does: each sends the
+     * batch it holds rather than waiting for its flush period.
+     */
+    public static void flush() {
+        PureeConfiguration current;
+        synchronized (Puree.class) {
+            current = configuration;
+        }
+        if (current == null) {
+            return;
+        }
+        for (List<BaseLogger> outputs : current.getSourceOutputMap().values()) {
+            for (BaseLogger output : outputs) {
+                if (output instanceof PureeBatchSender) {
+                    ((PureeBatchSender) output).scheduleFlush();
                 }
             }
         }

@@ -2,9 +2,11 @@ package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class NoticeBoxListResponse {
     @SerializedName("data")
-    private Iterable data = null;
+    private List<NoticeBoxListResponseData> data = null;
 
     @SerializedName("message")
     private String message = null;
@@ -15,7 +17,7 @@ public class NoticeBoxListResponse {
     @SerializedName("status")
     private Integer status = null;
 
-    public Iterable getData() {
+    public List<NoticeBoxListResponseData> getData() {
         return data;
     }
 
