@@ -17,7 +17,7 @@ public class NoticeBoxListResponse {
     @SerializedName("status")
     private Integer status = null;
 
-    public List<NoticeBoxListResponseData> getData() {
+    public Iterable<NoticeBoxListResponseData> getData() {
         return data;
     }
 
