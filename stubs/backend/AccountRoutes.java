@@ -92,7 +92,7 @@ final class AccountRoutes {
                     "pin_registered", a.pin != null, "send_login_mail", a.sendLoginMail, "sms_number", a.smsNumber,
                     "two_factor_method", a.tfaMethod, "use_tfa_on_login", a.useTfaOnLogin,
                     "use_tfa_on_address_registration", true, "use_tfa_on_withdrawal", true, "use_tfa_on_coinout", true,
-                    "security_level", strength >= 2 ? "HIGH" : strength == 1 ? "MIDDLE" : "LOW", "security_strength", strength));
+                    "security_level", new String[] {"Low", "Medium", "High", "Excellent"}[strength], "security_strength", strength));
         });
         b.route("POST", "/settings/change", true, r -> {
             r.account.sendLoginMail = r.flag("send_login_mail");
