@@ -172,8 +172,7 @@ final class AuthRoutes {
         b.route("GET", "/tfa", true, r -> {
             Account a = r.account;
             return ok(obj("method", a.tfaMethod, "use_on_login", a.useTfaOnLogin, "sms_registered", a.smsNumber != null,
-                    "email_registered", true, "pin_code_registered", a.pin != null, "authenticator_url",
-                    "AUTHENTICATOR".equals(a.tfaMethod) ? otpauth(a) : null));
+                    "email_registered", true, "pin_code_registered", a.pin != null));
         });
         b.route("POST", "/tfa/temporary_credential", true, r -> {
             checkPin(r.account, r.str("pin_code"));

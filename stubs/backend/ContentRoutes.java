@@ -80,8 +80,8 @@ final class ContentRoutes {
         });
         b.route("GET", "/x7eb6e6t2zpn9a9", true, r -> ok(obj("is_target", r.account.logins.size() >= 3)));
         b.route("GET", "/eventlogs/visitorid", true, r -> {
-            String id = Integer.toHexString(r.account.id.hashCode());
-            return ok(obj("id", id, "encrypted_id", java.util.Base64.getEncoder().encodeToString(id.getBytes())));
+            // The app keeps this id as the visitor's encrypted id and adds it to each event log.
+            return ok(obj("id", java.util.Base64.getEncoder().encodeToString(r.account.id.getBytes())));
         });
 
         // Event logs, posted from the site root (the support_url setting) as one JSON array, which
@@ -276,7 +276,8 @@ final class ContentRoutes {
             JSONArray list = new JSONArray();
             for (JSONObject m : st.threadMessages(t.getString("thread_id"))) {
                 if (m.getInt("id") > after) {
-                    list.put(m);
+                    list.put(obj("unixtime", m.getLong("time"), "is_self", r.account.id.equals(m.getString("from")) ? 1 : 0,
+                            "is_system", 0, "message", m.getString("message")));
                 }
             }
             return ok(list);
@@ -321,8 +322,7 @@ final class ContentRoutes {
     private static void addMessage(Backend b, Account from, String threadId, String text) {
         List<JSONObject> messages = b.state.threadMessages(threadId);
         long now = b.now() / 1000;
-        messages.add(obj("id", messages.size() + 1, "message", text, "time", now, "is_mine_sender", from.id,
-                "account_info", obj("name", from.nickname == null ? from.email : from.nickname, "icon_url", null)));
+        messages.add(obj("id", messages.size() + 1, "message", text, "time", now, "from", from.id));
         for (Account a : b.state.accounts.values()) {
             for (JSONObject t : a.threads) {
                 if (threadId.equals(t.getString("thread_id"))) {
