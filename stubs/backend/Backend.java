@@ -231,6 +231,16 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         return new JSONObject().put("status", 0).put("message", "");
     }
 
+    /** A success whose fields stand beside status and message, for the models that have no "data". */
+    public static JSONObject top(JSONObject fields) {
+        JSONObject out = ok();
+        for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext();) {
+            String k = keys.next();
+            out.put(k, fields.get(k));
+        }
+        return out;
+    }
+
     public static JSONObject ok(Object data) {
         return ok().put("data", data == null ? JSONObject.NULL : data);
     }

@@ -58,8 +58,10 @@ public final class Ledger {
         public boolean recurringTermsAgreed;
         public BigDecimal leverage = new BigDecimal("2");
         public BigDecimal collateral = BigDecimal.ZERO;
-        /** Net yen paid for coins bought, for the profit and loss. */
-        public BigDecimal cost = BigDecimal.ZERO;
+        /** Net yen paid for each coin bought, for the profit and loss. */
+        public final Map<String, BigDecimal> costs = new HashMap<>();
+        /** The profit and loss after each of the account's deposits, withdrawals and trades: time and amount. */
+        public final List<BigDecimal[]> pnl = new ArrayList<>();
 
         Wallet(String accountId) {
             this.accountId = accountId;
@@ -119,14 +121,17 @@ public final class Ledger {
             return size.subtract(executed);
         }
 
+        /** In the names of the app's ExchangeOrder (the REST order lists) and ChildOrderEvent. */
         JSONObject json() {
-            BigDecimal average = executed.signum() == 0 ? BigDecimal.ZERO : norm(paid.divide(executed, 8, RoundingMode.HALF_UP));
             return Backend.obj("id", Long.parseLong(id.replaceAll("\\D", "")), "child_order_id", id, "child_order_acceptance_id", acceptanceId,
-                    "product_code", product, "side", side, "child_order_type", type, "price", price == null ? BigDecimal.ZERO : price,
-                    "average_price", average, "size", size, "child_order_state", state, "expire_date", iso(date + 30L * 86400000L),
-                    "child_order_date", iso(date), "outstanding_size", outstanding(), "cancel_size",
-                    "CANCELED".equals(state) ? outstanding() : BigDecimal.ZERO, "executed_size", executed, "total_commission", BigDecimal.ZERO,
-                    "parent_order_id", parentId);
+                    "product_code", product, "side", side, "child_order_type", type, "price_str", MoneyRoutes.plain(price == null ? average() : price),
+                    "average_price_str", MoneyRoutes.plain(average()), "size_str", MoneyRoutes.plain(size), "child_order_state", state,
+                    "expire_date", iso(date + 30L * 86400000L), "child_order_date", iso(date), "outstanding_size_str", MoneyRoutes.plain(outstanding()),
+                    "executed_size_str", MoneyRoutes.plain(executed), "total_commission_str", "0", "parent_order_id", parentId);
+        }
+
+        BigDecimal average() {
+            return executed.signum() == 0 ? BigDecimal.ZERO : norm(paid.divide(executed, 8, RoundingMode.HALF_UP));
         }
     }
 
@@ -171,6 +176,22 @@ public final class Ledger {
 
         JSONObject board() {
             return Backend.obj("mid_price", mid(), "bids", json(levels(bids)), "asks", json(levels(asks)));
+        }
+
+        /** The book as the REST board reads it (ExchangeBoardResponse): up to count levels a side. */
+        JSONObject restBoard(int count) {
+            return Backend.obj("sell", tiers(levels(asks), count), "buy", tiers(levels(bids), count), "ltp_str", MoneyRoutes.plain(last),
+                    "sell_market_str", "0", "buy_market_str", "0", "state", "RUNNING");
+        }
+
+        private static JSONArray tiers(Map<BigDecimal, BigDecimal> levels, int count) {
+            JSONArray out = new JSONArray();
+            for (Map.Entry<BigDecimal, BigDecimal> e : levels.entrySet()) {
+                if (out.length() < count) {
+                    out.put(Backend.obj("price_str", MoneyRoutes.plain(e.getKey()), "size_str", MoneyRoutes.plain(e.getValue())));
+                }
+            }
+            return out;
         }
 
         /** The levels changed since the last update: a new size, or size 0 for a level gone. */
@@ -295,6 +316,7 @@ public final class Ledger {
                 "fee", fee, "status", state, "date", iso(now), "address", to, "is_fiat", FIAT.equals(currency) || "USD".equals(currency)
                         || "EUR".equals(currency));
         w.inout.add(0, entry);
+        snapshot(w, now);
         return entry;
     }
 
@@ -390,10 +412,11 @@ public final class Ledger {
             boolean buy = "BUY".equals(o.side);
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
-            w.cost = w.cost.add(buy ? yen : yen.negate());
+            w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
             if (o == maker) {
                 w.reserve(buy ? m.quote : m.base, (buy ? size.multiply(o.price) : size).negate());
             }
+            snapshot(w, now);
         }
         m.last = price;
         m.volume = m.volume.add(size);
@@ -407,6 +430,43 @@ public final class Ledger {
         publish(m.product, "lightning_executions_", new JSONArray().put(exec), null);
         event(now, taker, "EXECUTION", exec);
         event(now, maker, "EXECUTION", exec);
+    }
+
+    /** The account's value in yen: its balances at the middle price and its collateral. */
+    BigDecimal total(Wallet w) {
+        BigDecimal total = w.collateral;
+        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+            total = total.add(inYen(e.getKey(), e.getValue()));
+        }
+        return total;
+    }
+
+    /** Yen deposited less yen withdrawn: what the value is measured against. */
+    static BigDecimal invested(Wallet w) {
+        BigDecimal net = BigDecimal.ZERO;
+        for (JSONObject e : w.inout) {
+            if (FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
+                BigDecimal a = dec(e, "amount");
+                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(dec(e, "fee")));
+            }
+        }
+        return net;
+    }
+
+    /** Records the profit and loss as it stands now. */
+    void snapshot(Wallet w, long now) {
+        w.pnl.add(new BigDecimal[] {BigDecimal.valueOf(now), total(w).subtract(invested(w))});
+    }
+
+    /** The profit and loss at a time: the last recorded before it, or none before the first. */
+    static BigDecimal pnlAt(Wallet w, long time) {
+        BigDecimal at = BigDecimal.ZERO;
+        for (BigDecimal[] p : w.pnl) {
+            if (p[0].longValue() <= time) {
+                at = p[1];
+            }
+        }
+        return at;
     }
 
     boolean cancel(long now, Order o) {
@@ -457,7 +517,7 @@ public final class Ledger {
     void parentEvent(long now, JSONObject p, String type, String childAcceptanceId) {
         JSONObject e = Backend.obj("product_code", p.get("product_code"), "parent_order_id", p.get("parent_order_id"),
                 "parent_order_acceptance_id", p.get("parent_order_acceptance_id"), "event_date", iso(now), "event_type", type,
-                "parent_order_type", p.get("parent_order_type"), "child_order_acceptance_id", childAcceptanceId);
+                "parent_order_type", p.get("parent_order_type"), "child_order_acceptance_id", childAcceptanceId, "parameter_index", p.optInt("part"));
         for (Listener l : listeners) {
             l.publish("parent_order_events", new JSONArray().put(e), p.getString("account_id"));
         }

@@ -2,6 +2,7 @@ package backend;
 
 import static backend.Backend.obj;
 import static backend.Backend.ok;
+import static backend.Backend.top;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -24,6 +25,7 @@ import org.json.JSONObject;
  */
 final class MoneyRoutes {
     static final int INSUFFICIENT = -200;
+    static final BigDecimal[] PRIORITY_FEES = {BigDecimal.ZERO, new BigDecimal("0.0001"), new BigDecimal("0.0005")};
     private static final String[] BANK_NAMES = {"Mizuho", "MUFG", "SMBC", "Resona", "Japan Post"};
 
     static void register(Backend b) {
@@ -37,27 +39,40 @@ final class MoneyRoutes {
                         "reserved_reason", held.signum() == 0 ? new JSONArray() : new JSONArray().put("order"),
                         "position_fiat_str", plain(l.inYen(e.getKey(), e.getValue()))));
             }
-            return ok(obj("position", position));
+            return ok(obj("total", obj("currency", Ledger.FIAT, "position_str", plain(total(l, w))), "position", position));
         });
         b.route("GET", "/home/assets", true, r -> {
             Wallet w = l.wallet(r.account.id);
             BigDecimal total = total(l, w);
             return ok(obj("base_currency_code", Ledger.FIAT, "total_assets", total, "daily_pnl", total.subtract(invested(w))));
         });
+        // The profit and loss between two times (ISO dates, "from" and "to"; the account's whole life by default), and by coin.
         b.route("GET", "/trade/pnl", true, r -> {
             Wallet w = l.wallet(r.account.id);
-            JSONArray rows = new JSONArray();
-            for (String c : Ledger.OPENING.keySet()) {
-                rows.put(obj("currency_code", c, "amount", w.balance(c), "valuation", l.inYen(c, w.balance(c))));
+            long from = r.str("from") == null ? 0 : java.time.Instant.parse(r.str("from")).toEpochMilli();
+            long to = r.str("to") == null ? b.now() : java.time.Instant.parse(r.str("to")).toEpochMilli();
+            JSONArray history = new JSONArray(), coins = new JSONArray();
+            for (BigDecimal[] p : w.pnl) {
+                if (p[0].longValue() >= from && p[0].longValue() <= to) {
+                    history.put(obj("timestamp", Ledger.iso(p[0].longValue()), "value", p[1]));
+                }
             }
-            BigDecimal total = total(l, w);
-            return ok(obj("period", r.str("period") == null ? "all" : r.str("period"), "from", r.str("from"), "to", r.str("to"),
-                    "total_assets", total, "pnl", total.subtract(invested(w)), "currencies", rows));
+            history.put(obj("timestamp", Ledger.iso(to), "value", total(l, w).subtract(invested(w))));
+            for (String c : Ledger.OPENING.keySet()) {
+                coins.put(obj("currency", c, "pnl", l.inYen(c, w.balance(c)).subtract(w.costs.getOrDefault(c, BigDecimal.ZERO))));
+            }
+            return ok(obj("history", history, "individual_currency_pnl", coins));
         });
+        // Today's, this month's and this year's profit and loss (UTC).
         b.route("GET", "/trade/getmypnl/summary", true, r -> {
             Wallet w = l.wallet(r.account.id);
-            BigDecimal total = total(l, w);
-            return ok(obj("total_assets", total, "invested", invested(w), "pnl", total.subtract(invested(w))));
+            BigDecimal now = total(l, w).subtract(invested(w));
+            java.time.ZonedDateTime today = java.time.Instant.ofEpochMilli(b.now()).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                    .atStartOfDay(java.time.ZoneOffset.UTC);
+            long day = today.toInstant().toEpochMilli() - 1, month = today.withDayOfMonth(1).toInstant().toEpochMilli() - 1,
+                    year = today.withDayOfYear(1).toInstant().toEpochMilli() - 1;
+            return ok(obj("today_str", plain(now.subtract(Ledger.pnlAt(w, day))), "mtd_str", plain(now.subtract(Ledger.pnlAt(w, month))),
+                    "ytd_str", plain(now.subtract(Ledger.pnlAt(w, year)))));
         });
         b.route("GET", "/history/Inout", true, r -> {
             Wallet w = l.wallet(r.account.id);
@@ -67,10 +82,22 @@ final class MoneyRoutes {
                 out.put(history(w.inout.get(i)));
             }
             JSONObject next = offset + limit < w.inout.size() ? obj("limit", limit, "offset", offset + limit) : null;
-            return ok().put("activities", out).put("next", next == null ? JSONObject.NULL : next);
+            return top(obj("activities", out, "next", next));
         });
         for (String kind : new String[] {"coin", "fiat"}) {
-            b.route("GET", "/history/" + kind + "/{order_id}", true, r -> ok(history(entry(l, r))));
+            b.route("GET", "/history/" + kind + "/{order_id}", true, r -> {
+                JSONObject e = entry(l, r), out = history(e);
+                out.put("cancellable", "PENDING".equals(e.getString("status")) && "WITHDRAW".equals(e.getString("type")));
+                if (e.optBoolean("is_fiat")) {
+                    JSONObject bank = l.wallet(r.account.id).banks.stream().filter(a -> a.getString("uid").equals(e.optString("address")))
+                            .findFirst().orElse(new JSONObject());
+                    out.put("bank_name", bank.opt("bank_name")).put("branch_name", bank.opt("branch_name"))
+                            .put("account_type", bank.opt("account_type")).put("bank_account_no", bank.opt("bank_account_no"));
+                } else {
+                    out.put("tx_hash", e.opt("tx_hash")).put("message", "").put("optional_field", JSONObject.NULL);
+                }
+                return ok(out);
+            });
             b.route("POST", "/history/" + kind + "/{order_id}/cancel", true, r -> {
                 JSONObject e = entry(l, r);
                 if (!"PENDING".equals(e.getString("status")) || !"WITHDRAW".equals(e.getString("type"))) {
@@ -93,10 +120,21 @@ final class MoneyRoutes {
                     "XRP".equals(c) ? obj("label", "Destination tag", "value", String.valueOf(Math.abs(r.account.id.hashCode() % 1000000))) : null,
                     "qr_text", scheme(c) + ":" + address));
         });
-        b.route("GET", "/account/jp-deposit2", true, r -> ok(obj("deposit_bank", obj("bank_name", "Stand-in Net Bank", "bank_code", "0999",
-                "branch", obj("name", "Main", "code", "101"), "account_type", "Ordinary", "account_number",
-                String.format(Locale.ROOT, "%07d", Math.abs(r.account.id.hashCode()) % 10000000), "account_name", "Stand-in Exchange"),
-                "sender", obj("name", matching(r.account)), "fee", 0)));
+        // A transfer names the account's matching id before the sender's name; a registered bank account is needed first.
+        b.route("GET", "/account/jp-deposit2", true, r -> {
+            boolean registered = l.wallet(r.account.id).banks.stream().anyMatch(a -> "JP".equals(a.getString("region")));
+            JSONArray netBanks = new JSONArray();
+            for (String service : new String[] {"ssnb", "aeon", "payeasy"}) {
+                netBanks.put(obj("service", service, "fee_str", "0"));
+            }
+            return ok(obj("bank_account_status", registered ? "registered" : "not_registered", "deposit_bank", new JSONArray().put(obj(
+                    "bank_name", "Stand-in Net Bank", "branch", obj("name", "Main", "code", "101"), "bank_account_type", "Ordinary",
+                    "bank_account_number", String.format(Locale.ROOT, "%07d", Math.abs(r.account.id.hashCode()) % 10000000), "account_name",
+                    "Stand-in Exchange", "image_url", null, "sender", obj("name", matching(r.account) + " " + AccountRoutes.name(r.account),
+                            "prefix_id", matching(r.account), "notice", "Put the number before your name"))), "internet_bank", netBanks,
+                    "notice_message", "Transfers in another name than the account's are returned", "short_notice_message",
+                    "Send from your own account", "wellnet", obj("currency_code", Ledger.FIAT, "fee_str", "0")));
+        });
         b.route("GET", "/deposit/bankaccounts/eu", true, r -> ok(obj("wire", obj("bank", obj("bic", "STNDDEFFXXX", "account_name",
                 "Stand-in Exchange EU", "account_address", "1 Example Street, Luxembourg", "bank_name", "Stand-in Bank EU", "bank_address",
                 "2 Example Square, Luxembourg", "bank_account_number", "LU28001" + Math.abs(r.account.id.hashCode()), "bank_matching_id",
@@ -127,17 +165,24 @@ final class MoneyRoutes {
                 }
                 w.add(Ledger.FIAT, amount);
                 JSONObject e = l.record(w, b.now(), "DEPOSIT", Ledger.FIAT, amount, BigDecimal.ZERO, "COMPLETED", null);
-                return ok().put("url", r.base + "/history/fiat/" + e.getString("order_id"));
+                return top(obj("url", r.base + "/history/fiat/" + e.getString("order_id")));
             });
         }
 
+        // Home: the banners of the account's region, the latest news it has not read, and what it should do next.
         b.route("GET", "/home3", true, r -> {
-            Wallet w = l.wallet(r.account.id);
-            JSONArray coins = new JSONArray();
-            for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
-                coins.put(obj("currency_code", e.getKey(), "amount_str", plain(e.getValue()), "fiat_str", plain(l.inYen(e.getKey(), e.getValue()))));
+            JSONArray banners = new JSONArray();
+            for (JSONObject banner : b.state.banners) {
+                if (r.account.region == null || r.account.region.equals(banner.optString("region"))) {
+                    banners.put(obj("id", banner.get("id"), "image_url", banner.get("image_url"), "app_link", banner.opt("web_link")));
+                }
             }
-            return ok(obj("total_assets", total(l, w), "base_currency_code", Ledger.FIAT, "balances", coins));
+            JSONObject flash = b.state.news.stream().filter(n -> !r.account.readNews.contains(String.valueOf(n.get("id")))).findFirst()
+                    .map(n -> obj("id", n.get("id"), "title", n.get("title"), "source", n.get("source"), "date", n.get("date"), "image_url",
+                            n.opt("image_url"), "article_url", n.get("article_url"), "is_read", false)).orElse(null);
+            boolean deposited = l.wallet(r.account.id).inout.stream().anyMatch(e -> "DEPOSIT".equals(e.getString("type")));
+            return ok(obj("broadcast_message", null, "introduction_banners", banners, "news_flash", flash, "next_procedure",
+                    r.account.kycSubmitted == 0 ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
         });
         b.route("GET", "/fund/coin/messages", true, r -> {
             String c = r.need("currency_code").toUpperCase(Locale.ROOT);
@@ -151,7 +196,7 @@ final class MoneyRoutes {
             String c = r.need("currency_code").toUpperCase(Locale.ROOT);
             return ok(obj("message", "The fee is " + plain(Ledger.fee(c)) + " " + c));
         });
-        b.route("GET", "/withdraw/version-update-status", true, r -> ok().put("label", r.num("version", 0) >= 1 ? "" : "update"));
+        b.route("GET", "/withdraw/version-update-status", true, r -> top(obj("label", r.num("version", 0) >= 1 ? "" : "update")));
         b.route("GET", "/withdraw/coin/address/termsofuse", true, r -> ok(obj("termsofuse_text",
                 "Name the person or business you send to; the law asks for it")));
         b.route("GET", "/withdraw/coin/address/country-list", true, r -> ok(obj("country_list", new JSONArray()
@@ -180,36 +225,57 @@ final class MoneyRoutes {
         b.route("POST", "/account/withdraw/coin/address/add", true, r -> addAddress(b, r, r.json.length() > 0 ? r.json : null));
         b.route("POST", "/account/withdraw/coin/address/add3", true, r -> addAddress(b, r, r.json.optJSONObject("coin_address")));
         b.route("POST", "/account/withdraw/coin/address/beneficiary-info/validate", true, r -> {
-            JSONObject info = r.json.optJSONObject("beneficiary_info") != null ? r.json.getJSONObject("beneficiary_info") : r.json;
-            return ok(obj("result", info.length() == 0 ? "NG" : "OK", "message", info.length() == 0 ? "Enter the beneficiary" : ""));
+            String problem = beneficiaryProblem(r.json.optJSONObject("beneficiary_info"));
+            return ok(obj("result", problem == null ? "OK" : "NG", "message", problem == null ? "" : problem));
         });
         b.route("POST", "/account/withdraw/coin/address/beneficiary-info/add2", true, r -> {
-            JSONObject a = address(l, r, r.json.has("uid") ? String.valueOf(r.json.get("uid")) : r.need("uid"));
-            a.put("beneficiary_info", r.json.optJSONObject("beneficiary_info") != null ? r.json.getJSONObject("beneficiary_info") : r.json);
-            a.put("has_beneficiary_info", true);
+            JSONObject info = r.json.optJSONObject("beneficiary_info");
+            String problem = beneficiaryProblem(info);
+            if (problem != null) {
+                throw new Fail(Backend.PARAM_ERROR, problem);
+            }
+            address(l, r, r.json.has("uid") ? String.valueOf(r.json.get("uid")) : r.need("uid")).put("beneficiary_info", info)
+                    .put("has_beneficiary_info", true);
             return ok();
         });
-        b.route("GET", "/withdraw/coin/address/beneficiary-info", true, r ->
-                ok(address(l, r, r.need("uid")).optJSONObject("beneficiary_info")));
+        b.route("GET", "/withdraw/coin/address/beneficiary-info", true, r -> {
+            JSONObject info = address(l, r, r.need("uid")).optJSONObject("beneficiary_info");
+            JSONArray items = new JSONArray();
+            for (String key : info == null ? new String[0] : new String[] {"lname", "fname", "corp_name", "market_other_name", "country_id", "city_id"}) {
+                if (!info.optString(key).isEmpty()) {
+                    items.put(obj("label", key, "value", info.getString(key)));
+                }
+            }
+            return ok(obj("beneficiary_info_items", items));
+        });
         b.route("GET", "/withdraw/coin/address/beneficiary/current", true, r -> {
-            JSONObject a = address(l, r, r.need("uid"));
-            return ok(obj("uid", a.get("uid"), "has_beneficiary_info", a.optBoolean("has_beneficiary_info"), "beneficiary_info",
-                    a.optJSONObject("beneficiary_info")));
+            JSONObject i = address(l, r, r.need("uid")).optJSONObject("beneficiary_info");
+            if (i == null) {
+                return ok(obj("is_self", null, "beneficiary_info", null, "market_info", null));
+            }
+            return ok(obj("is_self", i.optBoolean("is_self"), "beneficiary_info", obj("is_individual", i.opt("is_individual"), "individual_info",
+                    pick(i, "lname", "fname", "lname_kana", "fname_kana", "lname_alphabet", "fname_alphabet"), "corp_info",
+                    pick(i, "corp_name", "corp_name_kana", "corp_name_alphabet"), "relation_id", i.opt("relation_id")), "market_info",
+                    pick(i, "market_type", "market_id", "market_other_name", "country_id", "city_id")));
         });
 
         // Withdrawal fees and requests.
-        b.route("GET", "/withdraw-btc/fee", true, r -> ok(obj("fee", Ledger.fee("BTC"), "additional_fees",
-                new JSONArray().put(BigDecimal.ZERO).put(new BigDecimal("0.0001")).put(new BigDecimal("0.0005")))));
+        b.route("GET", "/withdraw-btc/fee", true, r -> top(obj("commission", fee("BTC", Ledger.fee("BTC"), "Fee"), "equivalent_jpy",
+                fee(Ledger.FIAT, l.inYen("BTC", Ledger.fee("BTC")), "In yen"))));
+        // The fee, and the faster sendings an additional fee buys (coin/do takes it as additional_fee).
         b.route("GET", "/account/withdraw/coin/fee", true, r -> {
             String c = coin(r.need("currency_code"));
-            return ok(obj("currency_code", c, "fee", Ledger.fee(c), "min_amount", Ledger.minSize(c),
-                    "available", l.wallet(r.account.id).available(c)));
+            JSONArray faster = new JSONArray();
+            for (BigDecimal extra : PRIORITY_FEES) {
+                faster.put(fee(c, extra, extra.signum() == 0 ? "Normal" : "Faster"));
+            }
+            return top(obj("commission", fee(c, Ledger.fee(c), "Fee"), "prioritize", "BTC".equals(c) ? faster : new JSONArray()));
         });
+        // Sending to an address needs its beneficiary named first.
         b.route("POST", "/account/withdraw/coin/validate", true, r -> {
-            String c = coin(r.need("currency_code"));
-            BigDecimal amount = amount(r);
-            String problem = shortfall(l.wallet(r.account.id), c, amount, Ledger.fee(c));
-            return ok(obj("result", problem == null ? "OK" : "NG", "message", problem == null ? "" : problem));
+            JSONObject a = address(l, r, r.json.has("uid") ? String.valueOf(r.json.get("uid")) : r.need("uid"));
+            boolean named = a.optBoolean("has_beneficiary_info");
+            return ok(obj("result", named ? "OK" : "NG", "message", named ? "" : "Name the beneficiary of this address"));
         });
         b.route("POST", "/account/withdraw/coin/do", true, r -> {
             String c = coin(r.need("currency_code"));
@@ -230,10 +296,11 @@ final class MoneyRoutes {
                 String bankCode = String.format(Locale.ROOT, "%04d", i + 1);
                 if ((keyword == null || BANK_NAMES[i].toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))
                         && (code == null || code.equals(bankCode))) {
-                    out.put(obj("bank_id", String.valueOf(i + 1), "bank_code", bankCode, "bank_name", BANK_NAMES[i]));
+                    out.put(obj("bank_id", String.valueOf(i + 1), "title", BANK_NAMES[i], "secondary_title", bankCode, "detail",
+                            obj("bank_code", bankCode)));
                 }
             }
-            return ok(out);
+            return ok(obj("banks", out));
         });
         b.route("GET", "/account/bankaccounts", true, r -> {
             JSONArray out = new JSONArray();
@@ -272,14 +339,27 @@ final class MoneyRoutes {
             JSONArray out = new JSONArray();
             for (JSONObject a : l.wallet(r.account.id).banks) {
                 if ("EU".equals(a.getString("region"))) {
-                    out.put(a);
+                    out.put(obj("uid", a.get("uid"), "account_type", "IBAN", "bic", a.get("bic"), "iban", a.get("iban"), "first_name",
+                            r.account.profile.optString("fname_alphabet", null), "last_name", r.account.profile.optString("lname_alphabet", null),
+                            "is_validated", true));
                 }
             }
-            return ok(obj("banks", out, "fee", Ledger.fee(Ledger.FIAT), "available", l.wallet(r.account.id).available(Ledger.FIAT)));
+            return ok(obj("wire", obj("banks", out, "can_be_added", out.length() < 5, "error_message", null)));
         });
         b.route("GET", "/withdrawal/bankaccounts/usa", true, r -> {
             Wallet w = l.wallet(r.account.id);
-            return ok(obj("wire", obj("banks", banks(w, "US"), "fee", Ledger.fee(Ledger.FIAT)), "ach", ach(w, false)));
+            JSONArray wire = new JSONArray();
+            for (JSONObject a : w.banks) {
+                if ("US".equals(a.getString("region"))) {
+                    wire.put(obj("uid", a.get("uid"), "bank_name", a.optString("name"), "account_type", "Checking", "bank_account_no",
+                            a.optString("uid"), "wired_in_registered_account_name", AccountRoutes.name(r.account), "routing_number", "021000021",
+                            "is_validated", a.optBoolean("is_validated")));
+                }
+            }
+            BigDecimal available = w.available(Ledger.FIAT);
+            return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance(Ledger.FIAT),
+                    "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee(Ledger.FIAT)), "error_message", null,
+                    "deposit_amount_str", plain(w.balance(Ledger.FIAT)), "available_amount_str", plain(available)), "ach", ach(w, false)));
         });
         b.route("POST", "/account/bankaccounts/validate", true, r -> {
             bank(l.wallet(r.account.id), r.need("uid"), "US").put("is_validated", true);
@@ -296,8 +376,10 @@ final class MoneyRoutes {
             b.route("POST", out[0], true, r -> {
                 Wallet w = l.wallet(r.account.id);
                 JSONObject bank = bank(w, r.need("uid"), out[1]);
-                return withdraw(b, r, w, Ledger.FIAT, amount(r), Ledger.fee(Ledger.FIAT), bank.getString("uid"),
+                BigDecimal amount = amount(r);
+                JSONObject done = withdraw(b, r, w, Ledger.FIAT, amount, Ledger.fee(Ledger.FIAT), bank.getString("uid"),
                         out[0].endsWith("withdraw") || !"false".equals(r.str("enable_2fa")));
+                return out[0].endsWith("withdraw") ? ok(obj("message", "Your withdrawal of " + plain(amount) + " is on its way")) : done;
             });
         }
     }
@@ -315,6 +397,10 @@ final class MoneyRoutes {
         w.add(currency, amount.add(fee).negate());
         b.ledger.record(w, b.now(), "WITHDRAW", currency, amount, fee, "COMPLETED", to);
         return ok();
+    }
+
+    private static JSONObject fee(String currency, BigDecimal amount, String title) {
+        return obj("currency_code", currency, "amount_str", plain(amount), "title", title);
     }
 
     private static String shortfall(Wallet w, String currency, BigDecimal amount, BigDecimal fee) {
@@ -348,7 +434,7 @@ final class MoneyRoutes {
         validAddress(c, address);
         checkCode(b, r.account, in.has("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
         Wallet w = b.ledger.wallet(r.account.id);
-        String optional = in.has("optional_field") ? String.valueOf(in.get("optional_field")) : r.str("optional_field");
+        String optional = !in.isNull("optional_field") ? String.valueOf(in.get("optional_field")) : r.str("optional_field");
         JSONObject a = obj("uid", Integer.parseInt(b.ledger.next("")), "status", "ACTIVE", "label",
                 in.optString("label", r.str("label") == null ? c + " address" : r.str("label")), "account_id", r.account.id,
                 "currency_code", c, "coin_address", address, "has_beneficiary_info", false, "optional_field",
@@ -358,6 +444,34 @@ final class MoneyRoutes {
         }
         w.coinAddresses.add(a);
         return ok();
+    }
+
+    /** What the beneficiary form lacks, or null: a person's names or a company's, how they relate, and where they hold the address. */
+    private static String beneficiaryProblem(JSONObject i) {
+        if (i == null) {
+            return "Enter the beneficiary";
+        }
+        if (!i.optBoolean("is_self")) {
+            boolean person = i.optBoolean("is_individual");
+            if (person ? i.optString("lname").isEmpty() || i.optString("fname").isEmpty() : i.optString("corp_name").isEmpty()) {
+                return person ? "Enter the beneficiary's name" : "Enter the company's name";
+            }
+            if (i.isNull("relation_id") || !i.has("relation_id")) {
+                return "Choose how the beneficiary relates to you";
+            }
+        }
+        if (!i.has("market_type") || i.isNull("market_type")) {
+            return "Choose where the address is held";
+        }
+        return null;
+    }
+
+    private static JSONObject pick(JSONObject from, String... keys) {
+        JSONObject out = new JSONObject();
+        for (String k : keys) {
+            out.put(k, from.has(k) ? from.get(k) : JSONObject.NULL);
+        }
+        return out;
     }
 
     private static JSONObject address(Ledger l, Req r, String uid) throws Fail {
@@ -443,23 +557,11 @@ final class MoneyRoutes {
     }
 
     private static BigDecimal total(Ledger l, Wallet w) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
-            total = total.add(l.inYen(e.getKey(), e.getValue()));
-        }
-        return total.add(w.collateral);
+        return l.total(w);
     }
 
-    /** Yen deposited less yen withdrawn: what the total is measured against. */
     private static BigDecimal invested(Wallet w) {
-        BigDecimal net = BigDecimal.ZERO;
-        for (JSONObject e : w.inout) {
-            if (Ledger.FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
-                BigDecimal a = Ledger.dec(e, "amount");
-                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(Ledger.dec(e, "fee")));
-            }
-        }
-        return net;
+        return Ledger.invested(w);
     }
 
     static BigDecimal amount(Req r) throws Fail {
@@ -482,7 +584,7 @@ final class MoneyRoutes {
         return c;
     }
 
-    private static String address(Backend b, String currency) {
+    static String address(Backend b, String currency) {
         String body = b.token(48).replaceAll("[^1-9A-HJ-NP-Za-km-z]", "");
         switch (currency) {
             case "ETH":

@@ -2,6 +2,7 @@ package backend;
 
 import static backend.Backend.obj;
 import static backend.Backend.ok;
+import static backend.Backend.top;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -36,7 +37,7 @@ final class PayRoutes {
             } else if (!p.getString("counter").equals(r.account.id)) {
                 throw new Fail(Backend.PARAM_ERROR, "This payment is for someone else");
             }
-            return ok(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
+            return top(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
                     "amount", p.get("amount"), "currency_code", p.get("currency")));
         });
         b.route("POST", "/pay/accept", true, r -> accept(b, r));
@@ -61,8 +62,8 @@ final class PayRoutes {
             } else {
                 status = "New";
             }
-            return ok().put("request_status", status).put("request_status_message", "NoPosition".equals(status)
-                    ? "The balance is not enough for this payment" : "");
+            return top(obj("request_status", status, "request_status_message", "NoPosition".equals(status)
+                    ? "The balance is not enough for this payment" : ""));
         });
         b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
         b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(b, r, "owner")), "CANCEL", null));
@@ -72,8 +73,9 @@ final class PayRoutes {
             for (JSONObject p : l.payments.values()) {
                 if (code.endsWith(p.getString("token"))) {
                     Account owner = b.state.accounts.get(p.getString("owner"));
-                    return ok().put("qrcode_type", "BITCOIN_QRCODE").put("token", p.getString("token")).put("label", p.optString("message"))
-                            .put("nick_name", owner.nickname == null ? owner.email : owner.nickname).put("is_zalvenex", 1);
+                    return top(obj("qrcode_type", "BITCOIN_QRCODE", "token", p.getString("token"), "label", p.optString("message"), "nick_name",
+                            owner.nickname == null ? owner.email : owner.nickname, "amount", MoneyRoutes.plain(Ledger.dec(p, "amount")),
+                            "currency_code", p.getString("currency"), "is_zalvenex", 1));
                 }
             }
             String address = code.replaceFirst("^bitcoin:", "").replaceFirst("\\?.*", "");
@@ -81,7 +83,7 @@ final class PayRoutes {
                 throw new Fail(Backend.PARAM_ERROR, "This QR code holds no payment or address");
             }
             boolean ours = l.wallets.values().stream().anyMatch(w -> address.equals(w.depositAddresses.get("BTC")));
-            return ok().put("qrcode_type", "BITCOIN_ADDRESS").put("coin_address", address).put("is_zalvenex", ours ? 1 : 0);
+            return top(obj("qrcode_type", "BITCOIN_ADDRESS", "coin_address", address, "currency_code", "BTC", "is_zalvenex", ours ? 1 : 0));
         });
     }
 
@@ -133,7 +135,11 @@ final class PayRoutes {
             p.put("thread_id", ContentRoutes.openThread(b, r.account, counter, type, amount, c, r.str("message"), token));
         }
         l.payments.put(token, p);
-        return ok(obj("token", token, "thread_id", p.get("thread_id")));
+        // The link the counterparty opens to join; a request to be paid in bitcoin also names the owner's address.
+        String url = r.base.substring(0, r.base.length() - Backend.PREFIX.length()) + "/pay/" + token;
+        String address = "REQUEST".equals(type) && "BTC".equals(c)
+                ? w.depositAddresses.computeIfAbsent(c, k -> MoneyRoutes.address(b, k)) : null;
+        return top(obj("token", token, "thread_id", p.get("thread_id"), "url", url, "bitcoin_address", address));
     }
 
     /** The payment named by its token or by the id of its thread (the app passes either). */

@@ -2,6 +2,7 @@ package backend;
 
 import static backend.Backend.obj;
 import static backend.Backend.ok;
+import static backend.Backend.top;
 import static backend.MoneyRoutes.plain;
 
 import java.math.BigDecimal;
@@ -29,6 +30,10 @@ final class TradeRoutes {
     /** The most one buy or sell may be worth, in yen. */
     private static final BigDecimal MAX_ORDER_YEN = new BigDecimal("10000000");
     private static final List<String> LEVERAGES = List.of("1", "2");
+    private static final int RECURRING_TERMS = 1;
+    private static final BigDecimal RECURRING_MIN = new BigDecimal("1000"), RECURRING_MAX = new BigDecimal("1000000");
+    /** Frequency codes, their names and the title of their amount. */
+    private static final String[][] FREQUENCIES = {{"DAILY", "Every day", "Amount a day"}, {"MONTHLY", "Every month", "Amount a month"}};
 
     static void register(Backend b) {
         Ledger l = b.ledger;
@@ -36,7 +41,7 @@ final class TradeRoutes {
         // Buy and sell at the server's price.
         b.route("GET", "/market/price", true, r -> {
             Market m = l.market(r.need("product_code"));
-            return ok(obj("product_code", m.product, "ask", ask(m), "bid", bid(m), "mid", m.mid()));
+            return top(obj("ask_str", plain(ask(m)), "bid_str", plain(bid(m))));
         });
         b.route("GET", "/market/price2", true, r -> {
             Market m = l.market(r.need("product_code"));
@@ -80,7 +85,8 @@ final class TradeRoutes {
             BigDecimal yen = size.multiply(price).setScale(0, buy ? RoundingMode.UP : RoundingMode.DOWN);
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
-            w.cost = w.cost.add(buy ? yen : yen.negate());
+            w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
+            l.snapshot(w, b.now());
             JSONObject order = obj("order_id", l.next("MO"), "message_id", l.next("MSG"), "product_code", m.product, "buy_sell_code",
                     buy ? "BUY" : "SELL", "status_code", "COMPLETED", "price_str", plain(price), "trade_size_str", plain(size),
                     "exec_date_str", Ledger.iso(b.now()), "error", null);
@@ -118,8 +124,23 @@ final class TradeRoutes {
         });
         b.route("GET", "/marketplace2", true, r -> {
             Market m = l.market(r.need("product_code"));
+            BigDecimal high = m.last, low = m.last, held = BigDecimal.ZERO;
+            for (BigDecimal[] t : m.ticks) {
+                high = high.max(t[1]);
+                low = low.min(t[1]);
+            }
+            for (Wallet w : l.wallets.values()) {
+                held = held.add(w.balance(m.base));
+            }
+            long buys = m.executions.stream().filter(e -> "BUY".equals(e.getString("side"))).count();
+            String buyRatio = m.executions.isEmpty() ? "50" : String.valueOf(100 * buys / m.executions.size());
             return ok(obj("outline", obj("title", m.base, "value", plain(m.mid()), "notes", "Price in " + m.quote), "market_statistics",
-                    obj("volume", m.volume, "last", m.last), "news", null, "official_web_site", null, "white_paper", null));
+                    obj("title", "Market", "transaction_ratio", obj("title", "Buy and sell", "description", "Share of trades by side", "sell",
+                            obj("title", "Sell", "ratio_str", String.valueOf(100 - Integer.parseInt(buyRatio))), "buy", obj("title", "Buy",
+                            "ratio_str", buyRatio)), "maximum_price", obj("title", "High", "description", "Highest trade", "price", high,
+                            "price_str", plain(high)), "minimum_price", obj("title", "Low", "description", "Lowest trade", "price", low,
+                            "price_str", plain(low)), "total_supply", obj("title", "Held", "description", "Held by all accounts", "amount", held,
+                            "amount_str", plain(held))), "news", null, "official_web_site", null, "white_paper", null));
         });
         b.route("GET", "/market-stats", false, r -> {
             JSONArray markets = new JSONArray(), movers = new JSONArray();
@@ -136,27 +157,39 @@ final class TradeRoutes {
             return ok(obj("markets", markets, "top_movers", movers));
         });
 
-        // Recurring purchases.
-        b.route("GET", "/recurring_buy/terms-of-use", true, r -> ok(obj("version", 1, "title", "Terms of recurring purchases",
-                "agreed", l.wallet(r.account.id).recurringTermsAgreed, "items", new JSONArray().put(obj("id", "1", "text",
-                        "Purchases are made at the price of the day")))));
+        // Recurring purchases: one subscription per product, bought at the server's price.
+        b.route("GET", "/recurring_buy/terms-of-use", true, r -> ok(obj("version", RECURRING_TERMS, "description",
+                "Terms of recurring purchases", "items", new JSONArray().put(obj("id", 1, "text", "Purchases are made at the price of the day",
+                        "subtext", "The yen balance must cover each purchase", "required", true)))));
         b.route("POST", "/recurring_buy/terms-of-use", true, r -> {
             JSONArray ids = r.json.optJSONArray("ids");
-            if (ids == null || ids.length() == 0) {
-                throw new Fail(Backend.PARAM_ERROR, "Agree to the terms");
+            if (ids == null || ids.length() == 0 || r.json.optInt("version") != RECURRING_TERMS) {
+                throw new Fail(Backend.PARAM_ERROR, "Agree to the current terms");
             }
             l.wallet(r.account.id).recurringTermsAgreed = true;
             return ok();
         });
-        b.route("GET", "/recurring_buy/setting_items", true, r -> ok(obj("frequencies", new JSONArray()
-                .put(obj("code", "DAILY", "name", "Every day")).put(obj("code", "MONTHLY", "name", "Every month")),
-                "purchase_dates", new JSONArray().put(obj("code", "1", "name", "1st")).put(obj("code", "15", "name", "15th")),
-                "min_price", 1000, "max_price", 1000000)));
+        b.route("GET", "/recurring_buy/setting_items", true, r -> {
+            l.market(r.need("product_code"));
+            JSONArray items = new JSONArray();
+            for (String[] f : FREQUENCIES) {
+                JSONArray dates = new JSONArray();
+                for (int d = 1; "MONTHLY".equals(f[0]) && d <= 28; d++) {
+                    dates.put(obj("code", String.valueOf(d), "value", d + "."));
+                }
+                items.put(obj("frequency", obj("code", f[0], "value", f[1], "price_title", f[2]), "purchase_dates", dates,
+                        "steppers", new JSONArray().put("1000").put("5000").put("10000"), "price_max", plain(RECURRING_MAX),
+                        "price_min", plain(RECURRING_MIN)));
+            }
+            return ok(obj("items", items));
+        });
         b.route("GET", "/recurring_buy/currencies", true, r -> {
             JSONArray out = new JSONArray();
-            for (JSONObject s : l.wallet(r.account.id).recurring) {
-                if (r.str("product_code") == null || r.str("product_code").equals(s.getString("product_code"))) {
-                    out.put(s);
+            for (Market m : l.markets.values()) {
+                if (r.str("product_code") == null || r.str("product_code").equals(m.product)) {
+                    JSONObject s = l.wallet(r.account.id).recurring.stream().filter(o -> o.getString("product_code").equals(m.product))
+                            .findFirst().orElse(null);
+                    out.put(obj("code", m.product, "on_sale", !closed(l, m.product), "subscription_info", s == null ? null : info(s)));
                 }
             }
             return ok(obj("currencies", out));
@@ -168,17 +201,20 @@ final class TradeRoutes {
             }
             Market m = l.market(r.json.optString("product_code"));
             BigDecimal price = r.json.has("price") ? Ledger.dec(r.json, "price") : BigDecimal.ZERO;
-            if (price.compareTo(BigDecimal.valueOf(1000)) < 0 || price.compareTo(BigDecimal.valueOf(1000000)) > 0) {
-                throw new Fail(Backend.PARAM_ERROR, "Choose an amount from 1,000 to 1,000,000 yen");
+            if (price.compareTo(RECURRING_MIN) < 0 || price.compareTo(RECURRING_MAX) > 0) {
+                throw new Fail(Backend.PARAM_ERROR, "Choose an amount from " + plain(RECURRING_MIN) + " to " + plain(RECURRING_MAX) + " yen");
             }
             String frequency = r.json.optString("frequency_code", "MONTHLY");
+            if (java.util.Arrays.stream(FREQUENCIES).noneMatch(f -> f[0].equals(frequency))) {
+                throw new Fail(Backend.PARAM_ERROR, "Unknown frequency: " + frequency);
+            }
             JSONObject s = obj("product_code", m.product, "price", price, "frequency_code", frequency, "purchase_date_code",
-                    r.json.optString("purchase_date_code", "1"), "next_date", Ledger.iso(b.now() + 86400000L));
+                    "MONTHLY".equals(frequency) ? r.json.optString("purchase_date_code", "1") : null, "created", b.now());
             if (!r.json.optBoolean("dry_run")) {
                 w.recurring.removeIf(o -> o.getString("product_code").equals(m.product));
                 w.recurring.add(s);
             }
-            return ok(s);
+            return ok(obj("subscription_info", info(s)));
         });
         b.route("POST", "/recurring_buy/currency/remove", true, r -> {
             String product = r.json.optString("product_code");
@@ -189,23 +225,30 @@ final class TradeRoutes {
         });
 
         // The exchange.
-        b.route("GET", "/exchange/board", false, r -> ok(l.market(r.need("product_code")).board()));
+        b.route("GET", "/exchange/board", false, r -> ok(l.market(r.need("product_code")).restBoard(r.num("count", 100))));
         b.route("GET", "/trade/ticker", false, r -> ok(l.market(r.need("product_code")).ticker(b.now())));
         b.route("GET", "/exchange/executions", false, r -> {
             Market m = l.market(r.need("product_code"));
-            return ok(page(m.executions, r.num("offset", 0), r.num("limit", 100)));
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject e : m.executions) {
+                out.add(obj("id", e.get("id"), "type", e.get("side"), "unixtime", java.time.Instant.parse(e.getString("exec_date")).getEpochSecond(),
+                        "price", e.get("price"), "price_str", plain(Ledger.dec(e, "price")), "size", e.get("size"), "size_str", plain(Ledger.dec(e, "size"))));
+            }
+            return ok(page(out, r.num("offset", 0), r.num("limit", 100)));
         });
         b.route("GET", "/exchange/circuit_breaker", false, r -> {
             Market m = l.market(r.need("product_code"));
             String reason = l.maintenance.getOrDefault(m.product, l.maintenance.getOrDefault("lightning", l.maintenance.get("all")));
-            return ok(obj("product_code", m.product, "state", reason == null ? "RUNNING" : "STOP", "message", reason));
+            // The price band an order must keep to: a tenth either side of the last trade.
+            return ok(obj("product_code", m.product, "state", reason == null ? "RUNNING" : "STOP", "message", reason,
+                    "upper_limit", Ledger.norm(m.last.multiply(new BigDecimal("1.1"))), "lower_limit", Ledger.norm(m.last.multiply(new BigDecimal("0.9")))));
         });
         b.route("GET", "/exchange/fee", true, r -> ok().put("data", obj("fee_table", new JSONArray()
                 .put(obj("volume", "0", "fee_rate", "0", "is_current_fee_rate", true, "fee_rate_str", "0%")),
                 "rolling_volume_currency", "BTC", "rolling_volume", "0", "message", "")));
         b.route("POST", "/exchange/child-orders/validate", true, r -> {
-            childOrder(b, r, true);
-            return ok(obj("is_valid", true));
+            Market m = childOrder(b, r, true) == null ? l.market(r.need("product_code")) : null;
+            return ok(obj("fee", "0", "fee_currency", m.base, "price_disparity_str", disparity(m, r.str("price")), "sfd_rate_str", "0"));
         });
         b.route("POST", "/exchange/child-orders/enqueue", true, r -> {
             Order o = childOrder(b, r, false);
@@ -239,16 +282,26 @@ final class TradeRoutes {
             return ok(out);
         });
         b.route("GET", "/exchange/my-executions", true, r -> {
-            List<JSONObject> mine = executions(l, r);
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject e : executions(l, r)) {
+                mine.add(obj("id", e.get("id"), "side", e.get("side"), "price_str", plain(Ledger.dec(e, "price")), "size_str",
+                        plain(Ledger.dec(e, "size")), "commission_str", "0", "sfd_str", "0", "exec_date", e.get("exec_date"),
+                        "execution_state", e.get("execution_state")));
+            }
             return ok(page(mine, r.num("offset", 0), 100));
         });
         b.route("GET", "/exchange/my-executions-summaries", true, r -> {
-            List<JSONObject> mine = executions(l, r);
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject e : executions(l, r)) {
+                mine.add(obj("id", e.get("id"), "side", e.get("side"), "price", plain(Ledger.dec(e, "price")), "size", plain(Ledger.dec(e, "size")),
+                        "commission", "0", "sfd", "0", "exec_date", e.get("exec_date"), "execution_state", e.get("execution_state")));
+            }
             return ok(page(mine, 0, r.num("count", 20)));
         });
         b.route("POST", "/exchange/parent-orders/validate", true, r -> {
             parentOrder(b, r, true);
-            return ok(obj("is_valid", true));
+            Market m = l.market(r.json.optString("product_code"));
+            return ok(obj("fee", "0", "fee_currency", m.base, "price_disparity", disparity(m, null), "sfd_rate", "0"));
         });
         b.route("POST", "/exchange/parent-orders/enqueue", true, r -> ok(obj("parent_order_acceptance_id",
                 parentOrder(b, r, false).getString("parent_order_acceptance_id"))));
@@ -282,7 +335,21 @@ final class TradeRoutes {
             for (JSONObject p : l.parentOrders.values()) {
                 if (p.getString("account_id").equals(r.account.id)
                         && (p.getString("parent_order_acceptance_id").equals(id) || p.getString("parent_order_id").equals(r.str("parent_order_id")))) {
-                    return ok(p);
+                    JSONArray parts = new JSONArray(), children = new JSONArray();
+                    for (Order o : l.orders.values()) {
+                        if (p.getString("parent_order_id").equals(o.parentId)) {
+                            children.put(o.json());
+                        }
+                    }
+                    for (int i = 0; i < p.getJSONArray("orders").length(); i++) {
+                        JSONObject part = p.getJSONArray("orders").getJSONObject(i);
+                        parts.put(obj("child_order_acceptance_id", i < children.length() ? children.getJSONObject(i).get("child_order_acceptance_id") : null,
+                                "condition_type", part.optString("condition_type", "LIMIT"), "side", part.opt("side"), "price", str(part, "price"),
+                                "size", str(part, "size"), "trigger_price", str(part, "trigger_price"), "trail_offset", str(part, "trail_offset")));
+                    }
+                    return ok(obj("id", Long.parseLong(p.getString("parent_order_id").replaceAll("\\D", "")), "parent_order_id",
+                            p.get("parent_order_id"), "parent_order_acceptance_id", p.get("parent_order_acceptance_id"), "order_method",
+                            p.get("parent_order_type"), "parent_order_state", p.get("parent_order_state"), "orders", parts, "child_orders", children));
                 }
             }
             throw new Fail(Backend.PARAM_ERROR, "No such order");
@@ -298,10 +365,16 @@ final class TradeRoutes {
             }
             return ok(obj("mandatory", mandatory));
         });
-        b.route("GET", "/trade/leverage/options", true, r -> ok(obj("options", new JSONArray(LEVERAGES),
-                "current", plain(l.wallet(r.account.id).leverage))));
-        b.route("GET", "/trade/leverage_status", true, r -> ok(obj("product_code", r.str("product_code"), "leverage",
-                plain(l.wallet(r.account.id).leverage), "can_change", true)));
+        b.route("GET", "/trade/leverage/options", true, r -> {
+            JSONArray options = new JSONArray();
+            for (String o : LEVERAGES) {
+                options.put(new BigDecimal(o));
+            }
+            return ok(options);
+        });
+        // The exclamation mark shows while the leverage is above the lowest one offered.
+        b.route("GET", "/trade/leverage_status", true, r -> ok(obj("leverage", l.wallet(r.account.id).leverage, "is_visible_exclamation",
+                l.wallet(r.account.id).leverage.compareTo(new BigDecimal(LEVERAGES.get(0))) > 0)));
         b.route("POST", "/trade/leverage", true, r -> {
             String leverage = new BigDecimal(r.need("leverage")).stripTrailingZeros().toPlainString();
             if (!LEVERAGES.contains(leverage)) {
@@ -314,8 +387,13 @@ final class TradeRoutes {
                 "Leveraged trading can lose more than the collateral at " + plain(l.wallet(r.account.id).leverage) + "x")));
         b.route("GET", "/trade/getmyCollateral", true, r -> {
             Wallet w = l.wallet(r.account.id);
+            // No position is open (the exchange here is spot), so all the collateral may be withdrawn.
+            String collateral = plain(w.collateral);
             return ok(obj("positions", new JSONArray(), "open_position_pnl_str", "0", "average_price_str", "0", "position_amount_str", "0",
-                    "position_side", null, "collateral_str", plain(w.collateral), "leverage_str", plain(w.leverage)));
+                    "position_side", null, "eval_collateral", collateral, "collateral", collateral, "require_collateral", "0",
+                    "keep_rate_str", "0", "withdrawable_collateral_str", collateral, "collaterals", new JSONArray().put(obj("currency_code",
+                            Ledger.FIAT, "amount_str", collateral, "rate_str", "1")), "margin_status", obj("OpenPositionPnl_str", "0",
+                            "margin_call_amount", "0", "margin_call_due_timestamp", null)));
         });
         b.route("GET", "/trade/margin-call-check", true, r -> ok(obj("is_margin_call", false)));
         b.route("POST", "/trade/collateral/post", true, r -> {
@@ -482,11 +560,48 @@ final class TradeRoutes {
             Order sell = l.orders.get(e.getString("sell_child_order_acceptance_id"));
             Order mine = buy != null && buy.accountId.equals(r.account.id) ? buy : sell != null && sell.accountId.equals(r.account.id) ? sell : null;
             if (mine != null) {
+                // PARTIAL while the order has more to fill, EXECUTED once this execution filled it.
+                String state = mine.outstanding().signum() == 0 && e == last(m, mine) ? "EXECUTED" : "PARTIAL";
                 out.add(new JSONObject(e.toString()).put("side", mine.side).put("child_order_id", mine.id)
-                        .put("child_order_acceptance_id", mine.acceptanceId).put("commission", 0));
+                        .put("child_order_acceptance_id", mine.acceptanceId).put("execution_state", state));
             }
         }
         return out;
+    }
+
+    /** The latest execution of the order (executions are kept newest first). */
+    private static JSONObject last(Market m, Order o) {
+        for (JSONObject e : m.executions) {
+            if (o.acceptanceId.equals(e.getString("buy_child_order_acceptance_id")) || o.acceptanceId.equals(e.getString("sell_child_order_acceptance_id"))) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** A subscription as ZenriRexSubscriptionInfo reads it; the next purchase day follows from its frequency. */
+    private static JSONObject info(JSONObject s) {
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(s.getLong("created")).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+        java.time.LocalDate next = today.plusDays(1);
+        String frequency = s.getString("frequency_code");
+        if ("MONTHLY".equals(frequency)) {
+            int day = Integer.parseInt(s.getString("purchase_date_code"));
+            next = today.getDayOfMonth() < day ? today.withDayOfMonth(day) : today.plusMonths(1).withDayOfMonth(day);
+        }
+        String name = java.util.Arrays.stream(FREQUENCIES).filter(f -> f[0].equals(frequency)).findFirst().get()[1];
+        return obj("created_date", Ledger.iso(s.getLong("created")), "frequency", name, "next_date", obj("year", next.getYear(), "month",
+                next.getMonthValue(), "day", next.getDayOfMonth()), "price", obj("key", "Amount", "value", plain(Ledger.dec(s, "price"))),
+                "account", obj("key", "Paid from", "value", "Yen balance"));
+    }
+
+    /** A part's number as text, or null. */
+    private static String str(JSONObject part, String key) {
+        return part.isNull(key) || !part.has(key) ? null : plain(Ledger.dec(part, key));
+    }
+
+    /** How far the price lies from the last trade, in percent; "0" without a price. */
+    private static String disparity(Market m, String price) {
+        return price == null ? "0" : change(m.last, new BigDecimal(price));
     }
 
     private static JSONArray page(List<JSONObject> list, int offset, int limit) {
