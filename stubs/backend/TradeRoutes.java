@@ -79,7 +79,7 @@ final class TradeRoutes {
                 throw new Fail(MoneyRoutes.INSUFFICIENT, problem);
             }
             Market m = l.market(r.need("product_code"));
-            boolean buy = "BUY".equals(r.need("command").toUpperCase(Locale.ROOT));
+            boolean buy = "BUY".equals(command(r));
             BigDecimal size = new BigDecimal(r.need("size")), price = buy ? ask(m) : bid(m);
             Wallet w = l.wallet(r.account.id);
             BigDecimal yen = size.multiply(price).setScale(0, buy ? RoundingMode.UP : RoundingMode.DOWN);
@@ -162,9 +162,10 @@ final class TradeRoutes {
                 "Terms of recurring purchases", "items", new JSONArray().put(obj("id", 1, "text", "Purchases are made at the price of the day",
                         "subtext", "The yen balance must cover each purchase", "required", true)))));
         b.route("POST", "/recurring_buy/terms-of-use", true, r -> {
+            // The ids of the items agreed to; the one required item must be among them.
             JSONArray ids = r.json.optJSONArray("ids");
-            if (ids == null || ids.length() == 0 || r.json.optInt("version") != RECURRING_TERMS) {
-                throw new Fail(Backend.PARAM_ERROR, "Agree to the current terms");
+            if (ids == null || !Backend.values(ids).stream().anyMatch(id -> String.valueOf(id).equals("1"))) {
+                throw new Fail(Backend.PARAM_ERROR, "Agree to the terms");
             }
             l.wallet(r.account.id).recurringTermsAgreed = true;
             return ok();
@@ -444,10 +445,7 @@ final class TradeRoutes {
         if (closed(l, m.product)) {
             return "Trading is paused for maintenance";
         }
-        String command = r.need("command").toUpperCase(Locale.ROOT);
-        if (!command.equals("BUY") && !command.equals("SELL")) {
-            throw new Fail(Backend.PARAM_ERROR, "The command is BUY or SELL");
-        }
+        String command = command(r);
         BigDecimal size;
         try {
             size = new BigDecimal(r.need("size"));
@@ -470,6 +468,15 @@ final class TradeRoutes {
             return "Insufficient funds";
         }
         return null;
+    }
+
+    /** BUY or SELL from the command the app sends (its trade type's FIXEDPRICE_BUY or FIXEDPRICE_SELL, or the side alone). */
+    private static String command(Req r) throws Fail {
+        String command = r.need("command").toUpperCase(Locale.ROOT).replaceFirst("^FIXEDPRICE_", "");
+        if (!command.equals("BUY") && !command.equals("SELL")) {
+            throw new Fail(Backend.PARAM_ERROR, "The command is BUY or SELL");
+        }
+        return command;
     }
 
     private static Order childOrder(Backend b, Req r, boolean dryRun) throws Fail {

@@ -1,0 +1,98 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.api2.ExchangeRepository;
+import app.currency.Amount;
+import app.currency.CurrencyRate;
+import app.currency.ExchangeCode;
+import app.currency.MarketType;
+import app.exchange.order.ChildOrderRequest;
+import app.exchange.order.ChildOrderType;
+import app.exchange2.SyleZaUseCase;
+import app.syleza.orderbook.OrderBookModel;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaPlaceOrderConfirmDialog;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
+import com.zalvenex.api.app.model.ExchangeChildOrder;
+import com.zalvenex.api.app.model.ExchangeChildOrderListAllResponse;
+
+import io.reactivex.rxjava3.subscribers.TestSubscriber;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The exchange through the app's repositories and its JSON-RPC stream, as the app's graph joins them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeRepositoriesTest {
+    static final ExchangeCode CODE = new ExchangeCode("BTC_JPY", "BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
+            MarketType.SPOT, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
+    private SignedIn session;
+
+    @After
+    public void stop() throws Exception {
+        session.close();
+    }
+
+    @Test
+    public void aLimitOrderRestsHoldingItsYenUntilCancelled() throws Exception {
+        session = new SignedIn("lee@example.org");
+        session.deposit("200000");
+        ExchangeRepository exchange = session.repositories.provideExchangeRepository();
+        exchange.enqueueChildOrder(CODE, ChildOrderType.ChildLimitType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, new BigDecimal("9995000"),
+                new BigDecimal("0.01"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        List<ExchangeChildOrder> active = ((ExchangeChildOrderListAllResponse) exchange.getChildOrders(CODE).blockingGet()).getData();
+        assertEquals(1, active.size());
+        assertEquals("99950", session.balance("JPY").getReservedStr());
+
+        exchange.cancelChildOrder(CODE, null, active.get(0).getChildOrderAcceptanceId()).blockingGet();
+        assertTrue(((ExchangeChildOrderListAllResponse) exchange.getChildOrders(CODE).blockingGet()).getData().isEmpty());
+        assertEquals("0", session.balance("JPY").getReservedStr());
+    }
+
+    @Test
+    public void aNewBidReachesTheOrderBookThroughTheStream() throws Exception {
+        session = new SignedIn("sam@example.org");
+        session.deposit("200000");
+        SyleZaTopActivity top = new SyleZaTopActivity();
+        session.app.getAppComponent().inject(top);
+        SyleZaPlaceOrderConfirmDialog confirm = new SyleZaPlaceOrderConfirmDialog();
+        session.app.getAppComponent().inject(confirm);
+        SyleZaUseCase market = top.syleZaStreamUsecaseFactory.create(CODE);
+        market.connect();
+        TestSubscriber<Object> book = market.observeOrderBook(CODE).test();
+        // The REST book, then (once the socket has subscribed) the board snapshot.
+        book.awaitCount(2);
+        BigDecimal price = new BigDecimal("9996000");
+        assertTrue(!bids(book).contains(price));
+
+        confirm.usecase.placeOrder(new ChildOrderRequest(CODE, new CurrencyRate(price, CODE), new Amount(new BigDecimal("0.01"),
+                CODE.getBaseCurrency()), ExchangeTradeSide.Buy.INSTANCE, ChildOrderType.ChildLimitType.INSTANCE, "wallet_exchange",
+                ExchangeTimeInForceType.GoodTillCancel.INSTANCE)).blockingAwait();
+        long until = System.currentTimeMillis() + 5000;
+        while (!bids(book).contains(price) && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertTrue(bids(book).contains(price));
+        market.disconnect();
+    }
+
+    /** The bid prices of the latest order book the app built. */
+    private static List<BigDecimal> bids(TestSubscriber<Object> book) {
+        List<Object> values = book.values();
+        OrderBookModel model = (OrderBookModel) ((Pair<?, ?>) values.get(values.size() - 1)).getFirst();
+        return model.getBids().stream().map(bid -> bid.getFirst().getDecimal().stripTrailingZeros()).map(p -> p.setScale(0))
+                .collect(java.util.stream.Collectors.toList());
+    }
+}

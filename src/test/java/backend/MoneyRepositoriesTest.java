@@ -1,0 +1,139 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.analytics2.TradeType;
+import app.api2.CoinAddressService;
+import app.api2.UserPresenter;
+import app.currency.Amount;
+import app.currency.CurrencyType;
+import app.currency.Marketplace;
+import app.trade.market.TradingRepository;
+import app.trade.model.BuySellState;
+import app.trade.model.BuySellValidatedOrder;
+
+import calnebex.ZenriRexRepository;
+
+import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
+import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
+import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
+import com.zalvenex.api.app.model.BankAccountsResponse;
+import com.zalvenex.api.app.model.BankSearchResponse;
+import com.zalvenex.api.app.model.EvdaTecAddressResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import zenrirex.ZenriRexDetail;
+import zenrirex.ZenriRexItem;
+import zenrirex.ZenriRexSettingInfo;
+
+/** Deposits, withdrawals, buying and recurring purchases through the app's repositories, as its graph joins them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyRepositoriesTest {
+    static final CurrencyType BTC = new CurrencyType("B", "BTC", "BTC", "BTC", "BTC", "", "", true, 8, 0, null, 0, false, Locale.US, null);
+    static final CurrencyType ETH = new CurrencyType("E", "ETH", "ETH", "ETH", "ETH", "", "", true, 8, 0, null, 0, false, Locale.US, null);
+    static final CurrencyType JPY = new CurrencyType("Y", "JPY", "JPY", "JPY", "JPY", "", "", true, 0, 0, null, 0, true, Locale.US, null);
+    static final Marketplace BTC_JPY = new Marketplace("BTC_JPY", BTC, JPY, 0L, List.of(), null);
+    private SignedIn session;
+
+    @After
+    public void stop() throws Exception {
+        session.close();
+    }
+
+    @Test
+    public void eachCoinHasItsOwnDepositAddressAndKeepsIt() throws Exception {
+        session = new SignedIn("dee@example.org");
+        CoinAddressService coins = session.repositories.provideCoinAddressService();
+        String btc = address(coins.fetchDepositAddress(BTC));
+        assertEquals(btc, address(coins.fetchDepositAddress(BTC)));
+        String eth = address(coins.fetchDepositAddress(ETH));
+        assertTrue(eth, eth.matches("0x[0-9a-f]{40}"));
+        assertNotEquals(btc, eth);
+    }
+
+    @Test
+    public void aBankAccountIsAddedAndAWithdrawalToItNeedsTheBalanceAndTheCode() throws Exception {
+        session = new SignedIn("ben@example.org");
+        session.deposit("10000");
+        BankSearchResponse found = (BankSearchResponse) session.repositories.provideBankSearchRepository().searchBanks("mizuho", 20, null).blockingGet();
+        UserPresenter user = session.repositories.provideUserPresenter();
+        user.fetchFiveFields(found.getData().getBanks().get(0).getBankId(), "1", "1234567", "TARO", "YAMADA").blockingGet();
+        String uid = ((BankAccountsResponse) user.fetchBankAccountList().blockingGet()).getData().get(0).getUid();
+
+        assertEquals(-200, refusal(user.fetchAmount(uid, new BigDecimal("20000"), null)));
+        assertEquals(-10, (int) ((SimpleResponse) user.fetchAmount(uid, new BigDecimal("5000"), null).blockingGet()).getStatus());
+        user.fetchAmount(uid, new BigDecimal("5000"), session.backend.lastCode(session.email)).blockingGet();
+        // 10,000 less 5,000 and the 550 yen fee.
+        assertEquals("4450", session.balance("JPY").getPositionStr());
+    }
+
+    @Test
+    public void buyingAtTheServersPriceMovesBothBalancesAndNoFurtherThanTheYen() throws Exception {
+        session = new SignedIn("bo@example.org");
+        session.deposit("200000");
+        BuySellOrderActivity screen = new BuySellOrderActivity();
+        session.app.getAppComponent().inject(screen);
+        TradingRepository trading = screen.buySellUsecase;
+        BuySellState.Open price = (BuySellState.Open) trading.getMarketPrice(BTC_JPY).blockingGet();
+
+        trading.placeOrder(TradeType.buy(), new BuySellValidatedOrder(BTC_JPY, price.getBuy(), new Amount(new BigDecimal("0.01"), BTC))).blockingGet();
+        assertEquals("0.01", session.balance("BTC").getPositionStr());
+        BigDecimal paid = price.getBuy().getDecimal().multiply(new BigDecimal("0.01")).setScale(0, java.math.RoundingMode.UP);
+        assertEquals(new BigDecimal("200000").subtract(paid).toPlainString(), session.balance("JPY").getPositionStr());
+
+        assertEquals(-200, refusal(trading.placeOrder(TradeType.buy(), new BuySellValidatedOrder(BTC_JPY, price.getBuy(),
+                new Amount(new BigDecimal("0.02"), BTC)))));
+        assertEquals("0.01", session.balance("BTC").getPositionStr());
+    }
+
+    @Test
+    public void aRecurringPurchaseIsPreviewedSetUpChangedAndStopped() throws Exception {
+        session = new SignedIn("ray@example.org");
+        Marketplace.setMarketplaces(Map.of("BTC_JPY", BTC_JPY));
+        ZenriRexSettingActivity screen = new ZenriRexSettingActivity();
+        session.app.getAppComponent().inject(screen);
+        ZenriRexRepository recurring = screen.zenriRexUsecase;
+        recurring.cancelSubscriptions(List.of(1)).blockingGet();
+        ZenriRexSettingInfo monthly = ((List<ZenriRexSettingInfo>) recurring.fetchSettingItems(BTC_JPY).blockingGet()).stream()
+                .filter(i -> "MONTHLY".equals(i.getFrequency().getCode())).findFirst().get();
+        Object day = monthly.getPurchaseDates().get(14);
+
+        recurring.createSubscription(BTC_JPY, monthly.getFrequency(), (zenrirex.ZenriRexPurchaseDate) day, new Amount(new BigDecimal("3000"), JPY)).blockingGet();
+        assertTrue(((List<?>) recurring.fetchCurrencies().blockingGet()).stream().noneMatch(i -> i instanceof ZenriRexItem.Subscribed));
+        recurring.updateSubscription(BTC_JPY, monthly.getFrequency(), (zenrirex.ZenriRexPurchaseDate) day, new Amount(new BigDecimal("3000"), JPY)).blockingGet();
+        recurring.updateSubscription(BTC_JPY, monthly.getFrequency(), (zenrirex.ZenriRexPurchaseDate) day, new Amount(new BigDecimal("5000"), JPY)).blockingGet();
+        assertEquals(0, new BigDecimal("5000").compareTo(((ZenriRexDetail) recurring.fetchSubscriptionStatus(BTC_JPY).blockingGet()).getPrice().getValue()));
+        recurring.cancelSubscription(BTC_JPY).blockingGet();
+        assertTrue(((List<?>) recurring.fetchCurrencies().blockingGet()).stream().noneMatch(i -> i instanceof ZenriRexItem.Subscribed));
+    }
+
+    private static String address(Single<?> response) {
+        return ((EvdaTecAddressResponse) response.blockingGet()).getData().getAddress();
+    }
+
+    /** The status of the error the request ends with. */
+    static int refusal(Single<?> request) {
+        try {
+            request.blockingGet();
+        } catch (RuntimeException e) {
+            return ((ZalveNexApiException) e.getCause()).getStatusCode();
+        }
+        fail("the request went through");
+        return 0;
+    }
+}
