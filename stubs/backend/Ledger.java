@@ -43,6 +43,9 @@ public final class Ledger {
         return "XRP".equals(currency) ? BigDecimal.ONE : new BigDecimal("0.001");
     }
 
+    /** The leveraged market: trades there open positions held against the collateral, not coins. */
+    static final String LEVERAGED = "FX_BTC_JPY";
+
     /** One account's wallet. */
     public static final class Wallet {
         public final String accountId;
@@ -62,6 +65,8 @@ public final class Ledger {
         public final Map<String, BigDecimal> costs = new HashMap<>();
         /** The profit and loss after each of the account's deposits, withdrawals and trades: time and amount. */
         public final List<BigDecimal[]> pnl = new ArrayList<>();
+        /** Open positions by leveraged product: signed size (short below zero), average price and opening time. */
+        public final Map<String, BigDecimal[]> positions = new LinkedHashMap<>();
 
         Wallet(String accountId) {
             this.accountId = accountId;
@@ -147,6 +152,7 @@ public final class Ledger {
         final List<BigDecimal[]> ticks = new ArrayList<>();
         BigDecimal last;
         BigDecimal volume = BigDecimal.ZERO;
+        boolean leveraged;
 
         Market(String product, String base, String quote) {
             this.product = product;
@@ -272,19 +278,74 @@ public final class Ledger {
     Ledger(Map<String, String> maintenance, long now) {
         this.maintenance = maintenance;
         for (Map.Entry<String, BigDecimal> e : OPENING.entrySet()) {
-            Market m = new Market(e.getKey() + "_" + FIAT, e.getKey(), FIAT);
-            m.last = e.getValue();
-            markets.put(m.product, m);
-            BigDecimal step = norm(e.getValue().divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));
-            BigDecimal lot = minSize(e.getKey()).multiply(BigDecimal.valueOf(1000));
-            for (int i = 1; i <= 5; i++) {
-                BigDecimal off = step.multiply(BigDecimal.valueOf(i));
-                m.bids.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "BUY", "LIMIT", e.getValue().subtract(off), lot, now));
-                m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", e.getValue().add(off), lot, now));
+            open(now, e.getKey() + "_" + FIAT, e.getKey(), e.getValue());
+        }
+        open(now, LEVERAGED, "BTC", OPENING.get("BTC")).leveraged = true;
+    }
+
+    /** Opens a market at a price, with the house's orders on both sides. */
+    private Market open(long now, String product, String base, BigDecimal price) {
+        Market m = new Market(product, base, FIAT);
+        m.last = price;
+        markets.put(m.product, m);
+        BigDecimal step = norm(price.divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));
+        BigDecimal lot = minSize(base).multiply(BigDecimal.valueOf(1000));
+        for (int i = 1; i <= 5; i++) {
+            BigDecimal off = step.multiply(BigDecimal.valueOf(i));
+            m.bids.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "BUY", "LIMIT", price.subtract(off), lot, now));
+            m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", price.add(off), lot, now));
+        }
+        m.sort();
+        m.boardUpdate();
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
+        return m;
+    }
+
+    /** The unrealised profit of the account's positions at the middle prices. */
+    BigDecimal openPnl(Wallet w) {
+        BigDecimal pnl = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> e : w.positions.entrySet()) {
+            pnl = pnl.add(markets.get(e.getKey()).mid().subtract(e.getValue()[1]).multiply(e.getValue()[0]));
+        }
+        return pnl.setScale(0, RoundingMode.DOWN);
+    }
+
+    /** The collateral the account's positions need at its leverage. */
+    BigDecimal requiredCollateral(Wallet w) {
+        BigDecimal need = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> e : w.positions.entrySet()) {
+            need = need.add(e.getValue()[0].abs().multiply(markets.get(e.getKey()).mid()));
+        }
+        return need.divide(w.leverage, 0, RoundingMode.UP);
+    }
+
+    /** Refuses a leveraged order whose position the collateral and open profit cannot hold at the account's leverage. */
+    void checkMargin(Wallet w, Market m, BigDecimal size, BigDecimal price) throws Backend.Fail {
+        BigDecimal need = requiredCollateral(w).add(size.multiply(price).divide(w.leverage, 0, RoundingMode.UP));
+        if (need.compareTo(w.collateral.add(openPnl(w))) > 0) {
+            throw new Backend.Fail(-200, "The collateral is not enough for this order");
+        }
+    }
+
+    /** Moves the account's position by a trade; what closes is settled into the collateral. */
+    private void trade(long now, Wallet w, Market m, boolean buy, BigDecimal size, BigDecimal price) {
+        BigDecimal[] p = w.positions.getOrDefault(m.product, new BigDecimal[] {BigDecimal.ZERO, price, BigDecimal.valueOf(now)});
+        BigDecimal delta = buy ? size : size.negate(), after = p[0].add(delta);
+        if (p[0].signum() == 0 || p[0].signum() == delta.signum()) {
+            p[1] = p[1].multiply(p[0].abs()).add(price.multiply(size)).divide(after.abs(), 8, RoundingMode.HALF_UP);
+        } else {
+            BigDecimal closed = size.min(p[0].abs());
+            w.collateral = w.collateral.add(price.subtract(p[1]).multiply(closed).multiply(BigDecimal.valueOf(p[0].signum())));
+            if (after.signum() == delta.signum()) {
+                p[1] = price;
+                p[2] = BigDecimal.valueOf(now);
             }
-            m.sort();
-            m.boardUpdate();
-            m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
+        }
+        p[0] = after;
+        if (after.signum() == 0) {
+            w.positions.remove(m.product);
+        } else {
+            w.positions.put(m.product, p);
         }
     }
 
@@ -327,7 +388,9 @@ public final class Ledger {
         BigDecimal worst = "MARKET".equals(type) ? null : price;
         BigDecimal need = buy ? cost(m.asks, size, worst) : size;
         String pay = buy ? m.quote : m.base;
-        if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
+        if (m.leveraged && !HOUSE.equals(accountId)) {
+            checkMargin(w, m, size, worst == null ? (buy ? m.bestAsk() : m.bestBid()) : worst);
+        } else if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
             throw new Backend.Fail(-200, "Insufficient funds");
         }
         Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price == null ? null : norm(price), size, now);
@@ -346,7 +409,7 @@ public final class Ledger {
         if (o.outstanding().signum() > 0 && worst != null) {
             (buy ? m.bids : m.asks).add(o);
             m.sort();
-            if (!HOUSE.equals(accountId)) {
+            if (!HOUSE.equals(accountId) && !m.leveraged) {
                 w.reserve(pay, buy ? o.outstanding().multiply(price) : o.outstanding());
             }
         } else {
@@ -410,6 +473,11 @@ public final class Ledger {
             }
             Wallet w = wallet(o.accountId);
             boolean buy = "BUY".equals(o.side);
+            if (m.leveraged) {
+                trade(now, w, m, buy, size, price);
+                snapshot(w, now);
+                continue;
+            }
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
             w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
@@ -434,7 +502,7 @@ public final class Ledger {
 
     /** The account's value in yen: its balances at the middle price and its collateral. */
     BigDecimal total(Wallet w) {
-        BigDecimal total = w.collateral;
+        BigDecimal total = w.collateral.add(openPnl(w));
         for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
             total = total.add(inYen(e.getKey(), e.getValue()));
         }
@@ -476,7 +544,9 @@ public final class Ledger {
         Market m = markets.get(o.product);
         boolean buy = "BUY".equals(o.side);
         (buy ? m.bids : m.asks).remove(o);
-        wallet(o.accountId).reserve(buy ? m.quote : m.base, (buy ? o.outstanding().multiply(o.price) : o.outstanding()).negate());
+        if (!m.leveraged) {
+            wallet(o.accountId).reserve(buy ? m.quote : m.base, (buy ? o.outstanding().multiply(o.price) : o.outstanding()).negate());
+        }
         o.state = "CANCELED";
         event(now, o, "CANCEL", null);
         publishBoard(now, m);

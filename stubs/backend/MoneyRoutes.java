@@ -184,7 +184,7 @@ final class MoneyRoutes {
             return ok(obj("broadcast_message", null, "introduction_banners", banners, "news_flash", flash, "next_procedure",
                     r.account.kycSubmitted == 0 ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
         });
-        b.route("GET", "/fund/coin/messages", true, r -> {
+        b.route("GET", "/fund/coin/messages", false, r -> {
             String c = r.need("currency_code").toUpperCase(Locale.ROOT);
             String paused = l.maintenance.getOrDefault(c, l.maintenance.get("all"));
             return ok(obj("maintenance_message", paused, "attention_message", "deposit".equalsIgnoreCase(r.str("deposit_withdraw"))
@@ -197,14 +197,14 @@ final class MoneyRoutes {
             return ok(obj("message", "The fee is " + plain(Ledger.fee(c)) + " " + c));
         });
         b.route("GET", "/withdraw/version-update-status", true, r -> top(obj("label", r.num("version", 0) >= 1 ? "" : "update")));
-        b.route("GET", "/withdraw/coin/address/termsofuse", true, r -> ok(obj("termsofuse_text",
+        b.route("GET", "/withdraw/coin/address/termsofuse", false, r -> ok(obj("termsofuse_text",
                 "Name the person or business you send to; the law asks for it")));
-        b.route("GET", "/withdraw/coin/address/country-list", true, r -> ok(obj("country_list", new JSONArray()
+        b.route("GET", "/withdraw/coin/address/country-list", false, r -> ok(obj("country_list", new JSONArray()
                 .put(obj("id", "JP", "name", "Japan", "city_list", new JSONArray().put(obj("id", "13", "name", "Tokyo"))))
                 .put(obj("id", "US", "name", "United States", "city_list", new JSONArray())))));
-        b.route("GET", "/withdraw/coin/address/relation-list", true, r -> ok(obj("relation_list", new JSONArray()
+        b.route("GET", "/withdraw/coin/address/relation-list", false, r -> ok(obj("relation_list", new JSONArray()
                 .put(obj("id", 1, "label", "Myself")).put(obj("id", 2, "label", "Family")).put(obj("id", 3, "label", "Other")))));
-        b.route("GET", "/withdraw/external-exchange-list", true, r -> ok(obj("exchange_list", new JSONArray()
+        b.route("GET", "/withdraw/external-exchange-list", false, r -> ok(obj("exchange_list", new JSONArray()
                 .put(obj("id", "1", "name", "Other exchange")).put(obj("id", "0", "name", "A wallet of my own")))));
 
         // Withdrawal addresses and beneficiaries.
@@ -260,10 +260,10 @@ final class MoneyRoutes {
         });
 
         // Withdrawal fees and requests.
-        b.route("GET", "/withdraw-btc/fee", true, r -> top(obj("commission", fee("BTC", Ledger.fee("BTC"), "Fee"), "equivalent_jpy",
+        b.route("GET", "/withdraw-btc/fee", false, r -> top(obj("commission", fee("BTC", Ledger.fee("BTC"), "Fee"), "equivalent_jpy",
                 fee(Ledger.FIAT, l.inYen("BTC", Ledger.fee("BTC")), "In yen"))));
         // The fee, and the faster sendings an additional fee buys (coin/do takes it as additional_fee).
-        b.route("GET", "/account/withdraw/coin/fee", true, r -> {
+        b.route("GET", "/account/withdraw/coin/fee", false, r -> {
             String c = coin(r.need("currency_code"));
             JSONArray faster = new JSONArray();
             for (BigDecimal extra : PRIORITY_FEES) {

@@ -39,16 +39,16 @@ final class TradeRoutes {
         Ledger l = b.ledger;
 
         // Buy and sell at the server's price.
-        b.route("GET", "/market/price", true, r -> {
+        b.route("GET", "/market/price", false, r -> {
             Market m = l.market(r.need("product_code"));
             return top(obj("ask_str", plain(ask(m)), "bid_str", plain(bid(m))));
         });
-        b.route("GET", "/market/price2", true, r -> {
+        b.route("GET", "/market/price2", false, r -> {
             Market m = l.market(r.need("product_code"));
             boolean open = !closed(l, m.product);
             return ok(obj("ask_str", plain(ask(m)), "bid_str", plain(bid(m)), "mid_str", plain(m.mid()), "enable_ask", open, "enable_bid", open));
         });
-        b.route("GET", "/market/fxprice", true, r -> {
+        b.route("GET", "/market/fxprice", false, r -> {
             JSONArray out = new JSONArray();
             for (Market m : l.markets.values()) {
                 out.put(obj("product_code", m.product, "price", m.mid(), "unixtime", b.now() / 1000));
@@ -56,7 +56,7 @@ final class TradeRoutes {
             return ok(out);
         });
         b.route("GET", "/market/restriction", true, r -> ok(obj("reason", l.maintenance.containsKey("all") ? l.maintenance.get("all") : null)));
-        b.route("GET", "/market/line_chart", true, r -> {
+        b.route("GET", "/market/line_chart", false, r -> {
             Market m = l.market(r.need("product_code"));
             long span = scale(r.str("scale"));
             JSONArray prices = new JSONArray();
@@ -143,8 +143,13 @@ final class TradeRoutes {
                             "amount_str", plain(held))), "news", null, "official_web_site", null, "white_paper", null));
         });
         b.route("GET", "/market-stats", false, r -> {
+            // The markets the app names (marketplace, a comma list), or all.
+            List<String> asked = r.str("marketplace") == null ? null : List.of(r.str("marketplace").split(","));
             JSONArray markets = new JSONArray(), movers = new JSONArray();
             for (Market m : l.markets.values()) {
+                if (asked != null && !asked.contains(m.product)) {
+                    continue;
+                }
                 JSONArray history = new JSONArray();
                 for (BigDecimal[] t : m.ticks) {
                     history.put(t[1]);
@@ -187,7 +192,7 @@ final class TradeRoutes {
         b.route("GET", "/recurring_buy/currencies", true, r -> {
             JSONArray out = new JSONArray();
             for (Market m : l.markets.values()) {
-                if (r.str("product_code") == null || r.str("product_code").equals(m.product)) {
+                if (!m.leveraged && (r.str("product_code") == null || r.str("product_code").equals(m.product))) {
                     JSONObject s = l.wallet(r.account.id).recurring.stream().filter(o -> o.getString("product_code").equals(m.product))
                             .findFirst().orElse(null);
                     out.put(obj("code", m.product, "on_sale", !closed(l, m.product), "subscription_info", s == null ? null : info(s)));
@@ -388,15 +393,32 @@ final class TradeRoutes {
                 "Leveraged trading can lose more than the collateral at " + plain(l.wallet(r.account.id).leverage) + "x")));
         b.route("GET", "/trade/getmyCollateral", true, r -> {
             Wallet w = l.wallet(r.account.id);
-            // No position is open (the exchange here is spot), so all the collateral may be withdrawn.
-            String collateral = plain(w.collateral);
-            return ok(obj("positions", new JSONArray(), "open_position_pnl_str", "0", "average_price_str", "0", "position_amount_str", "0",
-                    "position_side", null, "eval_collateral", collateral, "collateral", collateral, "require_collateral", "0",
-                    "keep_rate_str", "0", "withdrawable_collateral_str", collateral, "collaterals", new JSONArray().put(obj("currency_code",
-                            Ledger.FIAT, "amount_str", collateral, "rate_str", "1")), "margin_status", obj("OpenPositionPnl_str", "0",
-                            "margin_call_amount", "0", "margin_call_due_timestamp", null)));
+            // The positions of the leveraged product asked for, valued at its middle price, against the collateral.
+            JSONArray positions = new JSONArray();
+            BigDecimal[] p = w.positions.get(r.str("product_code") == null ? Ledger.LEVERAGED : r.str("product_code"));
+            BigDecimal pnl = l.openPnl(w), required = l.requiredCollateral(w), evaluated = w.collateral.add(pnl);
+            if (p != null) {
+                Market m = l.markets.get(r.str("product_code") == null ? Ledger.LEVERAGED : r.str("product_code"));
+                positions.put(obj("product_code", m.product, "fx_position_id", "P" + p[2].toPlainString(), "side", p[0].signum() > 0 ? "BUY" : "SELL",
+                        "size_str", plain(p[0].abs()), "price_str", plain(p[1]), "ltp_str", plain(m.last), "pnl_str", plain(m.mid().subtract(p[1])
+                        .multiply(p[0]).setScale(0, RoundingMode.DOWN)), "leverage_str", plain(w.leverage), "require_collateral_str",
+                        plain(p[0].abs().multiply(m.mid()).divide(w.leverage, 0, RoundingMode.UP)), "commission_str", "0",
+                        "swap_point_accumulate_str", "0", "net_proceeds_str", plain(p[0].abs().multiply(p[1])), "open_date", Ledger.iso(p[2].longValue())));
+            }
+            String keep = required.signum() == 0 ? "0" : plain(evaluated.multiply(BigDecimal.valueOf(100)).divide(required, 2, RoundingMode.DOWN));
+            return ok(obj("positions", positions, "open_position_pnl_str", plain(pnl), "average_price_str", p == null ? "0" : plain(p[1]),
+                    "position_amount_str", p == null ? "0" : plain(p[0].abs()), "position_side", p == null ? null : p[0].signum() > 0 ? "BUY" : "SELL",
+                    "eval_collateral", plain(evaluated), "collateral", plain(w.collateral), "require_collateral", plain(required), "keep_rate_str", keep,
+                    "withdrawable_collateral_str", plain(evaluated.subtract(required).max(BigDecimal.ZERO).min(w.collateral)), "collaterals",
+                    new JSONArray().put(obj("currency_code", Ledger.FIAT, "amount_str", plain(w.collateral), "rate_str", "1")), "margin_status",
+                    obj("OpenPositionPnl_str", plain(pnl), "margin_call_amount", plain(marginCall(w, evaluated, required)),
+                            "margin_call_due_timestamp", marginCall(w, evaluated, required).signum() > 0 ? (b.now() / 1000 + 86400) : null)));
         });
-        b.route("GET", "/trade/margin-call-check", true, r -> ok(obj("is_margin_call", false)));
+        b.route("GET", "/trade/margin-call-check", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal required = l.requiredCollateral(w);
+            return ok(obj("is_margin_call", marginCall(w, w.collateral.add(l.openPnl(w)), required).signum() > 0));
+        });
         b.route("POST", "/trade/collateral/post", true, r -> {
             Wallet w = l.wallet(r.account.id);
             BigDecimal amount = MoneyRoutes.amount(r);
@@ -411,7 +433,8 @@ final class TradeRoutes {
         b.route("POST", "/trade/collateral/cancel", true, r -> {
             Wallet w = l.wallet(r.account.id);
             BigDecimal amount = MoneyRoutes.amount(r);
-            if (!Ledger.FIAT.equals(r.need("currency").toUpperCase(Locale.ROOT)) || amount.compareTo(w.collateral) > 0) {
+            BigDecimal free = w.collateral.add(l.openPnl(w)).subtract(l.requiredCollateral(w)).min(w.collateral);
+            if (!Ledger.FIAT.equals(r.need("currency").toUpperCase(Locale.ROOT)) || amount.compareTo(free) > 0) {
                 throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the collateral");
             }
             w.collateral = w.collateral.subtract(amount);
@@ -420,11 +443,17 @@ final class TradeRoutes {
         });
         b.route("POST", "/trade/collateral/convert", true, r -> {
             Wallet w = l.wallet(r.account.id);
-            BigDecimal converted = w.collateral;
+            // What the open positions do not hold goes back to the yen balance.
+            BigDecimal converted = w.collateral.add(l.openPnl(w)).subtract(l.requiredCollateral(w)).min(w.collateral).max(BigDecimal.ZERO);
             w.add(Ledger.FIAT, converted);
-            w.collateral = BigDecimal.ZERO;
+            w.collateral = w.collateral.subtract(converted);
             return ok(obj("amount", converted));
         });
+    }
+
+    /** What must be added to keep the collateral at half of what the positions need (a margin call), or zero. */
+    private static BigDecimal marginCall(Wallet w, BigDecimal evaluated, BigDecimal required) {
+        return required.subtract(evaluated.multiply(BigDecimal.valueOf(2))).max(BigDecimal.ZERO).divide(BigDecimal.valueOf(2), 0, RoundingMode.UP);
     }
 
     private static BigDecimal ask(Market m) {
@@ -496,7 +525,9 @@ final class TradeRoutes {
         }
         Wallet w = l.wallet(r.account.id);
         BigDecimal need = "BUY".equals(side) ? size.multiply(price == null ? m.bestAsk() : price) : size;
-        if (need.compareTo(w.available("BUY".equals(side) ? m.quote : m.base)) > 0) {
+        if (m.leveraged) {
+            l.checkMargin(w, m, size, price == null ? ("BUY".equals(side) ? m.bestAsk() : m.bestBid()) : price);
+        } else if (need.compareTo(w.available("BUY".equals(side) ? m.quote : m.base)) > 0) {
             throw new Fail(MoneyRoutes.INSUFFICIENT, "Insufficient funds");
         }
         return dryRun ? null : l.place(b.now(), r.account.id, m, side, type, price, size);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.api2.ExchangeRepository;
+import app.api2.TradingApiService;
 import app.currency.Amount;
 import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
@@ -19,6 +20,8 @@ import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaPlaceOrder
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
 import com.zalvenex.api.app.model.ExchangeChildOrder;
 import com.zalvenex.api.app.model.ExchangeChildOrderListAllResponse;
+import com.zalvenex.api.app.model.MyCollateralResponse;
+import com.zalvenex.api.app.model.MyCollateralResponseData;
 
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
 
@@ -38,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ExchangeRepositoriesTest {
     static final ExchangeCode CODE = new ExchangeCode("BTC_JPY", "BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
             MarketType.SPOT, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
+    static final ExchangeCode FX = new ExchangeCode("FX_BTC_JPY", "FX BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
+            MarketType.FX, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
     private SignedIn session;
 
     @After
@@ -86,6 +91,26 @@ public class ExchangeRepositoriesTest {
         }
         assertTrue(bids(book).contains(price));
         market.disconnect();
+    }
+
+    @Test
+    public void collateralMovedInHoldsALeveragedPositionAndNoMore() throws Exception {
+        session = new SignedIn("lev@example.org");
+        session.deposit("100000");
+        TradingApiService margin = session.repositories.provideTradingApiService();
+        margin.submitTransfer(new Amount(new BigDecimal("50000"), MoneyRepositoriesTest.JPY)).blockingGet();
+        ExchangeRepository exchange = session.repositories.provideExchangeRepository();
+        // At the leverage of 2, 0.005 BTC (about 50,000 yen) needs 25,025 yen of collateral; twice that is more than 50,000.
+        exchange.enqueueChildOrder(FX, ChildOrderType.ChildMarketType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO,
+                new BigDecimal("0.005"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        assertEquals(-200, MoneyRepositoriesTest.refusal(exchange.enqueueChildOrder(FX, ChildOrderType.ChildMarketType.INSTANCE,
+                ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.005"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE)));
+
+        MyCollateralResponseData held = ((MyCollateralResponse) margin.getMyCollateral("FX_BTC_JPY").blockingGet()).getData();
+        assertEquals("0.005", held.getPositions().get(0).getSizeStr());
+        assertEquals("50000", held.getCollateral());
+        assertEquals("50000", session.balance("JPY").getPositionStr());
+        assertEquals("0", session.balance("BTC").getPositionStr());
     }
 
     /** The bid prices of the latest order book the app built. */
