@@ -148,7 +148,7 @@ public final class Ledger {
         final List<Order> bids = new ArrayList<>();
         final List<Order> asks = new ArrayList<>();
         final List<JSONObject> executions = new ArrayList<>();
-        /** Times and prices of the trades, oldest first, for candles and charts. */
+        /** Time, price and size of the trades, oldest first (the opening price with size 0), for candles and charts. */
         final List<BigDecimal[]> ticks = new ArrayList<>();
         BigDecimal last;
         BigDecimal volume = BigDecimal.ZERO;
@@ -297,7 +297,7 @@ public final class Ledger {
         }
         m.sort();
         m.boardUpdate();
-        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last, BigDecimal.ZERO});
         return m;
     }
 
@@ -488,7 +488,7 @@ public final class Ledger {
         }
         m.last = price;
         m.volume = m.volume.add(size);
-        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), price});
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), price, size});
         Order buy = "BUY".equals(taker.side) ? taker : maker;
         Order sell = buy == taker ? maker : taker;
         JSONObject exec = Backend.obj("id", m.executions.size() + 1, "side", taker.side, "price", price, "size", size,

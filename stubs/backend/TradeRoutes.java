@@ -10,12 +10,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import backend.Backend.Fail;
 import backend.Backend.Req;
 import backend.Ledger.Market;
 import backend.Ledger.Order;
 import backend.Ledger.Wallet;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -160,6 +163,34 @@ final class TradeRoutes {
                 movers.put(obj("product_code", m.product, "type", "marketplace", "price_str", plain(m.mid()), "change_str", change));
             }
             return ok(obj("markets", markets, "top_movers", movers));
+        });
+
+        // Candles for the charts, at the app's chart host (its help_url setting): rows of start time in
+        // milliseconds, open, high, low, close and volume, one per period (m, h, d) up to "before".
+        b.routeFromRoot("GET", "/api/ohlc", r -> {
+            Market m = l.market(r.need("symbol"));
+            long span = Map.of("m", 60_000L, "h", 3_600_000L, "d", 86_400_000L).getOrDefault(r.str("period"), 60_000L) * Math.max(1, r.num("grouping", 1));
+            long end = r.str("before") == null ? b.now() + 1 : Long.parseLong(r.need("before"));
+            JSONArray rows = new JSONArray();
+            BigDecimal close = null;
+            int next = 0;
+            for (long start = m.ticks.get(0)[0].longValue() / span * span; start < end; start += span) {
+                BigDecimal open = null, high = null, low = null, volume = BigDecimal.ZERO;
+                for (; next < m.ticks.size() && m.ticks.get(next)[0].longValue() < Math.min(start + span, end); next++) {
+                    BigDecimal price = m.ticks.get(next)[1];
+                    open = open == null ? price : open;
+                    high = high == null ? price : high.max(price);
+                    low = low == null ? price : low.min(price);
+                    close = price;
+                    volume = volume.add(m.ticks.get(next)[2]);
+                }
+                rows.put(new JSONArray().put(start).put(open == null ? close : open).put(high == null ? close : high)
+                        .put(low == null ? close : low).put(close).put(volume));
+            }
+            while (rows.length() > 200) {
+                rows.remove(0);
+            }
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(rows.toString());
         });
 
         // Recurring purchases: one subscription per product, bought at the server's price.

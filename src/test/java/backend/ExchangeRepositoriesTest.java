@@ -12,6 +12,7 @@ import app.currency.MarketType;
 import app.exchange.order.ChildOrderRequest;
 import app.exchange.order.ChildOrderType;
 import app.exchange2.SyleZaUseCase;
+import app.ohlcv.CandlePeriod;
 import app.syleza.orderbook.OrderBookModel;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
@@ -30,6 +31,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+
+import lightchart.LightChart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,6 +114,23 @@ public class ExchangeRepositoriesTest {
         assertEquals("50000", held.getCollateral());
         assertEquals("50000", session.balance("JPY").getPositionStr());
         assertEquals("0", session.balance("BTC").getPositionStr());
+    }
+
+    @Test
+    public void aTradeShowsInTheChartsLatestCandle() throws Exception {
+        session = new SignedIn("cal@example.org");
+        session.deposit("200000");
+        session.repositories.provideExchangeRepository().enqueueChildOrder(CODE, ChildOrderType.ChildMarketType.INSTANCE,
+                ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.01"), "wallet_exchange",
+                ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        SyleZaTopActivity top = new SyleZaTopActivity();
+        session.app.getAppComponent().inject(top);
+
+        List<LightChart> candles = top.lightChartUsecase.getLightChart(CODE, null, CandlePeriod.HOUR).blockingGet();
+        LightChart last = candles.get(candles.size() - 1);
+        // The house's lowest ask: 10,000 above the opening 10,000,000.
+        assertEquals(0, new BigDecimal("10010000").compareTo(last.getClose()));
+        assertEquals(0, new BigDecimal("0.01").compareTo(last.getVolume()));
     }
 
     /** The bid prices of the latest order book the app built. */
