@@ -379,7 +379,8 @@ final class MoneyRoutes {
                 BigDecimal amount = amount(r);
                 JSONObject done = withdraw(b, r, w, Ledger.FIAT, amount, Ledger.fee(Ledger.FIAT), bank.getString("uid"),
                         out[0].endsWith("withdraw") || !"false".equals(r.str("enable_2fa")));
-                return out[0].endsWith("withdraw") ? ok(obj("message", "Your withdrawal of " + plain(amount) + " is on its way")) : done;
+                return out[0].endsWith("withdraw") && done.getInt("status") == 0
+                        ? ok(obj("message", "Your withdrawal of " + plain(amount) + " is on its way")) : done;
             });
         }
     }
@@ -391,8 +392,9 @@ final class MoneyRoutes {
         if (problem != null) {
             throw new Fail(INSUFFICIENT, problem);
         }
-        if (tfa) {
-            checkCode(b, r.account, r.str("otp_code"));
+        JSONObject required = tfa ? checkCode(b, r.account, r.str("otp_code")) : null;
+        if (required != null) {
+            return required;
         }
         w.add(currency, amount.add(fee).negate());
         b.ledger.record(w, b.now(), "WITHDRAW", currency, amount, fee, "COMPLETED", to);
@@ -413,18 +415,22 @@ final class MoneyRoutes {
         return null;
     }
 
-    /** Sends a code to the account's two-factor address when none is given; fails unless it is the live one. */
-    static void checkCode(Backend b, Account a, String given) throws Fail {
+    /**
+     * Sends a code to the account's two-factor address when none is given and answers that it is
+     * required (naming the method it went by); fails unless the given code is the live one; null once it passed.
+     */
+    static JSONObject checkCode(Backend b, Account a, String given) throws Fail {
         if (given == null) {
             String to = "SMS".equals(a.tfaMethod) && a.smsNumber != null ? a.smsNumber : a.email;
             b.state.issue(b, "withdraw", a.id, a.id, to, b.digits(6), 600);
-            throw new Fail(Backend.OTP_CODE_REQUIRED, "Enter the code that was sent");
+            return ok().put("status", Backend.OTP_CODE_REQUIRED).put("message", "Enter the code that was sent").put("tfa_method", a.tfaMethod);
         }
         Code code = b.state.code(b, "withdraw", a.id);
         if (code == null || !code.value.equals(given)) {
             throw new Fail(Backend.OTP_CODE_ERROR, "The code is wrong or has expired");
         }
         b.state.codes.remove("withdraw:" + a.id);
+        return null;
     }
 
     private static JSONObject addAddress(Backend b, Req r, JSONObject body) throws Fail {
@@ -432,7 +438,10 @@ final class MoneyRoutes {
         String c = coin(in.optString("currency_code", r.str("currency_code")));
         String address = in.optString("coin_address", r.str("coin_address"));
         validAddress(c, address);
-        checkCode(b, r.account, in.has("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
+        JSONObject required = checkCode(b, r.account, in.has("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
+        if (required != null) {
+            return required;
+        }
         Wallet w = b.ledger.wallet(r.account.id);
         String optional = !in.isNull("optional_field") ? String.valueOf(in.get("optional_field")) : r.str("optional_field");
         JSONObject a = obj("uid", Integer.parseInt(b.ledger.next("")), "status", "ACTIVE", "label",

@@ -68,22 +68,41 @@ final class PayRoutes {
         b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
         b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(b, r, "owner")), "CANCEL", null));
 
+        // What a scanned code names (address_type): a payment sent by link (PAY), a request to be paid (EC),
+        // a shop's coupon (COUPON), an address of an account here (NORMAL) or elsewhere (OTHER).
         b.route("POST", "/pay/stat-qrcode", true, r -> {
             String code = r.need("qrcode").trim();
             for (JSONObject p : l.payments.values()) {
                 if (code.endsWith(p.getString("token"))) {
                     Account owner = b.state.accounts.get(p.getString("owner"));
-                    return top(obj("qrcode_type", "BITCOIN_QRCODE", "token", p.getString("token"), "label", p.optString("message"), "nick_name",
-                            owner.nickname == null ? owner.email : owner.nickname, "amount", MoneyRoutes.plain(Ledger.dec(p, "amount")),
-                            "currency_code", p.getString("currency"), "is_zalvenex", 1));
+                    String amount = MoneyRoutes.plain(Ledger.dec(p, "amount"));
+                    JSONObject ec = "REQUEST".equals(p.getString("type")) ? obj("parameter_id", p.getString("token"), "now_date",
+                            Ledger.iso(b.now()), "expire_date", Ledger.iso(p.getLong("expires")), "original_amount", p.get("amount"),
+                            "original_amount_str", amount, "original_currency", p.get("currency"), "converted_amount", p.get("amount"),
+                            "converted_amount_str", amount, "converted_currency", p.get("currency"), "logo_url", null, "point_service_code", null,
+                            "point", 0) : null;
+                    return top(obj("address_type", ec == null ? "PAY" : "EC", "qrcode_type", "BITCOIN_QRCODE", "token", p.getString("token"),
+                            "label", p.optString("message"), "nick_name", owner.nickname == null ? owner.email : owner.nickname, "amount", amount,
+                            "currency_code", p.getString("currency"), "ec_info", ec, "is_zalvenex", 1));
+                }
+            }
+            for (java.util.Map.Entry<String, JSONObject> c : b.state.coupons.entrySet()) {
+                if (code.endsWith(c.getKey())) {
+                    boolean used = b.state.redeemedCoupons.containsKey(c.getKey()), expired = b.now() >= c.getValue().getLong("expires");
+                    return top(obj("address_type", "COUPON", "coupon_info", obj("shop_name", c.getValue().get("shop_name"), "coupon_enable",
+                            !used && !expired, "coupon_status", used ? "EXECUTED" : expired ? "EXPIRED" : "START", "amount",
+                            c.getValue().get("amount"), "currency_code", c.getValue().get("currency_code"), "token", c.getKey(),
+                            "coupon_status_message", used ? "This coupon has been used" : "")));
                 }
             }
             String address = code.replaceFirst("^bitcoin:", "").replaceFirst("\\?.*", "");
             if (!address.matches("[13mn2][1-9A-HJ-NP-Za-km-z]{25,34}|(bc1|tb1)[0-9a-z]{11,71}")) {
                 throw new Fail(Backend.PARAM_ERROR, "This QR code holds no payment or address");
             }
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("[?&]amount=([0-9.]+)").matcher(code);
             boolean ours = l.wallets.values().stream().anyMatch(w -> address.equals(w.depositAddresses.get("BTC")));
-            return top(obj("qrcode_type", "BITCOIN_ADDRESS", "coin_address", address, "currency_code", "BTC", "is_zalvenex", ours ? 1 : 0));
+            return top(obj("address_type", ours ? "NORMAL" : "OTHER", "qrcode_type", "BITCOIN_ADDRESS", "coin_address", address,
+                    "currency_code", "BTC", "amount", amount.find() ? amount.group(1) : null, "is_zalvenex", ours ? 1 : 0));
         });
     }
 

@@ -150,7 +150,7 @@ final class TradeRoutes {
             List<String> asked = r.str("marketplace") == null ? null : List.of(r.str("marketplace").split(","));
             JSONArray markets = new JSONArray(), movers = new JSONArray();
             for (Market m : l.markets.values()) {
-                if (asked != null && !asked.contains(m.product)) {
+                if (m.leveraged || asked != null && !asked.contains(m.product)) {
                     continue;
                 }
                 JSONArray history = new JSONArray();
@@ -158,9 +158,9 @@ final class TradeRoutes {
                     history.put(t[1]);
                 }
                 String change = change(m.ticks.get(0)[1], m.last);
-                markets.put(obj("product_code", m.product, "type", "marketplace", "price_str", plain(m.mid()), "change_str", change,
+                markets.put(obj("product_code", m.product, "type", "Marketplace", "price_str", plain(m.mid()), "change_str", change,
                         "price_histories", history));
-                movers.put(obj("product_code", m.product, "type", "marketplace", "price_str", plain(m.mid()), "change_str", change));
+                movers.put(obj("product_code", m.product, "type", "Marketplace", "price_str", plain(m.mid()), "change_str", change));
             }
             return ok(obj("markets", markets, "top_movers", movers));
         });
