@@ -43,6 +43,9 @@ public final class Ledger {
         return "XRP".equals(currency) ? BigDecimal.ONE : new BigDecimal("0.001");
     }
 
+    /** The leveraged market: trades there open positions held against the collateral, not coins. */
+    static final String LEVERAGED = "FX_BTC_JPY";
+
     /** One account's wallet. */
     public static final class Wallet {
         public final String accountId;
@@ -58,8 +61,12 @@ public final class Ledger {
         public boolean recurringTermsAgreed;
         public BigDecimal leverage = new BigDecimal("2");
         public BigDecimal collateral = BigDecimal.ZERO;
-        /** Net yen paid for coins bought, for the profit and loss. */
-        public BigDecimal cost = BigDecimal.ZERO;
+        /** Net yen paid for each coin bought, for the profit and loss. */
+        public final Map<String, BigDecimal> costs = new HashMap<>();
+        /** The profit and loss after each of the account's deposits, withdrawals and trades: time and amount. */
+        public final List<BigDecimal[]> pnl = new ArrayList<>();
+        /** Open positions by leveraged product: signed size (short below zero), average price and opening time. */
+        public final Map<String, BigDecimal[]> positions = new LinkedHashMap<>();
 
         Wallet(String accountId) {
             this.accountId = accountId;
@@ -119,14 +126,17 @@ public final class Ledger {
             return size.subtract(executed);
         }
 
+        /** In the names of the app's ExchangeOrder (the REST order lists) and ChildOrderEvent. */
         JSONObject json() {
-            BigDecimal average = executed.signum() == 0 ? BigDecimal.ZERO : norm(paid.divide(executed, 8, RoundingMode.HALF_UP));
             return Backend.obj("id", Long.parseLong(id.replaceAll("\\D", "")), "child_order_id", id, "child_order_acceptance_id", acceptanceId,
-                    "product_code", product, "side", side, "child_order_type", type, "price", price == null ? BigDecimal.ZERO : price,
-                    "average_price", average, "size", size, "child_order_state", state, "expire_date", iso(date + 30L * 86400000L),
-                    "child_order_date", iso(date), "outstanding_size", outstanding(), "cancel_size",
-                    "CANCELED".equals(state) ? outstanding() : BigDecimal.ZERO, "executed_size", executed, "total_commission", BigDecimal.ZERO,
-                    "parent_order_id", parentId);
+                    "product_code", product, "side", side, "child_order_type", type, "price_str", MoneyRoutes.plain(price == null ? average() : price),
+                    "average_price_str", MoneyRoutes.plain(average()), "size_str", MoneyRoutes.plain(size), "child_order_state", state,
+                    "expire_date", iso(date + 30L * 86400000L), "child_order_date", iso(date), "outstanding_size_str", MoneyRoutes.plain(outstanding()),
+                    "executed_size_str", MoneyRoutes.plain(executed), "total_commission_str", "0", "parent_order_id", parentId);
+        }
+
+        BigDecimal average() {
+            return executed.signum() == 0 ? BigDecimal.ZERO : norm(paid.divide(executed, 8, RoundingMode.HALF_UP));
         }
     }
 
@@ -138,10 +148,11 @@ public final class Ledger {
         final List<Order> bids = new ArrayList<>();
         final List<Order> asks = new ArrayList<>();
         final List<JSONObject> executions = new ArrayList<>();
-        /** Times and prices of the trades, oldest first, for candles and charts. */
+        /** Time, price and size of the trades, oldest first (the opening price with size 0), for candles and charts. */
         final List<BigDecimal[]> ticks = new ArrayList<>();
         BigDecimal last;
         BigDecimal volume = BigDecimal.ZERO;
+        boolean leveraged;
 
         Market(String product, String base, String quote) {
             this.product = product;
@@ -171,6 +182,22 @@ public final class Ledger {
 
         JSONObject board() {
             return Backend.obj("mid_price", mid(), "bids", json(levels(bids)), "asks", json(levels(asks)));
+        }
+
+        /** The book as the REST board reads it (ExchangeBoardResponse): up to count levels a side. */
+        JSONObject restBoard(int count) {
+            return Backend.obj("sell", tiers(levels(asks), count), "buy", tiers(levels(bids), count), "ltp_str", MoneyRoutes.plain(last),
+                    "sell_market_str", "0", "buy_market_str", "0", "state", "RUNNING");
+        }
+
+        private static JSONArray tiers(Map<BigDecimal, BigDecimal> levels, int count) {
+            JSONArray out = new JSONArray();
+            for (Map.Entry<BigDecimal, BigDecimal> e : levels.entrySet()) {
+                if (out.length() < count) {
+                    out.put(Backend.obj("price_str", MoneyRoutes.plain(e.getKey()), "size_str", MoneyRoutes.plain(e.getValue())));
+                }
+            }
+            return out;
         }
 
         /** The levels changed since the last update: a new size, or size 0 for a level gone. */
@@ -251,19 +278,74 @@ public final class Ledger {
     Ledger(Map<String, String> maintenance, long now) {
         this.maintenance = maintenance;
         for (Map.Entry<String, BigDecimal> e : OPENING.entrySet()) {
-            Market m = new Market(e.getKey() + "_" + FIAT, e.getKey(), FIAT);
-            m.last = e.getValue();
-            markets.put(m.product, m);
-            BigDecimal step = norm(e.getValue().divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));
-            BigDecimal lot = minSize(e.getKey()).multiply(BigDecimal.valueOf(1000));
-            for (int i = 1; i <= 5; i++) {
-                BigDecimal off = step.multiply(BigDecimal.valueOf(i));
-                m.bids.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "BUY", "LIMIT", e.getValue().subtract(off), lot, now));
-                m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", e.getValue().add(off), lot, now));
+            open(now, e.getKey() + "_" + FIAT, e.getKey(), e.getValue());
+        }
+        open(now, LEVERAGED, "BTC", OPENING.get("BTC")).leveraged = true;
+    }
+
+    /** Opens a market at a price, with the house's orders on both sides. */
+    private Market open(long now, String product, String base, BigDecimal price) {
+        Market m = new Market(product, base, FIAT);
+        m.last = price;
+        markets.put(m.product, m);
+        BigDecimal step = norm(price.divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));
+        BigDecimal lot = minSize(base).multiply(BigDecimal.valueOf(1000));
+        for (int i = 1; i <= 5; i++) {
+            BigDecimal off = step.multiply(BigDecimal.valueOf(i));
+            m.bids.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "BUY", "LIMIT", price.subtract(off), lot, now));
+            m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", price.add(off), lot, now));
+        }
+        m.sort();
+        m.boardUpdate();
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last, BigDecimal.ZERO});
+        return m;
+    }
+
+    /** The unrealised profit of the account's positions at the middle prices. */
+    BigDecimal openPnl(Wallet w) {
+        BigDecimal pnl = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> e : w.positions.entrySet()) {
+            pnl = pnl.add(markets.get(e.getKey()).mid().subtract(e.getValue()[1]).multiply(e.getValue()[0]));
+        }
+        return pnl.setScale(0, RoundingMode.DOWN);
+    }
+
+    /** The collateral the account's positions need at its leverage. */
+    BigDecimal requiredCollateral(Wallet w) {
+        BigDecimal need = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> e : w.positions.entrySet()) {
+            need = need.add(e.getValue()[0].abs().multiply(markets.get(e.getKey()).mid()));
+        }
+        return need.divide(w.leverage, 0, RoundingMode.UP);
+    }
+
+    /** Refuses a leveraged order whose position the collateral and open profit cannot hold at the account's leverage. */
+    void checkMargin(Wallet w, Market m, BigDecimal size, BigDecimal price) throws Backend.Fail {
+        BigDecimal need = requiredCollateral(w).add(size.multiply(price).divide(w.leverage, 0, RoundingMode.UP));
+        if (need.compareTo(w.collateral.add(openPnl(w))) > 0) {
+            throw new Backend.Fail(-200, "The collateral is not enough for this order");
+        }
+    }
+
+    /** Moves the account's position by a trade; what closes is settled into the collateral. */
+    private void trade(long now, Wallet w, Market m, boolean buy, BigDecimal size, BigDecimal price) {
+        BigDecimal[] p = w.positions.getOrDefault(m.product, new BigDecimal[] {BigDecimal.ZERO, price, BigDecimal.valueOf(now)});
+        BigDecimal delta = buy ? size : size.negate(), after = p[0].add(delta);
+        if (p[0].signum() == 0 || p[0].signum() == delta.signum()) {
+            p[1] = p[1].multiply(p[0].abs()).add(price.multiply(size)).divide(after.abs(), 8, RoundingMode.HALF_UP);
+        } else {
+            BigDecimal closed = size.min(p[0].abs());
+            w.collateral = w.collateral.add(price.subtract(p[1]).multiply(closed).multiply(BigDecimal.valueOf(p[0].signum())));
+            if (after.signum() == delta.signum()) {
+                p[1] = price;
+                p[2] = BigDecimal.valueOf(now);
             }
-            m.sort();
-            m.boardUpdate();
-            m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
+        }
+        p[0] = after;
+        if (after.signum() == 0) {
+            w.positions.remove(m.product);
+        } else {
+            w.positions.put(m.product, p);
         }
     }
 
@@ -295,6 +377,7 @@ public final class Ledger {
                 "fee", fee, "status", state, "date", iso(now), "address", to, "is_fiat", FIAT.equals(currency) || "USD".equals(currency)
                         || "EUR".equals(currency));
         w.inout.add(0, entry);
+        snapshot(w, now);
         return entry;
     }
 
@@ -305,7 +388,9 @@ public final class Ledger {
         BigDecimal worst = "MARKET".equals(type) ? null : price;
         BigDecimal need = buy ? cost(m.asks, size, worst) : size;
         String pay = buy ? m.quote : m.base;
-        if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
+        if (m.leveraged && !HOUSE.equals(accountId)) {
+            checkMargin(w, m, size, worst == null ? (buy ? m.bestAsk() : m.bestBid()) : worst);
+        } else if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
             throw new Backend.Fail(-200, "Insufficient funds");
         }
         Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price == null ? null : norm(price), size, now);
@@ -324,7 +409,7 @@ public final class Ledger {
         if (o.outstanding().signum() > 0 && worst != null) {
             (buy ? m.bids : m.asks).add(o);
             m.sort();
-            if (!HOUSE.equals(accountId)) {
+            if (!HOUSE.equals(accountId) && !m.leveraged) {
                 w.reserve(pay, buy ? o.outstanding().multiply(price) : o.outstanding());
             }
         } else {
@@ -388,16 +473,22 @@ public final class Ledger {
             }
             Wallet w = wallet(o.accountId);
             boolean buy = "BUY".equals(o.side);
+            if (m.leveraged) {
+                trade(now, w, m, buy, size, price);
+                snapshot(w, now);
+                continue;
+            }
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
-            w.cost = w.cost.add(buy ? yen : yen.negate());
+            w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
             if (o == maker) {
                 w.reserve(buy ? m.quote : m.base, (buy ? size.multiply(o.price) : size).negate());
             }
+            snapshot(w, now);
         }
         m.last = price;
         m.volume = m.volume.add(size);
-        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), price});
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), price, size});
         Order buy = "BUY".equals(taker.side) ? taker : maker;
         Order sell = buy == taker ? maker : taker;
         JSONObject exec = Backend.obj("id", m.executions.size() + 1, "side", taker.side, "price", price, "size", size,
@@ -409,6 +500,43 @@ public final class Ledger {
         event(now, maker, "EXECUTION", exec);
     }
 
+    /** The account's value in yen: its balances at the middle price and its collateral. */
+    BigDecimal total(Wallet w) {
+        BigDecimal total = w.collateral.add(openPnl(w));
+        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+            total = total.add(inYen(e.getKey(), e.getValue()));
+        }
+        return total;
+    }
+
+    /** Yen deposited less yen withdrawn: what the value is measured against. */
+    static BigDecimal invested(Wallet w) {
+        BigDecimal net = BigDecimal.ZERO;
+        for (JSONObject e : w.inout) {
+            if (FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
+                BigDecimal a = dec(e, "amount");
+                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(dec(e, "fee")));
+            }
+        }
+        return net;
+    }
+
+    /** Records the profit and loss as it stands now. */
+    void snapshot(Wallet w, long now) {
+        w.pnl.add(new BigDecimal[] {BigDecimal.valueOf(now), total(w).subtract(invested(w))});
+    }
+
+    /** The profit and loss at a time: the last recorded before it, or none before the first. */
+    static BigDecimal pnlAt(Wallet w, long time) {
+        BigDecimal at = BigDecimal.ZERO;
+        for (BigDecimal[] p : w.pnl) {
+            if (p[0].longValue() <= time) {
+                at = p[1];
+            }
+        }
+        return at;
+    }
+
     boolean cancel(long now, Order o) {
         if (!"ACTIVE".equals(o.state)) {
             return false;
@@ -416,7 +544,9 @@ public final class Ledger {
         Market m = markets.get(o.product);
         boolean buy = "BUY".equals(o.side);
         (buy ? m.bids : m.asks).remove(o);
-        wallet(o.accountId).reserve(buy ? m.quote : m.base, (buy ? o.outstanding().multiply(o.price) : o.outstanding()).negate());
+        if (!m.leveraged) {
+            wallet(o.accountId).reserve(buy ? m.quote : m.base, (buy ? o.outstanding().multiply(o.price) : o.outstanding()).negate());
+        }
         o.state = "CANCELED";
         event(now, o, "CANCEL", null);
         publishBoard(now, m);
@@ -457,7 +587,7 @@ public final class Ledger {
     void parentEvent(long now, JSONObject p, String type, String childAcceptanceId) {
         JSONObject e = Backend.obj("product_code", p.get("product_code"), "parent_order_id", p.get("parent_order_id"),
                 "parent_order_acceptance_id", p.get("parent_order_acceptance_id"), "event_date", iso(now), "event_type", type,
-                "parent_order_type", p.get("parent_order_type"), "child_order_acceptance_id", childAcceptanceId);
+                "parent_order_type", p.get("parent_order_type"), "child_order_acceptance_id", childAcceptanceId, "parameter_index", p.optInt("part"));
         for (Listener l : listeners) {
             l.publish("parent_order_events", new JSONArray().put(e), p.getString("account_id"));
         }

@@ -1,0 +1,143 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.api2.ExchangeRepository;
+import app.api2.TradingApiService;
+import app.currency.Amount;
+import app.currency.CurrencyRate;
+import app.currency.ExchangeCode;
+import app.currency.MarketType;
+import app.exchange.order.ChildOrderRequest;
+import app.exchange.order.ChildOrderType;
+import app.exchange2.SyleZaUseCase;
+import app.ohlcv.CandlePeriod;
+import app.syleza.orderbook.OrderBookModel;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaPlaceOrderConfirmDialog;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
+import com.zalvenex.api.app.model.ExchangeChildOrder;
+import com.zalvenex.api.app.model.ExchangeChildOrderListAllResponse;
+import com.zalvenex.api.app.model.MyCollateralResponse;
+import com.zalvenex.api.app.model.MyCollateralResponseData;
+
+import io.reactivex.rxjava3.subscribers.TestSubscriber;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import lightchart.LightChart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The exchange through the app's repositories and its JSON-RPC stream, as the app's graph joins them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeRepositoriesTest {
+    static final ExchangeCode CODE = new ExchangeCode("BTC_JPY", "BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
+            MarketType.SPOT, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
+    static final ExchangeCode FX = new ExchangeCode("FX_BTC_JPY", "FX BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
+            MarketType.FX, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
+    private SignedIn session;
+
+    @After
+    public void stop() throws Exception {
+        session.close();
+    }
+
+    @Test
+    public void aLimitOrderRestsHoldingItsYenUntilCancelled() throws Exception {
+        session = new SignedIn("lee@example.org");
+        session.deposit("200000");
+        ExchangeRepository exchange = session.repositories.provideExchangeRepository();
+        exchange.enqueueChildOrder(CODE, ChildOrderType.ChildLimitType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, new BigDecimal("9995000"),
+                new BigDecimal("0.01"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        List<ExchangeChildOrder> active = ((ExchangeChildOrderListAllResponse) exchange.getChildOrders(CODE).blockingGet()).getData();
+        assertEquals(1, active.size());
+        assertEquals("99950", session.balance("JPY").getReservedStr());
+
+        exchange.cancelChildOrder(CODE, null, active.get(0).getChildOrderAcceptanceId()).blockingGet();
+        assertTrue(((ExchangeChildOrderListAllResponse) exchange.getChildOrders(CODE).blockingGet()).getData().isEmpty());
+        assertEquals("0", session.balance("JPY").getReservedStr());
+    }
+
+    @Test
+    public void aNewBidReachesTheOrderBookThroughTheStream() throws Exception {
+        session = new SignedIn("sam@example.org");
+        session.deposit("200000");
+        SyleZaTopActivity top = new SyleZaTopActivity();
+        session.app.getAppComponent().inject(top);
+        SyleZaPlaceOrderConfirmDialog confirm = new SyleZaPlaceOrderConfirmDialog();
+        session.app.getAppComponent().inject(confirm);
+        SyleZaUseCase market = top.syleZaStreamUsecaseFactory.create(CODE);
+        market.connect();
+        TestSubscriber<Object> book = market.observeOrderBook(CODE).test();
+        // The REST book, then (once the socket has subscribed) the board snapshot.
+        book.awaitCount(2);
+        BigDecimal price = new BigDecimal("9996000");
+        assertTrue(!bids(book).contains(price));
+
+        confirm.usecase.placeOrder(new ChildOrderRequest(CODE, new CurrencyRate(price, CODE), new Amount(new BigDecimal("0.01"),
+                CODE.getBaseCurrency()), ExchangeTradeSide.Buy.INSTANCE, ChildOrderType.ChildLimitType.INSTANCE, "wallet_exchange",
+                ExchangeTimeInForceType.GoodTillCancel.INSTANCE)).blockingAwait();
+        long until = System.currentTimeMillis() + 5000;
+        while (!bids(book).contains(price) && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertTrue(bids(book).contains(price));
+        market.disconnect();
+    }
+
+    @Test
+    public void collateralMovedInHoldsALeveragedPositionAndNoMore() throws Exception {
+        session = new SignedIn("lev@example.org");
+        session.deposit("100000");
+        TradingApiService margin = session.repositories.provideTradingApiService();
+        margin.submitTransfer(new Amount(new BigDecimal("50000"), MoneyRepositoriesTest.JPY)).blockingGet();
+        ExchangeRepository exchange = session.repositories.provideExchangeRepository();
+        // At the leverage of 2, 0.005 BTC (about 50,000 yen) needs 25,025 yen of collateral; twice that is more than 50,000.
+        exchange.enqueueChildOrder(FX, ChildOrderType.ChildMarketType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO,
+                new BigDecimal("0.005"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        assertEquals(-200, MoneyRepositoriesTest.refusal(exchange.enqueueChildOrder(FX, ChildOrderType.ChildMarketType.INSTANCE,
+                ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.005"), "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE)));
+
+        MyCollateralResponseData held = ((MyCollateralResponse) margin.getMyCollateral("FX_BTC_JPY").blockingGet()).getData();
+        assertEquals("0.005", held.getPositions().get(0).getSizeStr());
+        assertEquals("50000", held.getCollateral());
+        assertEquals("50000", session.balance("JPY").getPositionStr());
+        assertEquals("0", session.balance("BTC").getPositionStr());
+    }
+
+    @Test
+    public void aTradeShowsInTheChartsLatestCandle() throws Exception {
+        session = new SignedIn("cal@example.org");
+        session.deposit("200000");
+        session.repositories.provideExchangeRepository().enqueueChildOrder(CODE, ChildOrderType.ChildMarketType.INSTANCE,
+                ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.01"), "wallet_exchange",
+                ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        SyleZaTopActivity top = new SyleZaTopActivity();
+        session.app.getAppComponent().inject(top);
+
+        List<LightChart> candles = top.lightChartUsecase.getLightChart(CODE, null, CandlePeriod.HOUR).blockingGet();
+        LightChart last = candles.get(candles.size() - 1);
+        // The house's lowest ask: 10,000 above the opening 10,000,000.
+        assertEquals(0, new BigDecimal("10010000").compareTo(last.getClose()));
+        assertEquals(0, new BigDecimal("0.01").compareTo(last.getVolume()));
+    }
+
+    /** The bid prices of the latest order book the app built. */
+    private static List<BigDecimal> bids(TestSubscriber<Object> book) {
+        List<Object> values = book.values();
+        OrderBookModel model = (OrderBookModel) ((Pair<?, ?>) values.get(values.size() - 1)).getFirst();
+        return model.getBids().stream().map(bid -> bid.getFirst().getDecimal().stripTrailingZeros()).map(p -> p.setScale(0))
+                .collect(java.util.stream.Collectors.toList());
+    }
+}
