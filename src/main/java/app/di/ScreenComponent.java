@@ -111,6 +111,8 @@ import app.config.AppConfig2;
 import app.config.BiometricObserverBinder;
 import app.config.BiometricSettings;
 import app.base.BaseActivityInjector;
+import app.base.BaseDialogFragmentInjector;
+import app.base.BaseFragmentInjector;
 import app.config.ErrorReporter;
 import app.customer.declaration.CustomerDeclarationInsiderInjector;
 import app.customer.declaration.CustomerDeclarationOccupationInjector;
@@ -1118,6 +1120,7 @@ public final class ScreenComponent {
 
     @Override
     public void inject(HomeNoticeBoxFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
@@ -1147,10 +1150,13 @@ public final class ScreenComponent {
 
     @Override
     public void inject(TpointActivity arg0) {
+      BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
     }
 
     @Override
     public void inject(CoinFundFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
@@ -1275,6 +1281,7 @@ public final class ScreenComponent {
 
     @Override
     public void inject(NoticeBoxFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
@@ -1579,6 +1586,7 @@ public final class ScreenComponent {
 
     @Override
     public void inject(WithdrawOrderDialog arg0) {
+      BaseDialogFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
@@ -1643,6 +1651,8 @@ public final class ScreenComponent {
 
     @Override
     public void inject(BiometricActivity arg0) {
+      BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
     }
 
     @Override
@@ -1797,6 +1807,7 @@ public final class ScreenComponent {
 
     @Override
     public void inject(CustomerProfileUpdateRequestedFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
@@ -1836,14 +1847,18 @@ public final class ScreenComponent {
 
     @Override
     public void inject(TfaSettingMethodSelectFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
     public void inject(TfaSettingMethodInputOtpCodeFragment arg0) {
+      BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
     }
 
     @Override
     public void inject(TfaSettingMethodActivity arg0) {
+      BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
     }
 
     @Override
@@ -1918,6 +1933,8 @@ public final class ScreenComponent {
 
     @Override
     public void inject(UsNoMtlActivity arg0) {
+      BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
     }
 
     private App.ActivityTracker injectAppActivityTracker(App.ActivityTracker instance) {
@@ -1934,23 +1951,30 @@ public final class ScreenComponent {
     }
 
     private AccountSettingsActivity injectAccountSettingsActivity(AccountSettingsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       AccountSettingsInjector.injectLogoutUsecase(instance, logoutUseCaseProvider.get());
       AccountSettingsInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private EntranceActivity injectEntranceActivity(EntranceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EntranceActivityInjector.injectUseCase(instance, homeDataSourceProvider.get());
       EntranceActivityInjector.injectRouter(instance, accountAuthRepositoryProvider.get());
       return instance;
     }
 
     private EntranceFragment injectEntranceFragment(EntranceFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       EntranceFragmentInjector.injectPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LoginActivityInjector.setNavigator(instance, analyticsTrackerProvider.get());
       LoginActivityInjector.setConfig(instance, appConfig2Provider.get());
       LoginActivityInjector.setNewLoginUseCase(instance, session2AuthRepositoryProvider.get());
@@ -1961,11 +1985,14 @@ public final class ScreenComponent {
     }
 
     private LoginTfaInputOtpCodeFragment injectLoginTfaInputOtpCodeFragment(LoginTfaInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LoginTfaInputOtpCodeFragmentInjector.setNavigator(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private SignupActivity injectSignupActivity(SignupActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SignupActivityInjector.injectConfig(instance, appConfig2Provider.get());
       SignupActivityInjector.injectSignupUsecase(instance, accountCreationUseCaseProvider.get());
       SignupActivityInjector.injectRegionUsecase(instance, regionInitializerProvider.get());
@@ -1973,6 +2000,8 @@ public final class ScreenComponent {
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HomeActivityInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       HomeActivityInjector.injectCoinFundUsecase(instance, homeBalanceLoaderProvider.get());
       HomeActivityInjector.injectConfig(instance, appConfig2Provider.get());
@@ -1996,6 +2025,7 @@ public final class ScreenComponent {
     }
 
     private HomeMenuFragment injectHomeMenuFragment(HomeMenuFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       HomeMenuFragmentInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       HomeMenuFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       HomeMenuFragmentInjector.injectEventLogService(instance, eventLogServiceProvider.get());
@@ -2005,17 +2035,21 @@ public final class ScreenComponent {
     }
 
     private HomeMainFragment injectHomeMainFragment(HomeMainFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       HomeMainFragmentInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       HomeMainFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private HomeFundFragment injectHomeFundFragment(HomeFundFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       HomeFundFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private PayQrCodeActivity injectPayQrCodeActivity(PayQrCodeActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PayQrCodeActivityInjector.injectConfig(instance, appConfig2Provider.get());
       PayQrCodeActivityInjector.injectSettings(instance, clockProvider.get());
       PayQrCodeActivityInjector.injectRepository(instance, bitcoinDepositServiceProvider.get());
@@ -2024,26 +2058,33 @@ public final class ScreenComponent {
     }
 
     private QrCodeWalletActivity injectQrCodeWalletActivity(QrCodeWalletActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       QrCodeWalletActivityHelper.injectUseCase(instance, qrCodeRepositoryProvider.get());
       return instance;
     }
 
     private FriendInvitationActivity injectFriendInvitationActivity(FriendInvitationActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       FriendInvitationActivityMembersInjector.injectMembers(instance, friendInvitationRepositoryProvider.get());
       return instance;
     }
 
     private FriendInvitationFragment injectFriendInvitationFragment(FriendInvitationFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       FriendInvitationFragmentMembersInjector.injectMembers(instance, appConfig2Provider.get());
       return instance;
     }
 
     private EuFundFragment injectEuFundFragment(EuFundFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       EuFundFragmentBinder.setFragmentContent(instance, appConfig2Provider.get());
       return instance;
     }
 
     private JpFundFragment injectJpFundFragment(JpFundFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       JpFundFragmentKt.injectBinding(instance, appConfig2Provider.get());
       return instance;
     }
@@ -2054,12 +2095,15 @@ public final class ScreenComponent {
     }
 
     private BalanceActivity injectBalanceActivity(BalanceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       BalanceActivityInjector.injectBalanceUsecase(instance, balanceLoaderProvider.get());
       BalanceActivityInjector.injectAmountFormatter(instance, eventLogServiceProvider.get());
       return instance;
     }
 
     private BalanceFragment injectBalanceFragment(BalanceFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BalanceFragmentInjector.injectViewModelFactory(instance, analyticsTrackerProvider.get());
       BalanceFragmentInjector.injectAmountFormatter(instance, eventLogServiceProvider.get());
       return instance;
@@ -2076,11 +2120,15 @@ public final class ScreenComponent {
     }
 
     private EvdaTecActivity injectEvdaTecActivity(EvdaTecActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EvdaTecActivityInjector.injectEvdaTecUsecase(instance, depositAddressRepositoryProvider.get());
       return instance;
     }
 
     private QuavaRenActivity injectQuavaRenActivity(QuavaRenActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       QuavaRenActivityInjector.injectCoinWithdrawUsecase(instance, withdrawRepositoryProvider.get());
       QuavaRenActivityInjector.injectConfig(instance, appConfig2Provider.get());
       QuavaRenActivityInjector.injectTfaUsecase(instance, tfaRepositoryProvider.get());
@@ -2089,6 +2137,8 @@ public final class ScreenComponent {
     }
 
     private QuavaRenAddressListActivity injectQuavaRenAddressListActivity(QuavaRenAddressListActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       QuavaRenAddressListActivityMembersInjector.injectCoinWithdrawUsecase(instance, withdrawRepositoryProvider.get());
       QuavaRenAddressListActivityMembersInjector.injectTfaUsecase(instance, tfaRepositoryProvider.get());
       QuavaRenAddressListActivityMembersInjector.injectConfig(instance, appConfig2Provider.get());
@@ -2096,70 +2146,87 @@ public final class ScreenComponent {
     }
 
     private QuavaRenAddressListFragment injectQuavaRenAddressListFragment(QuavaRenAddressListFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       QuavaRenAddressListFragmentMembersInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private QuavaRenAddressInputFragment injectQuavaRenAddressInputFragment(QuavaRenAddressInputFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       AddressInputFragmentInjector.inject(instance, withdrawRepositoryProvider.get());
       return instance;
     }
 
     private QuavaRenAddressMarketFragment injectQuavaRenAddressMarketFragment(QuavaRenAddressMarketFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       AddressMarketFragmentInjector.inject(instance, withdrawRepositoryProvider.get());
       return instance;
     }
 
     private QuavaRenAddressUpdatePrepareFragment injectQuavaRenAddressUpdatePrepareFragment(QuavaRenAddressUpdatePrepareFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       WithdrawAddressUpdatePrepareFragmentInjector.injectPrepareViewModel(instance, errorReporterProvider.get());
       return instance;
     }
 
     private QuavaRenTfaOtpCodeFragment injectQuavaRenTfaOtpCodeFragment(QuavaRenTfaOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       QuavaRenTfaOtpCodeFragmentInjector.injectViewModel(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private QuavaRenAddressRegisterActivity injectQuavaRenAddressRegisterActivity(QuavaRenAddressRegisterActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       QuavaRenAddressRegisterInjector.injectAddressRepository(instance, addCoinAddressGatewayProvider.get());
       QuavaRenAddressRegisterInjector.injectCoinWithdrawUsecase(instance, withdrawRepositoryProvider.get());
       return instance;
     }
 
     private UsEuQuavaRenAddressRegisterActivity injectUsEuQuavaRenAddressRegisterActivity(UsEuQuavaRenAddressRegisterActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsEuQuavaRenAddressRegisterInjector.injectCoinWithdrawUsecase(instance, withdrawRepositoryProvider.get());
       UsEuQuavaRenAddressRegisterInjector.injectTfaUsecase(instance, tfaRepositoryProvider.get());
       return instance;
     }
 
     private QuavaRenAddressUpdateActivity injectQuavaRenAddressUpdateActivity(QuavaRenAddressUpdateActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       WithdrawAddressUpdateActivityInjector.injectViewModel(instance, withdrawRepositoryProvider.get());
       WithdrawAddressUpdateActivityInjector.injectDispatcher(instance, coinAddressBeneficiaryGatewayProvider.get());
       return instance;
     }
 
     private QuavaRenAddressRegisterTfaOtpCodeFragment injectQuavaRenAddressRegisterTfaOtpCodeFragment(QuavaRenAddressRegisterTfaOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       QuavaRenAddressInjector.injectDependency(instance, analyticsTrackerProvider.get());
       QuavaRenAddressInjector.injectTfaUsecase(instance, tfaRepositoryProvider.get());
       return instance;
     }
 
     private UsEuQuavaRenAddressRegisterTfaOtpCodeFragment injectUsEuQuavaRenAddressRegisterTfaOtpCodeFragment(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       UsEuTfaOtpInjector.injectDependency(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private QuavaRenAddressBeneficiaryCountryFragment injectQuavaRenAddressBeneficiaryCountryFragment(QuavaRenAddressBeneficiaryCountryFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BeneficiaryCountryFragmentInjector.inject(instance, withdrawRepositoryProvider.get());
       return instance;
     }
 
     private QuavaRenAddressBeneficiaryRelationFragment injectQuavaRenAddressBeneficiaryRelationFragment(QuavaRenAddressBeneficiaryRelationFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BeneficiaryRelationFragmentInjector.inject(instance, withdrawRepositoryProvider.get());
       return instance;
     }
 
     private PnlActivity injectPnlActivity(PnlActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PnlActivityBindings.injectFirstDependency(instance, appConfig2Provider.get());
       PnlActivityBindings.injectThirdDependency(instance, profileRepositoryProvider.get());
       PnlActivityBindings.injectSecondDependency(instance, accountPnlRepositoryProvider.get());
@@ -2167,6 +2234,8 @@ public final class ScreenComponent {
     }
 
     private NewsActivity injectNewsActivity(NewsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       NewsActivityInjector.injectNewsUsecase(instance, news2NewsRepositoryProvider.get());
       NewsActivityInjector.injectMarketStatsUsecase(instance, marketStatsRepositoryProvider.get());
       NewsActivityInjector.injectFactory(instance, appConfig2Provider.get());
@@ -2174,61 +2243,78 @@ public final class ScreenComponent {
     }
 
     private NewsListFragment injectNewsListFragment(NewsListFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       NewsListFragmentInjector.injectFactory(instance, appConfig2Provider.get());
       NewsListFragmentInjector.injectDependency(instance, eventLogServiceProvider.get());
       return instance;
     }
 
     private CurrencyNewsActivity injectCurrencyNewsActivity(CurrencyNewsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       CurrencyNewsActivityInjector.injectNewsUsecase(instance, news2NewsRepositoryProvider.get());
       CurrencyNewsActivityInjector.injectMarketStatsUsecase(instance, marketStatsRepositoryProvider.get());
       return instance;
     }
 
     private CurrencyNewsListFragment injectCurrencyNewsListFragment(CurrencyNewsListFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CurrencyNewsListFragmentInjector.injectFactory(instance, appConfig2Provider.get());
       CurrencyNewsListFragmentInjector.injectDependency(instance, eventLogServiceProvider.get());
       return instance;
     }
 
     private UnauthorizedCurrencyNewsActivity injectUnauthorizedCurrencyNewsActivity(UnauthorizedCurrencyNewsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       NewsActivityInjector2.injectNewsUseCase(instance, news2NewsRepositoryProvider.get());
       NewsActivityInjector2.injectMarketStatsUseCase(instance, marketStatsRepositoryProvider.get());
       return instance;
     }
 
     private UnauthorizedCurrencyNewsListFragment injectUnauthorizedCurrencyNewsListFragment(UnauthorizedCurrencyNewsListFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       UnauthorizedCurrencyNewsListFragmentInjector.injectFactory(instance, appConfig2Provider.get());
       return instance;
     }
 
     private ZenriRexActivity injectZenriRexActivity(ZenriRexActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ZenriRexActivityInjector.setPresenter(instance, calnebexZenriRexRepositoryProvider.get());
       return instance;
     }
 
     private ZenriRexLpFragment injectZenriRexLpFragment(ZenriRexLpFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       ZenriRexLpFragmentInjector.setPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private ZenriRexSettingActivity injectZenriRexSettingActivity(ZenriRexSettingActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ZenriRexSettingActivityInjector.injectUsecase(instance, calnebexZenriRexRepositoryProvider.get());
       ZenriRexSettingActivityInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private ZenriRexSettingLpFragment injectZenriRexSettingLpFragment(ZenriRexSettingLpFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       ZenriRexSettingLpFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private ZenriRexDetailActivity injectZenriRexDetailActivity(ZenriRexDetailActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ZenriRexDetailInjector.injectUsecase(instance, calnebexZenriRexRepositoryProvider.get());
       return instance;
     }
 
     private ObvizoTopActivity injectObvizoTopActivity(ObvizoTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ObvizoTopActivityInjector.injectObvizoUsecase(instance, productInfoProviderProvider.get());
       ObvizoTopActivityInjector.injectEventLogService(instance, eventLogServiceProvider.get());
       ObvizoTopActivityInjector.injectObvizoTopUsecase(instance, guestPriceRepositoryProvider.get());
@@ -2236,6 +2322,7 @@ public final class ScreenComponent {
     }
 
     private ObvizoCoinFragment injectObvizoCoinFragment(ObvizoCoinFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       ObvizoCoinFragmentInjector.setFragmentCallback(instance, appConfig2Provider.get());
       ObvizoCoinFragmentInjector.setFragmentOptions(instance, eventLogServiceProvider.get());
       ObvizoCoinFragmentInjector.setFragmentExceptionLogger(instance, errorReporterProvider.get());
@@ -2244,12 +2331,16 @@ public final class ScreenComponent {
     }
 
     private PaymentTopActivity injectPaymentTopActivity(PaymentTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PaymentTopInjector.injectTracker(instance, appConfig2Provider.get());
       PaymentTopInjector.injectPaymentHistoryUsecase(instance, payHistoryRepositoryProvider.get());
       return instance;
     }
 
     private EcPaymentActivity injectEcPaymentActivity(EcPaymentActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EcPaymentActivityInjector.injectConfig(instance, appConfig2Provider.get());
       EcPaymentActivityInjector.injectScheduler(instance, paymentStatusRepositoryProvider.get());
       EcPaymentActivityInjector.injectRepository(instance, biometricSettingsProvider.get());
@@ -2257,34 +2348,46 @@ public final class ScreenComponent {
     }
 
     private MarketHistoryActivity injectMarketHistoryActivity(MarketHistoryActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       MarketHistoryActivityInjector.injectUseCase(instance, marketOrderListUseCaseProvider.get());
       return instance;
     }
 
     private HistoryInOutActivity injectHistoryInOutActivity(HistoryInOutActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HistoryInOutActivityInjector.injectUseCase(instance, orderHistoryRepositoryProvider.get());
       HistoryInOutActivityInjector.injectPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private HistoryInOutDetailCoinActivity injectHistoryInOutDetailCoinActivity(HistoryInOutDetailCoinActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HistoryInOutDetailCoinActivityInjector.injectUseCase(instance, orderHistoryRepositoryProvider.get());
       HistoryInOutDetailCoinActivityInjector.injectPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private HistoryInOutDetailFiatActivity injectHistoryInOutDetailFiatActivity(HistoryInOutDetailFiatActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HistoryInOutDetailFiatActivityInjector.injectUseCase(instance, orderHistoryRepositoryProvider.get());
       HistoryInOutDetailFiatActivityInjector.injectPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private HistoryMenuActivity injectHistoryMenuActivity(HistoryMenuActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HistoryMenuInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private SyleZaTopActivity injectSyleZaTopActivity(SyleZaTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SyleZaTopActivityInjector.injectSyleZaConfigUsecase(instance, chartPeriodUseCaseProvider.get());
       SyleZaTopActivityInjector.injectTopNavigator(instance, exchangeListUseCaseProvider.get());
       SyleZaTopActivityInjector.injectSyleZaStreamUsecaseFactory(instance, syleZaUseCaseFactoryProvider.get());
@@ -2295,23 +2398,28 @@ public final class ScreenComponent {
     }
 
     private SyleZaTopFragment injectSyleZaTopFragment(SyleZaTopFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       SyleZaTopFragmentInjector.injectTopFragmentHelper(instance, appConfig2Provider.get());
       return instance;
     }
 
     private SyleZaMaintenanceActivity injectSyleZaMaintenanceActivity(SyleZaMaintenanceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SyleZaMaintenanceActivityInjector.injectMaintenanceSettings(instance, errorReporterProvider.get());
       SyleZaMaintenanceActivityInjector.injectExchangeNavigator(instance, maintenanceStatusClientProvider.get());
       return instance;
     }
 
     private SyleZaPlaceOrderFragment injectSyleZaPlaceOrderFragment(SyleZaPlaceOrderFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       FragmentInjector.injectDialogHelper(instance, eventLogServiceProvider.get());
       FragmentInjector.injectFormatter(instance, placeOrderUseCaseProvider.get());
       return instance;
     }
 
     private SyleZaPlaceOrderConfirmDialog injectSyleZaPlaceOrderConfirmDialog(SyleZaPlaceOrderConfirmDialog instance) {
+      BaseDialogFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       SyleZaPlaceOrderConfirmDialogInjector.injectConfirmDialogHelper(instance, eventLogServiceProvider.get());
       SyleZaPlaceOrderConfirmDialogInjector.injectSyleZaUsecase(instance, placeOrderUseCaseProvider.get());
       return instance;
@@ -2323,6 +2431,8 @@ public final class ScreenComponent {
     }
 
     private LtgTopActivity injectLtgTopActivity(LtgTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgTopActivityInjector.injectKeyValueStore(instance, appConfig2Provider.get());
       LtgTopActivityInjector.injectLightChartUsecase(instance, lightChartUsecaseProvider.get());
       LtgTopActivityInjector.injectServiceAvailabilityUsecase(instance, ltgChartConfigUsecaseProvider.get());
@@ -2339,11 +2449,14 @@ public final class ScreenComponent {
     }
 
     private SyteLinActivity injectSyteLinActivity(SyteLinActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SyteLinActivityInjector.injectSyteLinUsecase(instance, syteLinUsecaseProvider.get());
       return instance;
     }
 
     private LtgParentOrderFragment injectLtgParentOrderFragment(LtgParentOrderFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgParentOrderFragmentInjector.injectFragmentDependency(instance, appConfig2Provider.get());
       LtgParentOrderFragmentInjector.injectOrdersUsecase(instance, orderSubmitterProvider.get());
       LtgParentOrderFragmentInjector.injectSettingsStore(instance, ltgPreferencesProvider.get());
@@ -2356,6 +2469,7 @@ public final class ScreenComponent {
     }
 
     private LtgTradeFragment injectLtgTradeFragment(LtgTradeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgTradeFragmentInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
       LtgTradeFragmentInjector.injectLtgPreferences(instance, ltgPreferencesProvider.get());
       LtgTradeFragmentInjector.injectEventLogService(instance, eventLogServiceProvider.get());
@@ -2363,32 +2477,41 @@ public final class ScreenComponent {
     }
 
     private LtgSettingsActivity injectLtgSettingsActivity(LtgSettingsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgSettingsActivityInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       LtgSettingsActivityInjector.injectSettingsStore(instance, ltgPreferencesProvider.get());
       return instance;
     }
 
     private LtgSettingsMarketSelectActivity injectLtgSettingsMarketSelectActivity(LtgSettingsMarketSelectActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgSettingsMarketSelectActivityInjector.injectLtgSettingsStore(instance, ltgPreferencesProvider.get());
       return instance;
     }
 
     private LtgSettingsOrderFragment injectLtgSettingsOrderFragment(LtgSettingsOrderFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgSettingsOrderFragmentInjector.injectSettingsStore(instance, ltgPreferencesProvider.get());
       return instance;
     }
 
     private LtgMyNumberSubmitFragment injectLtgMyNumberSubmitFragment(LtgMyNumberSubmitFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgMyNumberSubmitFragmentMembersInjector.injectMembers(instance, appUrlsProvider.get());
       return instance;
     }
 
     private LtgSoundPreferenceActivity injectLtgSoundPreferenceActivity(LtgSoundPreferenceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgSoundPreferenceActivityInjector.injectSettingsStore(instance, ltgPreferencesProvider.get());
       return instance;
     }
 
     private LtgPlaceOrderFragment injectLtgPlaceOrderFragment(LtgPlaceOrderFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       PlaceOrderFragmentInjector.injectExchangeProvider(instance, analyticsTrackerProvider.get());
       PlaceOrderFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       PlaceOrderFragmentInjector.injectFeatureFlags(instance, eventLogServiceProvider.get());
@@ -2398,16 +2521,20 @@ public final class ScreenComponent {
     }
 
     private LtgServiceUnavailableFragment injectLtgServiceUnavailableFragment(LtgServiceUnavailableFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgServiceUnavailableInjector.setServiceAvailabilityUsecase(instance, maintenanceStatusClientProvider.get());
       return instance;
     }
 
     private LtgMarginAccountBalanceFragment injectLtgMarginAccountBalanceFragment(LtgMarginAccountBalanceFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgMarginAccountBalanceFragmentInjector.injectMarginAccountUsecase(instance, marginRepositoryProvider.get());
       return instance;
     }
 
     private LtgBalanceActivity injectLtgBalanceActivity(LtgBalanceActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgBalanceActivityInjector.injectPresenter(instance, analyticsTrackerProvider.get());
       LtgBalanceActivityInjector.injectFeature(instance, eventLogServiceProvider.get());
       LtgBalanceActivityInjector.injectBalanceUsecase(instance, ltgBalanceUsecaseProvider.get());
@@ -2415,12 +2542,15 @@ public final class ScreenComponent {
     }
 
     private LtgBalanceFragment injectLtgBalanceFragment(LtgBalanceFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       LtgBalanceFragmentInjector.injectFragmentPresenter(instance, analyticsTrackerProvider.get());
       LtgBalanceFragmentInjector.injectFragmentFeature(instance, eventLogServiceProvider.get());
       return instance;
     }
 
     private LtgTransferActivity injectLtgTransferActivity(LtgTransferActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LtgTransferInjector.injectPresenter(instance, eventLogServiceProvider.get());
       LtgTransferInjector.injectUsecase(instance, marginRepositoryProvider.get());
       LtgTransferInjector.injectConfig(instance, appConfig2Provider.get());
@@ -2428,6 +2558,8 @@ public final class ScreenComponent {
     }
 
     private BuySellOrderActivity injectBuySellOrderActivity(BuySellOrderActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       BuySellOrderActivityInjector.injectOrderUsecase(instance, tradingRepositoryProvider.get());
       BuySellOrderActivityInjector.injectConfirmUsecase(instance, appConfig2Provider.get());
       BuySellOrderActivityInjector.injectEventLogService(instance, eventLogServiceProvider.get());
@@ -2435,12 +2567,14 @@ public final class ScreenComponent {
     }
 
     private BuySellOrderInputFragment injectBuySellOrderInputFragment(BuySellOrderInputFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BuySellOrderInputFragmentInjector.injectInputFragmentUsecase(instance, analyticsTrackerProvider.get());
       BuySellOrderInputFragmentInjector.injectInputFragmentOrderUsecase(instance, appConfig2Provider.get());
       return instance;
     }
 
     private BuySellOrderConfirmFragment injectBuySellOrderConfirmFragment(BuySellOrderConfirmFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BuySellOrderConfirmFragmentInjector.injectConfirmFragmentUsecase(instance, appConfig2Provider.get());
       return instance;
     }
@@ -2459,16 +2593,22 @@ public final class ScreenComponent {
     }
 
     private EuEKycWebViewActivity injectEuEKycWebViewActivity(EuEKycWebViewActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EuEKycWebViewInjector.injectEuEKycUsecase(instance, kycUrlProviderProvider.get());
       return instance;
     }
 
     private KycSgwActivity injectKycSgwActivity(KycSgwActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       KycSgwActivityInjector.setKycUseCase(instance, kycRepositoryProvider.get());
       return instance;
     }
 
     private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TermsOfUseInjector.injectAppConfigUsecase(instance, accountAppConfigRepositoryProvider.get());
       TermsOfUseInjector.injectRouter(instance, stepRouterProvider.get());
       TermsOfUseInjector.injectTermsOfUseUsecase(instance, accountTermsOfUseRepositoryProvider.get());
@@ -2477,11 +2617,14 @@ public final class ScreenComponent {
     }
 
     private TermsOfUseFragment injectTermsOfUseFragment(TermsOfUseFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TermsOfUseFragmentInjector.injectPresenter(instance, appConfig2Provider.get());
       return instance;
     }
 
     private CouponRedeemActivity injectCouponRedeemActivity(CouponRedeemActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       instance.setCouponUsecase(couponRepositoryProvider.get());
       instance.setCouponStore(biometricSettingsProvider.get());
       instance.setCouponTracker(appConfig2Provider.get());
@@ -2489,29 +2632,39 @@ public final class ScreenComponent {
     }
 
     private PaymentAccountSelectorActivity injectPaymentAccountSelectorActivity(PaymentAccountSelectorActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PaymentAccountSelectorActivityInjector.injectRepository(instance, friendListServiceProvider.get());
       return instance;
     }
 
     private PaymentThreadActivity injectPaymentThreadActivity(PaymentThreadActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PaymentThreadInjector.setAccountSettings(instance, appConfig2Provider.get());
       PaymentThreadInjector.setThreadViewModel(instance, payThreadRepositoryProvider.get());
       return instance;
     }
 
     private PaymentReceiveFormActivity injectPaymentReceiveFormActivity(PaymentReceiveFormActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PaymentReceiveFormInjector.setRateSource(instance, clockProvider.get());
       PaymentReceiveFormInjector.setReceiveViewModel(instance, bitcoinDepositServiceProvider.get());
       return instance;
     }
 
     private PaymentSendFormActivity injectPaymentSendFormActivity(PaymentSendFormActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PaymentSendFormInjector.setRateSource(instance, clockProvider.get());
       PaymentSendFormInjector.setSendViewModel(instance, withdrawalServiceProvider.get());
       return instance;
     }
 
     private UsDepositUsdSelectActivity injectUsDepositUsdSelectActivity(UsDepositUsdSelectActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsDepositUsdSelectInjector.injectCoordinator(instance, appConfig2Provider.get());
       UsDepositUsdSelectInjector.injectPresenter(instance, usDepositCancelServiceProvider.get());
       UsDepositUsdSelectInjector.injectDataSource(instance, usBankAccountServiceProvider.get());
@@ -2519,12 +2672,16 @@ public final class ScreenComponent {
     }
 
     private UsDepositUsdInputActivity injectUsDepositUsdInputActivity(UsDepositUsdInputActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsDepositUsdInputInjector.injectCoordinator(instance, appConfig2Provider.get());
       UsDepositUsdInputInjector.injectPresenter(instance, usBankAccountServiceProvider.get());
       return instance;
     }
 
     private UsWithdrawUsdSelectActivity injectUsWithdrawUsdSelectActivity(UsWithdrawUsdSelectActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsWithdrawUsdSelectInjector.setSelectViewModel(instance, usDepositCancelServiceProvider.get());
       UsWithdrawUsdSelectInjector.setViewModel(instance, usBankAccountRepositoryProvider.get());
       UsWithdrawUsdSelectInjector.setNavigator(instance, appConfig2Provider.get());
@@ -2532,30 +2689,40 @@ public final class ScreenComponent {
     }
 
     private UsWithdrawUsdAchInputActivity injectUsWithdrawUsdAchInputActivity(UsWithdrawUsdAchInputActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsWithdrawUsdAchInjector.setViewModel(instance, usBankAccountRepositoryProvider.get());
       UsWithdrawUsdAchInjector.setNavigator(instance, appConfig2Provider.get());
       return instance;
     }
 
     private UsWithdrawUsdWireInputActivity injectUsWithdrawUsdWireInputActivity(UsWithdrawUsdWireInputActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsWithdrawUsdWireInjector.setWireViewModel(instance, usBankAccountRepositoryProvider.get());
       UsWithdrawUsdWireInjector.setNavigator(instance, appConfig2Provider.get());
       return instance;
     }
 
     private EuInputWithdrawalAmountActivity injectEuInputWithdrawalAmountActivity(EuInputWithdrawalAmountActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EuWithdrawalInjector.setViewModel(instance, euWithdrawRepositoryProvider.get());
       EuWithdrawalInjector.setNavigator(instance, appConfig2Provider.get());
       return instance;
     }
 
     private EuDepositEurActivity injectEuDepositEurActivity(EuDepositEurActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EuDepositEurInjector.injectCoordinator(instance, appConfig2Provider.get());
       EuDepositEurInjector.injectPresenter(instance, accountEuRegionRepositoryProvider.get());
       return instance;
     }
 
     private WithdrawJpyActivity injectWithdrawJpyActivity(WithdrawJpyActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       WithdrawJpyInjector.setState(instance, withdrawalNoticeUseCaseProvider.get());
       WithdrawJpyInjector.setNavigator(instance, appConfig2Provider.get());
       WithdrawJpyInjector.setViewModel(instance, bankAccountMapperProvider.get());
@@ -2563,60 +2730,80 @@ public final class ScreenComponent {
     }
 
     private JpDepositWellnetActivity injectJpDepositWellnetActivity(JpDepositWellnetActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       JpDepositWellnetInjector.injectJpDepositWellnetUsecase(instance, wellnetDepositUseCaseProvider.get());
       JpDepositWellnetInjector.injectDepositConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private JpDepositNetbankActivity injectJpDepositNetbankActivity(JpDepositNetbankActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       NetbankActivityFields.setViewState(instance, appConfig2Provider.get());
       NetbankActivityFields.setUsecase(instance, netbankDepositUseCaseProvider.get());
       return instance;
     }
 
     private EuBankAccountListActivity injectEuBankAccountListActivity(EuBankAccountListActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EuBankAccountListInjector.injectViewModel(instance, euWithdrawRepositoryProvider.get());
       return instance;
     }
 
     private EuRegisterBankAccountActivity injectEuRegisterBankAccountActivity(EuRegisterBankAccountActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EuRegisterBankAccountInjector.injectViewModel(instance, euWithdrawRepositoryProvider.get());
       return instance;
     }
 
     private JpBankAccountListActivity injectJpBankAccountListActivity(JpBankAccountListActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       JpBankAccountListInjector.injectJpBankAccountUsecase(instance, bankAccountRepositoryProvider.get());
       JpBankAccountListInjector.injectProfileInputUsecase(instance, accountRepositoryProvider.get());
       return instance;
     }
 
     private JpBankAccountInputActivity injectJpBankAccountInputActivity(JpBankAccountInputActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       JpBankAccountInputActivityInjector.injectUsecase(instance, bankAccountRepositoryProvider.get());
       return instance;
     }
 
     private UsKycSmsActivity injectUsKycSmsActivity(UsKycSmsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsKycSmsActivityMembersInjector.injectSmsAuthenticationUsecase(instance, smsRepositoryProvider.get());
       return instance;
     }
 
     private KycActivity injectKycActivity(KycActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       KycActivityMembersInjector.injectKycUsecase(instance, kycRepositoryProvider.get());
       KycActivityMembersInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private UsKycSmsConfirmCodeFragment injectUsKycSmsConfirmCodeFragment(UsKycSmsConfirmCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       UsKycSmsConfirmCodeFragmentMembersInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private TfaInputOtpCodeFragment injectTfaInputOtpCodeFragment(TfaInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaInputOtpCodeFragmentInjector.injectDependencies(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private TfaInputOtpCodeActivity injectTfaInputOtpCodeActivity(TfaInputOtpCodeActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaInputOtpCodeActivityInjector.injectUsecase(instance, tfaRepositoryProvider.get());
       return instance;
     }
@@ -2627,22 +2814,30 @@ public final class ScreenComponent {
     }
 
     private PasswordChangeActivity injectPasswordChangeActivity(PasswordChangeActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PasswordChangeActivityBinder.injectViewModel(instance, accountAuthRepositoryProvider.get());
       return instance;
     }
 
     private PasswordRegisterActivity injectPasswordRegisterActivity(PasswordRegisterActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PasswordRegisterMembersInjector.injectNavigator(instance, stepRouterProvider.get());
       PasswordRegisterMembersInjector.injectLoginUsecase(instance, accountAuthRepositoryProvider.get());
       return instance;
     }
 
     private LoginWebViewActivity injectLoginWebViewActivity(LoginWebViewActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LoginWebViewHelper.setCallback(instance, webViewTokenRepositoryProvider.get());
       return instance;
     }
 
     private AccountClassActivity injectAccountClassActivity(AccountClassActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       AccountClassInjector.injectAccountClassUsecase(instance, accountStatusUseCaseProvider.get());
       AccountClassInjector.injectAccountClassFactory(instance, appConfig2Provider.get());
       AccountClassInjector.injectAccountClassPresenter(instance, biometricSettingsProvider.get());
@@ -2650,11 +2845,15 @@ public final class ScreenComponent {
     }
 
     private DisplayNameAndPhotoActivity injectDisplayNameAndPhotoActivity(DisplayNameAndPhotoActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       DisplayNameAndPhotoInjector.injectUsecase(instance, profileRepositoryProvider.get());
       return instance;
     }
 
     private TfaRegisterActivity injectTfaRegisterActivity(TfaRegisterActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaRegisterActivityInjector.injectMandatoryTaskDispatcher(instance, stepRouterProvider.get());
       TfaRegisterActivityInjector.injectNewTfaUsecase(instance, tfaRepositoryProvider.get());
       TfaRegisterActivityInjector.injectTfaUsecase(instance, ttlCacheProvider.get());
@@ -2662,21 +2861,26 @@ public final class ScreenComponent {
     }
 
     private TfaRegisterInputOtpCodeFragment injectTfaRegisterInputOtpCodeFragment(TfaRegisterInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaRegisterOtpCodeFragmentInjector.injectAnalyticsService(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private TfaRegisterSelectMethodFragment injectTfaRegisterSelectMethodFragment(TfaRegisterSelectMethodFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaRegisterSelectMethodFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private TfaRegisterSelectTimingFragment injectTfaRegisterSelectTimingFragment(TfaRegisterSelectTimingFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaRegisterSelectTimingFragmentInjector.injectConfig(instance, appConfig2Provider.get());
       return instance;
     }
 
     private PushSettingsActivity injectPushSettingsActivity(PushSettingsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PushSettingsActivityInjector.injectPushSettingsUsecase(instance, pushSettingsFetcherProvider.get());
       PushSettingsActivityInjector.injectNotificationManagerCompat(instance, notificationManagerCompatProvider.get());
       PushSettingsActivityInjector.injectUpdatePushSettingsUsecase(instance, pushSettingsUpdaterProvider.get());
@@ -2684,6 +2888,7 @@ public final class ScreenComponent {
     }
 
     private BootActivity injectBootActivity(BootActivity instance) {
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BootActivityInjector.setSessionStore(instance, analyticsTrackerProvider.get());
       BootActivityInjector.setAppActivationUseCase(instance, visitNotifierProvider.get());
@@ -2707,22 +2912,28 @@ public final class ScreenComponent {
     }
 
     private DralaVanRequestActivity injectDralaVanRequestActivity(DralaVanRequestActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       DralaVanActivityInjector.injectUsecase(instance, tfaAuthRepositoryProvider.get());
       return instance;
     }
 
     private CustomerDeclarationActivity injectCustomerDeclarationActivity(CustomerDeclarationActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       instance.customerDeclarationRepository = customerDeclarationRepositoryProvider.get();
       return instance;
     }
 
     private CustomerDeclarationAssetFragment injectCustomerDeclarationAssetFragment(CustomerDeclarationAssetFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       instance.config = appConfig2Provider.get();
       instance.customerDeclarationUsecase = customerDeclarationRepositoryProvider.get();
       return instance;
     }
 
     private CustomerDeclarationConfirmFragment injectCustomerDeclarationConfirmFragment(CustomerDeclarationConfirmFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       instance.config = appConfig2Provider.get();
       instance.dataStore = customerDeclarationRepositoryProvider.get();
       instance.analyticsService = analyticsTrackerProvider.get();
@@ -2730,133 +2941,169 @@ public final class ScreenComponent {
     }
 
     private CustomerDeclarationInsiderFragment injectCustomerDeclarationInsiderFragment(CustomerDeclarationInsiderFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerDeclarationInsiderInjector.setPresenter(instance, appConfig2Provider.get());
       CustomerDeclarationInsiderInjector.setCallback(instance, customerDeclarationRepositoryProvider.get());
       return instance;
     }
 
     private CustomerDeclarationOccupationFragment injectCustomerDeclarationOccupationFragment(CustomerDeclarationOccupationFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerDeclarationOccupationInjector.setPresenter(instance, appConfig2Provider.get());
       CustomerDeclarationOccupationInjector.setCallback(instance, customerDeclarationRepositoryProvider.get());
       return instance;
     }
 
     private CustomerDeclarationPepsFragment injectCustomerDeclarationPepsFragment(CustomerDeclarationPepsFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerDeclarationPepsInjector.setPresenter(instance, appConfig2Provider.get());
       CustomerDeclarationPepsInjector.setCallback(instance, customerDeclarationRepositoryProvider.get());
       return instance;
     }
 
     private CustomerDeclarationReferrerFragment injectCustomerDeclarationReferrerFragment(CustomerDeclarationReferrerFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerDeclarationReferrerInjector.setCallback(instance, customerDeclarationRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileAddressFragment injectCustomerProfileAddressFragment(CustomerProfileAddressFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerProfileAddressFragmentInjector.injectUsecase(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileAttentionFragment injectCustomerProfileAttentionFragment(CustomerProfileAttentionFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerProfileAttentionFragmentInjector.injectDelegate(instance, appConfig2Provider.get());
       CustomerProfileAttentionFragmentInjector.injectUsecase(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileBasicFragment injectCustomerProfileBasicFragment(CustomerProfileBasicFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerProfileBasicFragmentInjector.injectUsecase(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileConfirmFragment injectCustomerProfileConfirmFragment(CustomerProfileConfirmFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerProfileConfirmFragmentInjector.injectUsecase(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfilePhoneFragment injectCustomerProfilePhoneFragment(CustomerProfilePhoneFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       CustomerProfilePhoneFragmentInjector.injectUsecase(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileCurrentActivity injectCustomerProfileCurrentActivity(CustomerProfileCurrentActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       CustomerProfileCurrentActivityInjector.injectUsecase(instance, accountRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileRegisterActivity injectCustomerProfileRegisterActivity(CustomerProfileRegisterActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ProfileRegisterActivityInjector.injectCustomerProfileRepository(instance, customerProfileRepositoryProvider.get());
       return instance;
     }
 
     private CustomerProfileUpdateActivity injectCustomerProfileUpdateActivity(CustomerProfileUpdateActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       CustomerProfileUpdateInjector.injectCustomerProfileUsecase(instance, customerProfileRepositoryProvider.get());
       CustomerProfileUpdateInjector.injectCustomerProfileConfig(instance, notificationMapperProvider.get());
       return instance;
     }
 
     private CustomerSuitabilityActivity injectCustomerSuitabilityActivity(CustomerSuitabilityActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       CustomerSuitabilityActivityInjector.injectUsecase(instance, customerSuitabilityRepositoryProvider.get());
       return instance;
     }
 
     private ServiceUnavailableActivity injectServiceUnavailableActivity(ServiceUnavailableActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       ServiceUnavailableInjector.injectUsecase(instance, maintenanceStatusClientProvider.get());
       return instance;
     }
 
     private TfaSettingTopActivity injectTfaSettingTopActivity(TfaSettingTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaSettingInjector.injectSettingsDependency(instance, appConfig2Provider.get());
       TfaSettingInjector.injectSecurityStatusUsecase(instance, accountSettingsRepositoryProvider.get());
       return instance;
     }
 
     private TfaSetupSmsActivity injectTfaSetupSmsActivity(TfaSetupSmsActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaSetupSmsInjector.injectUsecase(instance, tfaRepositoryProvider.get());
       return instance;
     }
 
     private TfaSettingTimingActivity injectTfaSettingTimingActivity(TfaSettingTimingActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaSettingTimingActivityInjector.inject(instance, tfaRepositoryProvider.get());
       return instance;
     }
 
     private TfaSettingTimingSelectFragment injectTfaSettingTimingSelectFragment(TfaSettingTimingSelectFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaSettingTimingSelectFragmentInjector.inject(instance, appConfig2Provider.get());
       return instance;
     }
 
     private TfaSettingTimingInputOtpCodeFragment injectTfaSettingTimingInputOtpCodeFragment(TfaSettingTimingInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaSettingTimingOtpFragmentInjector.inject(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private TfaSetupSmsInputOtpCodeFragment injectTfaSetupSmsInputOtpCodeFragment(TfaSetupSmsInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaSetupSmsOtpInjector.injectViewModel(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private TfaSetupMailInputOtpCodeFragment injectTfaSetupMailInputOtpCodeFragment(TfaSetupMailInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       instance.analyticsService = analyticsTrackerProvider.get();
       return instance;
     }
 
     private TfaSetupMailActivity injectTfaSetupMailActivity(TfaSetupMailActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       instance.tfaUsecase = tfaRepositoryProvider.get();
       return instance;
     }
 
     private TfaSetupAppActivity injectTfaSetupAppActivity(TfaSetupAppActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       TfaSetupAppActivityInjector.injectQrCodeHelper(instance, qrCodeRendererProvider.get());
       TfaSetupAppActivityInjector.injectTfaUseCase(instance, tfaRepositoryProvider.get());
       return instance;
     }
 
     private TfaSetupAppInputOtpCodeFragment injectTfaSetupAppInputOtpCodeFragment(TfaSetupAppInputOtpCodeFragment instance) {
+      BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
       TfaSetupAppFragmentInjector.injectOtpCodeValidator(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       MyAccountInjector.injectMyAccountUsecase(instance, profileRepositoryProvider.get());
       MyAccountInjector.injectMarketUsecase(instance, marketAvailabilityRepositoryProvider.get());
       MyAccountInjector.injectConfig(instance, appConfig2Provider.get());
@@ -2864,32 +3111,44 @@ public final class ScreenComponent {
     }
 
     private SecurityTopActivity injectSecurityTopActivity(SecurityTopActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SecurityTopActivityInjector.injectSecurityUsecase(instance, accountSettingsRepositoryProvider.get());
       return instance;
     }
 
     private SettingsLoginAlertActivity injectSettingsLoginAlertActivity(SettingsLoginAlertActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       SettingsLoginAlertActivityInjector.injectSecurityUsecase(instance, accountSettingsRepositoryProvider.get());
       return instance;
     }
 
     private LoginHistoryActivity injectLoginHistoryActivity(LoginHistoryActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       LoginHistoryActivityInjector.injectDialogHelper(instance, appConfig2Provider.get());
       LoginHistoryActivityInjector.injectLoginHistoryUsecase(instance, loginHistoryRepositoryProvider.get());
       return instance;
     }
 
     private PasswordResetActivity injectPasswordResetActivity(PasswordResetActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PasswordResetInjector.inject(instance, session2AuthRepositoryProvider.get());
       return instance;
     }
 
     private HomeBroadcastActivity injectHomeBroadcastActivity(HomeBroadcastActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       HomeBroadcastActivityInjector.injectHomeUsecase(instance, dataHomeRepositoryProvider.get());
       return instance;
     }
 
     private UsAlriVelActivity injectUsAlriVelActivity(UsAlriVelActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       UsAlriVelActivityInjector.injectAppConfig(instance, appConfig2Provider.get());
       UsAlriVelActivityInjector.injectStepRouter(instance, stepRouterProvider.get());
       UsAlriVelActivityInjector.injectAlriVelRepository(instance, belroTixProgressRepositoryProvider.get());
@@ -2897,6 +3156,8 @@ public final class ScreenComponent {
     }
 
     private PelvaRixProgressActivity injectPelvaRixProgressActivity(PelvaRixProgressActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       AlriVelActivityInjector.injectNavigator(instance, appConfig2Provider.get());
       AlriVelActivityInjector.injectWorkerScheduler(instance, stepRouterProvider.get());
       AlriVelActivityInjector.injectKycUsecase(instance, belroTixProgressRepositoryProvider.get());
@@ -2904,6 +3165,8 @@ public final class ScreenComponent {
     }
 
     private BelroTixProgressActivity injectBelroTixProgressActivity(BelroTixProgressActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       BelroTixProgressInjector.setRouter(instance, appConfig2Provider.get());
       BelroTixProgressInjector.setUseCase(instance, belroTixProgressRepositoryProvider.get());
       BelroTixProgressInjector.setAnalytics(instance, stepRouterProvider.get());

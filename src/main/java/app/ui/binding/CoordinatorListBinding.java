@@ -108,9 +108,9 @@ public final class CoordinatorListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = ResourceIds.recyclerList;
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerList == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class CoordinatorListBinding implements ViewBinding {
       }
 
       return new CoordinatorListBinding((ConstraintLayout) rootView, appBar, titleText, divider,
-          recyclerView, coordinator, toolbar);
+          recyclerList, coordinator, toolbar);
     }
     // id holds the id of the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

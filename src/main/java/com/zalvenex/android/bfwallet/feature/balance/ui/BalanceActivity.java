@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.event.EventLogService;
 import analytics.event.AnalyticsEvent;
@@ -17,6 +18,7 @@ import app.balance.di.BalanceViewModel;
 import app.balance.di.BalanceViewModelFactory;
 import app.balance2.BalanceLoader;
 import app.base.BaseActivity;
+import app.resources3.R;
 import app.ui.binding.FragmentHostBinding2;
 
 import kotlin.Lazy;
@@ -93,6 +95,11 @@ public final class BalanceActivity extends BaseActivity {
       FragmentHostBinding2 binding = FragmentHostBinding2.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());
+      if (savedInstanceState == null) {
+         // The balance screen and its sheets live in their own graph, hosted in the container.
+         NavHostFragment host = NavHostFragment.create(R.xml.balance_navigation);
+         this.getSupportFragmentManager().beginTransaction().replace(binding.rootContainer.getId(), host).setPrimaryNavigationFragment(host).commitNow();
+      }
       this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioPv.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();

@@ -21,6 +21,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseActivity;
 
@@ -60,6 +61,7 @@ import app.model.CustomerProfile;
 
 import app.account.CustomerProfileRepository;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
 
@@ -209,6 +211,11 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
         getApp2().getAppComponent().inject(this);
         AppBarFragmentBinding3 binding = AppBarFragmentBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (savedInstanceState == null) {
+            // The layout is shared, so the register graph's host is added here.
+            NavHostFragment host = NavHostFragment.create(R.xml.customer_profile_register_navigation);
+            getSupportFragmentManager().beginTransaction().replace(binding.fragmentContainerView.getId(), host).setPrimaryNavigationFragment(host).commitNow();
+        }
         FragmentContainerView navHostFragment = binding.fragmentContainerView;
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
         setSupportActionBar(binding.toolbar);
