@@ -45,6 +45,8 @@ import app.home.ui.HomeViewModelFactory;
 import app.home.ui.MyAccountViewModel;
 import app.home.ui.MyAccountViewModelFactory;
 import app.resources3.R;
+import com.zalvenex.android.bfwallet.ui.noticebox.NoticeBoxViewModel;
+import notice.NoticeBoxViewModelFactory;
 import app.session.AnalyticsTracker;
 import app.session2.InAppReviewUsecase;
 import app.session2.MarketStatsRepository;
@@ -175,6 +177,8 @@ public final class HomeActivity extends BaseActivity {
             fragment = new HomeFundFragment();
         } else if (itemId == R.id.homeTabMenu) {
             fragment = new HomeMenuFragment();
+        } else if (itemId == R.id.homeTabNoticeBox) {
+            fragment = new HomeNoticeBoxFragment();
         } else {
             fragment = NavHostFragment.create(R.xml.home_navigation);
         }
@@ -213,6 +217,8 @@ public final class HomeActivity extends BaseActivity {
                 factory = new UsFundViewModelFactory(usFundUsecase, Schedulers.io(), activity, null);
             } else if (modelClass == EuFundViewModel.class) {
                 factory = new EuFundViewModelFactory(euFundUsecase, Schedulers.io(), activity, null);
+            } else if (modelClass == NoticeBoxViewModel.class) {
+                factory = new NoticeBoxViewModelFactory(noticeBoxUsecase, Schedulers.io(), activity, null);
             } else {
                 throw new IllegalArgumentException("ViewModel not found");
             }
