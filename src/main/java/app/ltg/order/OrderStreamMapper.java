@@ -545,7 +545,7 @@ public final class OrderStreamMapper {
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.fetchMarketExecutions().map(FirstOrEmpty.INSTANCE);
         io.reactivex.rxjava3.core.Flowable marketEvents = streamRepository.toMarketEvents();
         ToObservable mapper = ToObservable.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.merge(updates, executions, marketEvents).flatMap(mapper);
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.merge(updates, executions, marketEvents).flatMap(mapper).ofType(app.exchange.order.ExchangeEvent.class);
         return merged;
     }
 

@@ -10,6 +10,9 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseActivity;
 import app.chart.candle.ChartDataController;
@@ -19,6 +22,9 @@ import app.exchange2.ExchangeListUseCase;
 import app.exchange2.NearestPositionFinder;
 import app.exchange2.SyleZaUseCase;
 import app.ltg.order.LightChartUsecase;
+import app.session.OneTimeValue;
+import app.syleza.orderbook.SyleZaAction;
+import app.ui.util.LifecycleFlowKt;
 import app.resources3.R;
 import app.syleza.nav.ChartViewModel;
 import app.syleza.nav.ExchangeViewModelFactory;
@@ -28,6 +34,8 @@ import app.syleza.nav.SyleZaTopViewModelFactoryProvider;
 import app.syleza.nav.SyleZaViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import maintenance.MaintenanceStatusClient;
 
@@ -73,7 +81,30 @@ public final class SyleZaTopActivity extends BaseActivity {
             throw new IllegalArgumentException("Required value was null.");
         }
         super.onCreate(savedInstanceState);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        SyleZaTopViewModel topViewModel = provider.get(SyleZaTopViewModel.class);
+        SyleZaViewModel orderBookViewModel = provider.get(SyleZaViewModel.class);
+        getLifecycle().addObserver(topViewModel);
         setContentView(R.layout.syleza_top);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.syleZaTopNavHost)).getNavController();
+        // The order book tabs read the book the top view model streams.
+        LifecycleFlowKt.collectWithLifecycle(topViewModel.getOrderBookModel(), this, models -> {
+            if (models != null) {
+                orderBookViewModel.update((Pair) models);
+            }
+            return Unit.INSTANCE;
+        });
+        // A side chosen on the top screen opens the order entry; its parameters open the confirmation.
+        LifecycleFlowKt.collectWithLifecycle(topViewModel.getOrderEvent(), this, value -> {
+            Object action = value != null ? ((OneTimeValue) value).take() : null;
+            NavDestination current = navController.getCurrentDestination();
+            if (action instanceof SyleZaAction.PlaceOrder && current != null && current.getId() == R.id.syleZaTopFragment) {
+                navController.navigate(TradeSideActions.Companion.placeOrder(((SyleZaAction.PlaceOrder) action).getTradeSide()));
+            } else if (action instanceof SyleZaAction.PlaceOrderConfirm && current != null && current.getId() == R.id.placeOrderDestinationId) {
+                navController.navigate(PlaceOrderActions.Companion.toConfirm(((SyleZaAction.PlaceOrderConfirm) action).getConfirmParams()));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -164,6 +164,10 @@ public final class LtgTopActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putSerializable("order_data", ((LtgTopDestination.OrderDetail) destination).getData());
             this.navController.navigate(R.id.ltgOrderConfirmDestination, args);
+        } else if (destination instanceof LtgTopDestination.PlaceOrderConfirm) {
+            Bundle args = new Bundle();
+            args.putSerializable("order_data", ((LtgTopDestination.PlaceOrderConfirm) destination).getOrderData());
+            this.navController.navigate(R.id.ltgPlaceOrderDestination, args);
         } else if (destination instanceof LtgTopDestination.ParentOrderHelp) {
             Bundle args = new Bundle();
             args.putSerializable("help_data", ((LtgTopDestination.ParentOrderHelp) destination).getHelpData());
