@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -26,6 +29,8 @@ import app.ltg.order.MarginRepository;
 import app.ltg.order.OrderStreamMapper;
 import app.ltg.order.OrderSubmitter;
 import app.ltg.top.LtgTopViewModelFactory;
+import app.orders.OrdersViewModel;
+import app.orders.OrdersViewModelFactory;
 import app.resources3.R;
 import app.session.OneTimeValue;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
@@ -35,6 +40,8 @@ import feature.ltg.terms.LtgTermsViewModelFactory;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import ltg.LtgOrdersViewModel;
+import ltg.LtgOrdersViewModelFactory;
 import ltgmodel.LtgTopDestination;
 import maintenance.MaintenanceStatusClient;
 
@@ -87,6 +94,7 @@ public final class LtgTopActivity extends BaseActivity {
 
     private LtgTopViewModel viewModel;
     private LtgTermsViewModel termsViewModel;
+    private ExchangeCode exchangeCode;
     private NavController navController;
 
     @Override
@@ -96,6 +104,7 @@ public final class LtgTopActivity extends BaseActivity {
         // host is inflated.
         getApp2().getAppComponent().inject(this);
         ExchangeCode exchangeCode = (ExchangeCode) getIntent().getSerializableExtra(EXTRA_EXCHANGE_CODE);
+        this.exchangeCode = exchangeCode;
         if (exchangeCode == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -117,6 +126,27 @@ public final class LtgTopActivity extends BaseActivity {
                 showErrorDialog(throwable);
             }
         });
+    }
+
+    /**
+     * The order screens take their shared order view models from this activity's store.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fallback = super.getDefaultViewModelProviderFactory();
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+                if (modelClass == LtgOrdersViewModel.class) {
+                    return (T) new LtgOrdersViewModelFactory(orderSubmitter, Schedulers.io()).create(modelClass);
+                } else if (modelClass == OrdersViewModel.class) {
+                    return (T) new OrdersViewModelFactory(exchangeCode, orderSubmitter, Schedulers.io()).create(modelClass);
+                }
+                return fallback.create(modelClass, extras);
+            }
+        };
     }
 
     /**
