@@ -166,6 +166,7 @@ public final class SignupActivity extends BaseActivity {
         // navController is assigned only here. BackHandler and navigate throw if they run before
         // this line.
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainerView);
+        this.navController.setGraph(app.resources3.R.xml.signup_navigation);
         AppBarToolbarBinding currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

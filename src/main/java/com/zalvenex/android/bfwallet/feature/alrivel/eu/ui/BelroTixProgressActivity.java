@@ -249,6 +249,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
         // navController must be set before the observers are added, since handleNavigation uses it
         // without a null check.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
+        this.navController.setGraph(R.xml.belrotix_progress_navigation);
         setSupportActionBar(this.binding.toolbar);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The callback is bound to this activity's lifecycle and registered as enabled.

@@ -315,6 +315,7 @@ public final class UsAlriVelActivity extends BaseActivity {
             // Looked up after setContentView, because the host fragment only exists once the
             // layout is inflated.
             this.navController = UiExtensionsKt.findNavController(this,fragmentContainerView);
+            this.navController.setGraph(R.xml.us_alrivel_navigation);
 
             FragmentHostBinding4 inflate3 = this.binding;
             if (inflate3 == null) {
