@@ -89,6 +89,11 @@ class BuySellViewModel(
     private val amountState: MutableLiveData<Amount> = savedStateHandle.getLiveData("amount", Amount(BigDecimal.ZERO, productCode.baseCurrency))
 
     /**
+     * The limit is in the amount currency, so it is only compared with amounts, never with prices.
+     */
+    private val maxLimit = Amount(BigDecimal.valueOf(productCode.amountLimit), productCode.baseCurrency)
+
+    /**
      * This field shows whichever value is being typed. In PRICE mode it is the price. In AMOUNT
      * mode it is the amount, capped at maxLimit. amountValueLiveData holds the other side.
      */
@@ -111,10 +116,6 @@ class BuySellViewModel(
     private val priceCurrencyCode = productCode.accountingCurrency.symbol
     private val locale = config.getLocale()
 
-    /**
-     * The limit is in the amount currency, so it is only compared with amounts, never with prices.
-     */
-    private val maxLimit = Amount(BigDecimal.valueOf(productCode.amountLimit), productCode.baseCurrency)
     private val disposables = CompositeDisposable()
 
     private val refreshSubject = BehaviorSubject.create<Unit>()
