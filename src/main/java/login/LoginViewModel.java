@@ -88,7 +88,7 @@ public final class LoginViewModel extends ViewModel {
                 .subscribeOn(scheduler)
                 .doOnSubscribe(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    loadingState.setValue(Boolean.TRUE);
+                    loadingState.postValue(Boolean.TRUE);
                 })
                 .doFinally(() -> hideLoading(viewModel))
                 .map(it -> {
@@ -107,17 +107,17 @@ public final class LoginViewModel extends ViewModel {
 
     private void emitSuccess(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        successState.setValue(new OneTimeValue<>(Unit.INSTANCE));
+        successState.postValue(new OneTimeValue<>(Unit.INSTANCE));
     }
 
     private static final void hideLoading(LoginViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.loadingState.setValue(Boolean.FALSE);
+        viewModel.loadingState.postValue(Boolean.FALSE);
     }
 
     private void handleError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        errorState.setValue(new OneTimeValue<>(it));
+        errorState.postValue(new OneTimeValue<>(it));
     }
 
 }
