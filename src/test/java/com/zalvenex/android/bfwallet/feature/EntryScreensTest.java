@@ -28,11 +28,13 @@ import app.resources3.StringResourceIds;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
+import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFragment;
 import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up and password reset as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset and login as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
 
@@ -108,6 +110,18 @@ public class EntryScreensTest {
             screen.findViewById(R.id.submit_button).performClick();
             String sent = screen.getString(StringResourceIds.PASSWORD_RESET_SENT);
             await(() -> shows(screen.getWindow().getDecorView(), sent));
+        }
+    }
+
+    @Test
+    public void loginOpensOnItsEmailAndPasswordStep() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            LoginActivity screen = openAfterBoot(LoginActivity.class);
+            assertEquals(R.id.loginDestination, nav(screen).getCurrentDestination().getId());
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginInputEmailPasswordFragment);
         }
     }
 }

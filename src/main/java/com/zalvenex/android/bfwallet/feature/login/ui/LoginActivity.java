@@ -358,6 +358,7 @@ public final class LoginActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
       // navController is assigned only here. Every later access throws if it runs before onCreate.
       this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
+      this.navController.setGraph(app.resources3.R.xml.login_navigation);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
