@@ -3,13 +3,15 @@ package app.ui.binding;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.resources3.R;
@@ -21,8 +23,10 @@ public class SharedLayoutBindingsTest {
     // Each pair once inflated one layout id with two different root classes: both must now inflate.
     @Test
     public void bothBindingsOfEachFormerlySharedLayoutInflate() {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_NoActionBar));
+        // An activity's inflater, as the layouts holding a NavHostFragment need a FragmentActivity.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = host.create().get().getLayoutInflater();
 
         assertNotNull(AppBarFragmentBinding2.inflate(inflater).toolbar);
         assertNotNull(AppBarFragmentBinding3.inflate(inflater).contentProgressView);
