@@ -107,7 +107,7 @@ public abstract class BankAccountViewKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            // dp12 feeds the vertical padding and the c0.g_2.c arguments of both the shadow and
+            // dp12 feeds the vertical padding and the corner radius of both the shadow and
             // the border modifiers. Changing it alters all three together.
             float dp12 = 12;
             float verticalPadding = DpKt.getDp(dp12);
@@ -117,8 +117,8 @@ public abstract class BankAccountViewKt {
             Modifier shadowModifier = ComposeJavaCard.shadow(paddedModifier, shadowElevation, ComposeJavaSelection.RoundedCornerShape(DpKt.getDp(dp12)),
                     shadowColor);
             float dp1 = 1;
-            // The chain is built inside out: padding, then y0.i_2.b, then the 1-wide LIGHT_GRAY3
-            // u.e_2.e, then the CARD_BACKGROUND c_2.b, each wrapping the one before.
+            // The chain is built inside out: padding, then the shadow, then the 1-wide LIGHT_GRAY3
+            // border, then the CARD_BACKGROUND background, each wrapping the one before.
             Modifier cardModifier = ComposeJavaMenu.background(ComposeJavaCard.border(shadowModifier, DpKt.getDp(dp1), ColorResources_androidKt.colorResource(Colors.LIGHT_GRAY3, $composer, 0),
                     ComposeJavaSelection.RoundedCornerShape(DpKt.getDp(dp12))), ColorResources_androidKt.colorResource(Colors.CARD_BACKGROUND, $composer, 0), RectangleShapeKt.getRectangleShape());
             // Outer card column
@@ -163,7 +163,7 @@ public abstract class BankAccountViewKt {
             float borderTopEnd = DpKt.getDp(dp12);
             float dp0 = 0;
             float borderBottomStart = DpKt.getDp(dp0);
-            // Only the first two of the four c0.g_2.d arguments are 12; the others are 0. The
+            // Only the first two of the four RoundedCornerShape arguments are 12; the others are 0. The
             // shadow below repeats the same four values, so border and shadow line up.
             Modifier headerBorder = ComposeJavaCard.border(headerFillWidth, borderWidth, borderColor,
                     ComposeJavaCard.RoundedCornerShape(borderTopStart, borderTopEnd, DpKt.getDp(dp0), borderBottomStart));
@@ -335,9 +335,9 @@ public abstract class BankAccountViewKt {
             String bankNameLabel = StringResources_androidKt.stringResource(StringResourceIds.BANK_NAME, $composer, 0);
             String bankName = item.getAccount().getBankName();
             $composer.startReplaceableGroup(511388516);
-            // Uses | rather than || so both O calls run on every pass, whatever the first returns.
+            // Uses | rather than || so both changed calls run on every pass, whatever the first returns.
             // The handler is rebuilt when either check returns true, or when the stored value
-            // equals k_2.a.a().
+            // is Composer.Companion.getEmpty().
             boolean bankNameChanged = $composer.changed(onBankNameClick) | $composer.changed(item);
             Object bankNameClick = $composer.rememberedValue();
             if (bankNameChanged || bankNameClick == Composer.Companion.getEmpty()) {
@@ -509,7 +509,7 @@ public abstract class BankAccountViewKt {
     /**
      * Shows a label over a value, stacked 4 apart, in a clipped, tappable column. The defaults
      * bits mark parameters to fill in: 1 modifier, 2 headerText, 4 bodyText, 8 onClickLabel. Only
-     * modifier and onClickLabel get substitutes (e_2.a_5 and null). For 2 and 4 only the slot bits
+     * modifier and onClickLabel get substitutes (Modifier.Companion and null). For 2 and 4 only the slot bits
      * change, and the strings passed in are still shown.
      */
     public static final void HeaderAndBodyView(Modifier modifier, final String headerText, final String bodyText,

@@ -284,6 +284,7 @@ public final class KycActivity extends BaseActivity {
         // The nav controller must be set before onStart, which registers the destination listener
         // on it.
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainer);
+        this.navController.setGraph(app.resources3.R.xml.kyc_navigation);
         // Injection must come before getViewModel() below, because the factory reads config and
         // kycUsecase.
         getApp2().getAppComponent().inject(this);

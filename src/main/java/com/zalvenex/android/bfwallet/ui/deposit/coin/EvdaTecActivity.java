@@ -166,6 +166,7 @@ public final class EvdaTecActivity extends BaseActivity {
         // Must come before any getViewModel() call, because the view model factory reads the
         // injected repository.
         getApp2().getAppComponent().inject(this);
+        app.ext.UiExtensionsKt.findNavController(this, inflate.fragmentContainer).setGraph(app.resources3.R.xml.evdatec_navigation);
         ToolbarFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

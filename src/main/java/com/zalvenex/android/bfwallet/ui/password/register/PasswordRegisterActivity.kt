@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import javax.inject.Inject
 import app.resources3.ResourceIds
+import app.resources3.R.xml.password_register_navigation
 import app.analytics2.VerificationStep
 import app.browser.StepRouter
 
@@ -62,6 +63,7 @@ class PasswordRegisterActivity : BaseActivity() {
         setContentView(binding.root)
 
         navController = findNavController(binding.fragmentContainer)
+        navController.setGraph(password_register_navigation)
         setSupportActionBar(binding.toolbar)
         navController.addOnDestinationChangedListener(navListener)
 

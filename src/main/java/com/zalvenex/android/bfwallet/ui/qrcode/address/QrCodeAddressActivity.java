@@ -44,6 +44,7 @@ public final class QrCodeAddressActivity extends BaseActivity {
         FragmentContainerView navHostFragment = binding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
+        this.navController.setGraph(app.resources3.R.xml.qr_code_address_navigation);
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
