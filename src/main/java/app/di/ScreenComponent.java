@@ -2841,6 +2841,8 @@ public final class ScreenComponent {
     }
 
     private TfaSetupMailActivity injectTfaSetupMailActivity(TfaSetupMailActivity instance) {
+      BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
+      BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       instance.tfaUsecase = tfaRepositoryProvider.get();
       return instance;
     }

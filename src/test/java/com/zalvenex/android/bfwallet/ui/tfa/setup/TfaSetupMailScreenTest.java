@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -20,12 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.resources3.R;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.ui.SignedInApp;
+import com.zalvenex.android.bfwallet.ui.tfa.setup.mail.MailSetupViewModel;
 import com.zalvenex.android.bfwallet.ui.tfa.setup.mail.TfaSetupMailActivity;
 
 /**
@@ -84,7 +85,8 @@ public class TfaSetupMailScreenTest {
             assertFalse(change.findViewById(R.id.formSubmitButton).isEnabled());
             type(change, R.id.formNameInput, "0000");
             change.findViewById(R.id.formSubmitButton).performClick();
-            await(() -> ShadowDialog.getLatestDialog() != null);
+            MailSetupViewModel steps = new ViewModelProvider(change).get(MailSetupViewModel.class);
+            await(() -> steps.getError().getValue() != null);
             assertFalse(change.isFinishing());
             type(change, R.id.formNameInput, "1234");
             change.findViewById(R.id.formSubmitButton).performClick();
