@@ -18,7 +18,9 @@ import app.resources3.R;
 @Config(application = Application.class)
 public class SharedLayoutBindingsTest {
 
-    // Each pair once inflated one layout id with two different root classes: both must now inflate.
+    // Each pair once inflated one layout id with two different root classes: both must now inflate
+    // (ContentProgressBinding2's layout now hosts the terms graph, so it needs its activity and is
+    // left to that screen's test, TermsOfUseScreenTest).
     @Test
     public void bothBindingsOfEachFormerlySharedLayoutInflate() {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
@@ -27,7 +29,6 @@ public class SharedLayoutBindingsTest {
         assertNotNull(AppBarFragmentBinding2.inflate(inflater).toolbar);
         assertNotNull(AppBarFragmentBinding3.inflate(inflater).contentProgressView);
         assertNotNull(ContentProgressBinding.inflate(inflater, null, false).scrollView);
-        assertNotNull(ContentProgressBinding2.inflate(inflater).progressView);
         assertNotNull(FragmentHostBinding2.inflate(inflater).rootContainer);
         assertNotNull(FragmentHostBinding5.inflate(inflater).contentProgress);
         assertNotNull(FragmentScreenBinding.inflate(inflater).progressView);
