@@ -2,6 +2,7 @@ package backend;
 
 import static backend.Backend.obj;
 import static backend.Backend.ok;
+import static backend.Backend.top;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -36,7 +37,7 @@ final class PayRoutes {
             } else if (!p.getString("counter").equals(r.account.id)) {
                 throw new Fail(Backend.PARAM_ERROR, "This payment is for someone else");
             }
-            return ok(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
+            return top(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
                     "amount", p.get("amount"), "currency_code", p.get("currency")));
         });
         b.route("POST", "/pay/accept", true, r -> accept(b, r));
@@ -61,27 +62,47 @@ final class PayRoutes {
             } else {
                 status = "New";
             }
-            return ok().put("request_status", status).put("request_status_message", "NoPosition".equals(status)
-                    ? "The balance is not enough for this payment" : "");
+            return top(obj("request_status", status, "request_status_message", "NoPosition".equals(status)
+                    ? "The balance is not enough for this payment" : ""));
         });
         b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
         b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(b, r, "owner")), "CANCEL", null));
 
+        // What a scanned code names (address_type): a payment sent by link (PAY), a request to be paid (EC),
+        // a shop's coupon (COUPON), an address of an account here (NORMAL) or elsewhere (OTHER).
         b.route("POST", "/pay/stat-qrcode", true, r -> {
             String code = r.need("qrcode").trim();
             for (JSONObject p : l.payments.values()) {
                 if (code.endsWith(p.getString("token"))) {
                     Account owner = b.state.accounts.get(p.getString("owner"));
-                    return ok().put("qrcode_type", "BITCOIN_QRCODE").put("token", p.getString("token")).put("label", p.optString("message"))
-                            .put("nick_name", owner.nickname == null ? owner.email : owner.nickname).put("is_zalvenex", 1);
+                    String amount = MoneyRoutes.plain(Ledger.dec(p, "amount"));
+                    JSONObject ec = "REQUEST".equals(p.getString("type")) ? obj("parameter_id", p.getString("token"), "now_date",
+                            Ledger.iso(b.now()), "expire_date", Ledger.iso(p.getLong("expires")), "original_amount", p.get("amount"),
+                            "original_amount_str", amount, "original_currency", p.get("currency"), "converted_amount", p.get("amount"),
+                            "converted_amount_str", amount, "converted_currency", p.get("currency"), "logo_url", null, "point_service_code", null,
+                            "point", 0) : null;
+                    return top(obj("address_type", ec == null ? "PAY" : "EC", "qrcode_type", "BITCOIN_QRCODE", "token", p.getString("token"),
+                            "label", p.optString("message"), "nick_name", owner.nickname == null ? owner.email : owner.nickname, "amount", amount,
+                            "currency_code", p.getString("currency"), "ec_info", ec, "is_zalvenex", 1));
+                }
+            }
+            for (java.util.Map.Entry<String, JSONObject> c : b.state.coupons.entrySet()) {
+                if (code.endsWith(c.getKey())) {
+                    boolean used = b.state.redeemedCoupons.containsKey(c.getKey()), expired = b.now() >= c.getValue().getLong("expires");
+                    return top(obj("address_type", "COUPON", "coupon_info", obj("shop_name", c.getValue().get("shop_name"), "coupon_enable",
+                            !used && !expired, "coupon_status", used ? "EXECUTED" : expired ? "EXPIRED" : "START", "amount",
+                            c.getValue().get("amount"), "currency_code", c.getValue().get("currency_code"), "token", c.getKey(),
+                            "coupon_status_message", used ? "This coupon has been used" : "")));
                 }
             }
             String address = code.replaceFirst("^bitcoin:", "").replaceFirst("\\?.*", "");
             if (!address.matches("[13mn2][1-9A-HJ-NP-Za-km-z]{25,34}|(bc1|tb1)[0-9a-z]{11,71}")) {
                 throw new Fail(Backend.PARAM_ERROR, "This QR code holds no payment or address");
             }
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("[?&]amount=([0-9.]+)").matcher(code);
             boolean ours = l.wallets.values().stream().anyMatch(w -> address.equals(w.depositAddresses.get("BTC")));
-            return ok().put("qrcode_type", "BITCOIN_ADDRESS").put("coin_address", address).put("is_zalvenex", ours ? 1 : 0);
+            return top(obj("address_type", ours ? "NORMAL" : "OTHER", "qrcode_type", "BITCOIN_ADDRESS", "coin_address", address,
+                    "currency_code", "BTC", "amount", amount.find() ? amount.group(1) : null, "is_zalvenex", ours ? 1 : 0));
         });
     }
 
@@ -133,7 +154,11 @@ final class PayRoutes {
             p.put("thread_id", ContentRoutes.openThread(b, r.account, counter, type, amount, c, r.str("message"), token));
         }
         l.payments.put(token, p);
-        return ok(obj("token", token, "thread_id", p.get("thread_id")));
+        // The link the counterparty opens to join; a request to be paid in bitcoin also names the owner's address.
+        String url = r.base.substring(0, r.base.length() - Backend.PREFIX.length()) + "/pay/" + token;
+        String address = "REQUEST".equals(type) && "BTC".equals(c)
+                ? w.depositAddresses.computeIfAbsent(c, k -> MoneyRoutes.address(b, k)) : null;
+        return top(obj("token", token, "thread_id", p.get("thread_id"), "url", url, "bitcoin_address", address));
     }
 
     /** The payment named by its token or by the id of its thread (the app passes either). */
