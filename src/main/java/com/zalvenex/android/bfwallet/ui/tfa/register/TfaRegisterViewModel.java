@@ -142,7 +142,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       Single single = Single.fromCallable(() -> {
          // Clearing state first keeps an earlier status from standing in for the one about to be
          // fetched.
-         this._stateEvent.setValue(null);
+         this._stateEvent.postValue(null);
          return Unit.INSTANCE;
       }).flatMap(new Function() {
          @Override
@@ -152,7 +152,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       }).map(new Function() {
          @Override
          public Object apply(Object tfaState) {
-            TfaRegisterViewModel.this._stateEvent.setValue((TfaState)tfaState);
+            TfaRegisterViewModel.this._stateEvent.postValue((TfaState)tfaState);
             return tfaState;
          }
       });
@@ -163,7 +163,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       Single single = Single.fromCallable(() -> {
          // The old credential is cleared before every login, so it stays null unless this login
          // succeeds.
-         this._temporaryCredentialEvent.setValue(null);
+         this._temporaryCredentialEvent.postValue(null);
          return Unit.INSTANCE;
       }).flatMap(new Function() {
          @Override
@@ -176,7 +176,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             // Only Success carries a temporary credential. A Failure is passed through for
             // toAuthStep to route.
             if (result instanceof LoginResult.Success) {
-               TfaRegisterViewModel.this._temporaryCredentialEvent.setValue(((LoginResult.Success)result).getTemporaryCredential());
+               TfaRegisterViewModel.this._temporaryCredentialEvent.postValue(((LoginResult.Success)result).getTemporaryCredential());
             }
 
             return result;
@@ -219,7 +219,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          Single restoreCredential = Single.fromCallable(() -> {
             // The stored credential is reused as the temporary one, so confirmPin can run without
             // logging in again.
-            this._temporaryCredentialEvent.setValue(credential);
+            this._temporaryCredentialEvent.postValue(credential);
             return Unit.INSTANCE;
          });
          Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(restoreCredential, this.loadMethods()).doOnSubscribe(new Consumer() {
@@ -229,20 +229,20 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             }
 
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-               TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+               TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
             }
-         }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+         }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object invoke(Object error) {
-               TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+               TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
                return Unit.INSTANCE;
             }
          }, new Function1() {
             @Override
             public Object invoke(Object pair) {
                // This path always lands on SELECT_METHOD, whatever the loaded state says.
-               TfaRegisterViewModel.this._destinationEvent.setValue(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
+               TfaRegisterViewModel.this._destinationEvent.postValue(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
                return Unit.INSTANCE;
             }
          }), this.disposables);
@@ -262,19 +262,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             }
 
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-               TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+               TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
             }
-         }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+         }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object invoke(Object error) {
-               TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+               TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
                return Unit.INSTANCE;
             }
          }, new Function1() {
             @Override
             public Object invoke(Object step) {
-               TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
+               TfaRegisterViewModel.this._destinationEvent.postValue((TfaRegisterViewModel.RegisterStep)step);
                return Unit.INSTANCE;
             }
          }), this.disposables);
@@ -304,19 +304,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
          }
-      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+            TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
          public Object invoke(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
+            TfaRegisterViewModel.this._destinationEvent.postValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -326,7 +326,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
       // The pin is kept in saved state so that a later OTP step can send it again.
       Single storePin = Single.fromCallable(() -> {
-         this.pinCode.setValue(pinCode);
+         this.pinCode.postValue(pinCode);
          return Unit.INSTANCE;
       });
       // login gets the pin argument directly rather than reading the stored value.
@@ -344,19 +344,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
          }
-      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+            TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
          public Object invoke(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
+            TfaRegisterViewModel.this._destinationEvent.postValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -379,19 +379,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
          }
-      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+            TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
          public Object invoke(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
+            TfaRegisterViewModel.this._destinationEvent.postValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -409,19 +409,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
          }
-      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+            TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
          public Object invoke(Object unit) {
-            TfaRegisterViewModel.this._methodResultEvent.setValue(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
+            TfaRegisterViewModel.this._methodResultEvent.postValue(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -466,19 +466,19 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.postValue(Boolean.TRUE);
          }
-      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.postValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
+            TfaRegisterViewModel.this._errorEventEvent.postValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
          public Object invoke(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
+            TfaRegisterViewModel.this._destinationEvent.postValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);

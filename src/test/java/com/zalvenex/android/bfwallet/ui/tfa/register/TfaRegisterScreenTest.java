@@ -1,0 +1,73 @@
+package com.zalvenex.android.bfwallet.ui.tfa.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources3.R;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.ui.SignedInApp;
+
+/**
+ * Two-factor registration as the app opens it after sign-up: starting asks for the code the server
+ * mails, a wrong code is refused on the code screen, and the mailed code leads to the choice of
+ * method.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TfaRegisterScreenTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theMailedCodeAloneLeadsFromTheStartToTheMethodChoice() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String email = "tfa.new@example.com";
+        try (Backend backend = new Backend()) {
+            backend.start();
+            SignedInApp.signIn(app, backend, email);
+            Intent intent = new Intent(app, TfaRegisterActivity.class).putExtra("next_task", new HashSet<>());
+            TfaRegisterActivity screen = Robolectric.buildActivity(TfaRegisterActivity.class, intent).setup().get();
+            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
+            assertEquals(R.id.tfaRegisterStartFragment, nav.getCurrentDestination().getId());
+
+            screen.findViewById(R.id.scrollButtonAction).performClick();
+            await(() -> nav.getCurrentDestination().getId() == R.id.tfaRegisterOtpCodeFragment);
+            String code = backend.lastCode(email);
+            assertNotNull(code);
+
+            TfaRegisterViewModel steps = new ViewModelProvider(screen).get(TfaRegisterViewModel.class);
+            ((TextView) screen.findViewById(R.id.formRowInput)).setText(code.equals("000000") ? "111111" : "000000");
+            await(() -> steps.getErrorEvent().getValue() != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.tfaRegisterOtpCodeFragment, nav.getCurrentDestination().getId());
+
+            ((TextView) screen.findViewById(R.id.formRowInput)).setText(backend.lastCode(email));
+            await(() -> nav.getCurrentDestination().getId() == R.id.tfaRegisterMethodFragment);
+        }
+    }
+}
