@@ -123,7 +123,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
                     public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Passes true here; hideLoading passes false to the same field.
-                        EvdaTecViewModel.getLoading(EvdaTecViewModel.this).setValue(true);
+                        EvdaTecViewModel.getLoading(EvdaTecViewModel.this).postValue(true);
                     }
                 })
                 .doFinally(() -> hideLoading(viewModel));
@@ -141,7 +141,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
             public final void handleError(Throwable it){
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure gets its own OneTimeValue, even if the same throwable repeats.
-                EvdaTecViewModel.getError(EvdaTecViewModel.this).setValue(new OneTimeValue(it));
+                EvdaTecViewModel.getError(EvdaTecViewModel.this).postValue(new OneTimeValue(it));
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override
@@ -152,7 +152,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
 
             public final void handleSuccess(ValidationResult it){
                 Intrinsics.checkNotNullParameter(it, "it");
-                EvdaTecViewModel.getEvdaTecInfo(EvdaTecViewModel.this).setValue(it);
+                EvdaTecViewModel.getEvdaTecInfo(EvdaTecViewModel.this).postValue(it);
             }
         });
         // refresh joins disposables so that onCleared reaches it.
@@ -164,7 +164,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
      */
     private static final void hideLoading (EvdaTecViewModel viewModel){
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.loading.setValue(false);
+        viewModel.loading.postValue(false);
     }
 
     @Override

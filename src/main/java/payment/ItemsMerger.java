@@ -61,7 +61,7 @@ final class ItemsMerger extends Lambda implements Function1 {
                   // ItemComparator sets the final order, newest first.
                   List itemsAfter = CollectionsKt.sortedWith(distinctItems, new ItemComparator());
                   if (itemsAfter != null) {
-                     PaymentHistoryViewModel.getPagedItemsState(this.this$0).setValue(new Pair(itemsAfter, hasMore));
+                     PaymentHistoryViewModel.getPagedItemsState(this.this$0).postValue(new Pair(itemsAfter, hasMore));
                   }
                }
             }

@@ -135,7 +135,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
             // The refreshing indicator shows only when no list is held yet, so an existing list is
             // refreshed without it.
             if (getPagedItemsState(PaymentHistoryViewModel.this).getValue() == null) {
-               getRefreshingState(PaymentHistoryViewModel.this).setValue(Boolean.TRUE);
+               getRefreshingState(PaymentHistoryViewModel.this).postValue(Boolean.TRUE);
             }
 
          }
@@ -156,7 +156,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
          }
 
          public final void onError(Throwable it) {
-            getErrorState(PaymentHistoryViewModel.this).setValue(new OneTimeValue(it));
+            getErrorState(PaymentHistoryViewModel.this).postValue(new OneTimeValue(it));
          }
       }
 
@@ -174,9 +174,9 @@ public final class PaymentHistoryViewModel extends ViewModel {
          public final void onResult(Pair result) {
             Amount amount = (Amount) result.component1();
             List items = (List) result.component2();
-            getDetailState(PaymentHistoryViewModel.this).setValue(amount);
+            getDetailState(PaymentHistoryViewModel.this).postValue(amount);
             // a full page means more items may follow
-            getPagedItemsState(PaymentHistoryViewModel.this).setValue(new Pair(items, items.size() == 30));
+            getPagedItemsState(PaymentHistoryViewModel.this).postValue(new Pair(items, items.size() == 30));
          }
       }
 
@@ -205,7 +205,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
                      }
 
                      public final void showLoadingMore(Disposable it) {
-                        getLoadingMoreState(PaymentHistoryViewModel.this).setValue(Boolean.TRUE);
+                        getLoadingMoreState(PaymentHistoryViewModel.this).postValue(Boolean.TRUE);
                      }
                   }).doFinally(() -> {
                      // Clears loadingMore however the request ends.
@@ -224,7 +224,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
                      }
 
                      public final void onError(Throwable it) {
-                        getErrorState(PaymentHistoryViewModel.this).setValue(new OneTimeValue(it));
+                        getErrorState(PaymentHistoryViewModel.this).postValue(new OneTimeValue(it));
                      }
                   }
 
@@ -246,11 +246,11 @@ public final class PaymentHistoryViewModel extends ViewModel {
    }
 
    private static final void onRefreshDone(PaymentHistoryViewModel this$0) {
-      this$0.refreshingState.setValue(Boolean.FALSE);
+      this$0.refreshingState.postValue(Boolean.FALSE);
    }
 
    private static final void onLoadMoreDone(PaymentHistoryViewModel this$0) {
-      this$0.loadingMoreState.setValue(Boolean.FALSE);
+      this$0.loadingMoreState.postValue(Boolean.FALSE);
    }
 
    /**

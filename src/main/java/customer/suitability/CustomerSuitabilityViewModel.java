@@ -63,7 +63,7 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    }
 
    private static final void hideLoading(CustomerSuitabilityViewModel viewModel) {
-      viewModel._loading.setValue(Boolean.FALSE);
+      viewModel._loading.postValue(Boolean.FALSE);
    }
 
    @Override
@@ -88,15 +88,15 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    public final void loadSuitability() {
       CustomerSuitabilityViewModel viewModel = this;
       io.reactivex.rxjava3.core.Single single = this.usecase.fetchCustomerSuitability().subscribeOn(this.workScheduler)
-            .doOnSubscribe(it -> get_loading$p(viewModel).setValue(Boolean.TRUE))
+            .doOnSubscribe(it -> get_loading$p(viewModel).postValue(Boolean.TRUE))
             .doFinally(() -> hideLoading(viewModel));
       // Each failure is wrapped in its own OneTimeValue rather than posted raw.
       Function1<Throwable, Unit> onError = it -> {
-         get_error$p(viewModel).setValue(new OneTimeValue(it));
+         get_error$p(viewModel).postValue(new OneTimeValue(it));
          return Unit.INSTANCE;
       };
       Function1<CustomerSuitabilityStatus, Unit> onSuccess = it -> {
-         get_suitability$p(viewModel).setValue(it);
+         get_suitability$p(viewModel).postValue(it);
          return Unit.INSTANCE;
       };
       // Each call builds a fresh chain and adds it to disposables; nothing here checks whether an

@@ -99,7 +99,7 @@ public final class FriendInvitationViewModel extends ViewModel {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).setValue(Boolean.TRUE);
+                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).postValue(Boolean.TRUE);
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
@@ -118,7 +118,7 @@ public final class FriendInvitationViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).setValue(new OneTimeValue(it));
+                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).postValue(new OneTimeValue(it));
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -134,7 +134,7 @@ public final class FriendInvitationViewModel extends ViewModel {
 
             public final void handleSuccess(FriendInvitationInfo it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).setValue(it);
+                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).postValue(it);
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -148,7 +148,7 @@ public final class FriendInvitationViewModel extends ViewModel {
 
     private static void onLoadFinally(FriendInvitationViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requestFinished.setValue(Boolean.FALSE);
+        this$0.requestFinished.postValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.ViewModel

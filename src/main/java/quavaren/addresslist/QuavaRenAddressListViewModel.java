@@ -139,10 +139,10 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
         io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getQuavaRenAddresses(currencyType),
                 coinWithdrawUsecase.getMaintenanceMessage(currencyType), tfaUsecase.getTfaStatus())
                 .subscribeOn(workerThread)
-                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
-                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
+                .doOnSubscribe(it -> mutableLoading.postValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.postValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.setValue(new OneTimeValue<>(it));
+            mutableError.postValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Triple<WithdrawalCoinAddresses, String, TfaState>, Unit> onSuccess = it -> {
@@ -152,12 +152,12 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             // An empty notice is not published, so any earlier or restored notice stays in place
             // instead of being cleared.
             if (notice.length() > 0) {
-                mutableNotice.setValue(notice);
+                mutableNotice.postValue(notice);
             }
             // Restricted while mail is the auth method and the state's flag is not set
             boolean restricted = tfaState.getRegisteredType() == AuthMethod.MAIL && !tfaState.isUseOnLogin();
-            mutableRestriction.setValue(restricted);
-            mutableWithdrawResult.setValue(buildUiState(addresses));
+            mutableRestriction.postValue(restricted);
+            mutableWithdrawResult.postValue(buildUiState(addresses));
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
@@ -181,8 +181,8 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      */
     public final void fetchAddresses() {
         io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.refreshFund()
-                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
-                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE))
+                .doOnSubscribe(it -> mutableLoading.postValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.postValue(Boolean.FALSE))
                 .subscribeOn(workerThread);
         Function1<Throwable, Unit> onError = it -> {
             mutableAddressState.setValue(new OneTimeValue<>(new Result.Failure(it)));

@@ -195,9 +195,9 @@ public final class NoticeBoxViewModel extends ViewModel {
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 // Before the first page arrives, the list is cleared and the state set to Loading,
                 // so only the loading UI shows.
-                getLoading(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
-                getNoticeList(NoticeBoxViewModel.this).setValue(null);
-                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Loading.INSTANCE);
+                getLoading(NoticeBoxViewModel.this).postValue(Boolean.TRUE);
+                getNoticeList(NoticeBoxViewModel.this).postValue(null);
+                getPagingState(NoticeBoxViewModel.this).postValue(PagingState.Loading.INSTANCE);
             }
         }).doFinally(() -> onRefreshFinished(viewModel)).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
@@ -209,18 +209,18 @@ public final class NoticeBoxViewModel extends ViewModel {
             public final void onLoaded(Pair pair) {
                 List list = (List) pair.getFirst();
                 NoticeBoxNext nextParam = (NoticeBoxNext) pair.getSecond();
-                getNoticeBoxNext(NoticeBoxViewModel.this).setValue(nextParam);
+                getNoticeBoxNext(NoticeBoxViewModel.this).postValue(nextParam);
                 // A non-null cursor means more pages exist: the list gets a progress footer and
                 // the state becomes Ready. Null means this was the last page: notices only, state
                 // Idle.
                 if (nextParam != null) {
-                    getNoticeList(NoticeBoxViewModel.this).setValue(toReadItemsOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Ready.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).postValue(toReadItemsOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).postValue(PagingState.Ready.INSTANCE);
                 } else {
-                    getNoticeList(NoticeBoxViewModel.this).setValue(filterNoticesOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Idle.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).postValue(filterNoticesOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).postValue(PagingState.Idle.INSTANCE);
                 }
-                getInitialized(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
+                getInitialized(NoticeBoxViewModel.this).postValue(Boolean.TRUE);
             }
         }).subscribeOn(this.workerScheduler);
         final class RefreshErrorHandler extends Lambda implements Function1 {
@@ -240,9 +240,9 @@ public final class NoticeBoxViewModel extends ViewModel {
              * OneTimeValue for the observer.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).setValue(null);
-                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.RefreshError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).postValue(null);
+                getPagingState(NoticeBoxViewModel.this).postValue(PagingState.RefreshError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).postValue(new OneTimeValue(it));
             }
         }
         // Added to disposables so onCleared() drops it and no callback writes state after the
@@ -427,9 +427,9 @@ public final class NoticeBoxViewModel extends ViewModel {
              * state becomes LoadMoreError so retryLoadMore() can pick it up.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).setValue(toUnreadItemsOf(NoticeBoxViewModel.this, items));
-                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.LoadMoreError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).postValue(toUnreadItemsOf(NoticeBoxViewModel.this, items));
+                getPagingState(NoticeBoxViewModel.this).postValue(PagingState.LoadMoreError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).postValue(new OneTimeValue(it));
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new LoadMoreErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
@@ -450,7 +450,7 @@ public final class NoticeBoxViewModel extends ViewModel {
     }
 
     private static final void onRefreshFinished(NoticeBoxViewModel this$0) {
-        this$0.loading.setValue(Boolean.FALSE);
+        this$0.loading.postValue(Boolean.FALSE);
     }
 
     private static final Unit ignoreMarkAllReadError(Throwable it) {

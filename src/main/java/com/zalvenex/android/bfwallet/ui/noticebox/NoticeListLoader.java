@@ -29,13 +29,13 @@ final class NoticeListLoader implements Function {
     public final void onPageLoaded(Pair pair) {
         List t0 = CollectionsKt.plus(this.items, (Iterable) pair.getFirst());
         NoticeBoxNext noticeBoxNext = (NoticeBoxNext) pair.getSecond();
-        NoticeBoxViewModel.getNoticeBoxNext(this.viewModel).setValue(noticeBoxNext);
+        NoticeBoxViewModel.getNoticeBoxNext(this.viewModel).postValue(noticeBoxNext);
         if (noticeBoxNext != null) {
-            NoticeBoxViewModel.getPagingState(this.viewModel).setValue(NoticeBoxViewModel.PagingState.Ready.INSTANCE);
-            NoticeBoxViewModel.getNoticeList(this.viewModel).setValue(NoticeBoxViewModel.toReadItemsOf(this.viewModel, t0));
+            NoticeBoxViewModel.getPagingState(this.viewModel).postValue(NoticeBoxViewModel.PagingState.Ready.INSTANCE);
+            NoticeBoxViewModel.getNoticeList(this.viewModel).postValue(NoticeBoxViewModel.toReadItemsOf(this.viewModel, t0));
         } else {
-            NoticeBoxViewModel.getPagingState(this.viewModel).setValue(NoticeBoxViewModel.PagingState.Idle.INSTANCE);
-            NoticeBoxViewModel.getNoticeList(this.viewModel).setValue(NoticeBoxViewModel.filterNoticesOf(this.viewModel, t0));
+            NoticeBoxViewModel.getPagingState(this.viewModel).postValue(NoticeBoxViewModel.PagingState.Idle.INSTANCE);
+            NoticeBoxViewModel.getNoticeList(this.viewModel).postValue(NoticeBoxViewModel.filterNoticesOf(this.viewModel, t0));
         }
     }
 

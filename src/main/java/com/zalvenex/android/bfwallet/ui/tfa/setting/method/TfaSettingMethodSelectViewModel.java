@@ -171,7 +171,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final TfaState storeState(final TfaSettingMethodSelectViewModel this$0, final TfaState it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getStepState(this$0).setValue(it);
+        this$0.getStepState(this$0).postValue(it);
         return it;
     }
 
@@ -189,12 +189,12 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // Only a Success carries a temporary credential. A destination is stored for both Success
         // and Failure.
         if (it instanceof LoginResult.Success) {
-            this$0.getTemporaryCredentialState(this$0).setValue(((LoginResult.Success) it).getTemporaryCredential());
+            this$0.getTemporaryCredentialState(this$0).postValue(((LoginResult.Success) it).getTemporaryCredential());
         }
         // This can throw for failure states that have no destination. It runs inside map, so the
         // exception reaches the subscriber as an error instead of crashing.
         Destination destination = toDestinationStep(this$0, it);
-        this$0.getDestinationState(this$0).setValue((Object) destination);
+        this$0.getDestinationState(this$0).postValue((Object) destination);
         return it;
     }
 
@@ -223,45 +223,45 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final void showProgress(final TfaSettingMethodSelectViewModel this$0, final Disposable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getProgressingState(this$0).setValue(Boolean.TRUE);
+        this$0.getProgressingState(this$0).postValue(Boolean.TRUE);
     }
 
     private static final void hideProgressOnError(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
+        this$0.getProgressingState(this$0).postValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnSubmit(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
+        this$0.getProgressingState(this$0).postValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnPin(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
+        this$0.getProgressingState(this$0).postValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnResend(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
+        this$0.getProgressingState(this$0).postValue(Boolean.FALSE);
     }
 
     private static final Unit storePinCode(final TfaSettingMethodSelectViewModel this$0, final String $pinCode) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($pinCode, "$pinCode");
-        this$0.pinCodeState.setValue((Object) $pinCode);
+        this$0.pinCodeState.postValue((Object) $pinCode);
         return Unit.INSTANCE;
     }
 
     private static final Unit clearPendingState(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.destinationStep.setValue((Object) null);
+        this$0.destinationStep.postValue((Object) null);
         return Unit.INSTANCE;
     }
 
     private static final Unit clearTemporaryCredential(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.temporaryCredentialState.setValue((Object) null);
+        this$0.temporaryCredentialState.postValue((Object) null);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +276,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each error is wrapped in a new OneTimeValue before it goes into error.
-        this$0.getErrorState(this$0).setValue(new OneTimeValue(it));
+        this$0.getErrorState(this$0).postValue(new OneTimeValue(it));
     }
 
     private final Function1 handle2() {
@@ -289,7 +289,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final void handle2(final TfaSettingMethodSelectViewModel this$0, final Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getErrorState(this$0).setValue(new OneTimeValue(it));
+        this$0.getErrorState(this$0).postValue(new OneTimeValue(it));
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final Unit emitResendMessage(final TfaSettingMethodSelectViewModel this$0, final Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getMessageState(this$0).setValue(new OneTimeValue(this$0.getAppOf(this$0).getString(StringResourceIds.tfaResendMessage)));
+        this$0.getMessageState(this$0).postValue(new OneTimeValue(this$0.getAppOf(this$0).getString(StringResourceIds.tfaResendMessage)));
         return Unit.INSTANCE;
     }
 

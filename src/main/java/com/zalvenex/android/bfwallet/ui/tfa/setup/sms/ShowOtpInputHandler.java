@@ -20,7 +20,7 @@ final class ShowOtpInputHandler implements Function {
 
     public final void showOtpInput(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TfaSmsSetupViewModel.accessDestination(this.viewModel).setValue(TfaSmsSetupViewModel.SetupStep.INPUT_OTP_CODE);
+        TfaSmsSetupViewModel.accessDestination(this.viewModel).postValue(TfaSmsSetupViewModel.SetupStep.INPUT_OTP_CODE);
     }
 
     @Override

@@ -133,17 +133,17 @@ public final class TfaSmsSetupViewModel extends ViewModel {
      */
     private static final void onCheckTfaStatusFinished(TfaSmsSetupViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.mutableProgressing.setValue(Boolean.FALSE);
+        this$0.mutableProgressing.postValue(Boolean.FALSE);
     }
 
     private static final void onSubmitOtpCodeFinished(TfaSmsSetupViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.mutableProgressing.setValue(Boolean.FALSE);
+        this$0.mutableProgressing.postValue(Boolean.FALSE);
     }
 
     private static final void onSubmitPhoneNumberFinished(TfaSmsSetupViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.mutableProgressing.setValue(Boolean.FALSE);
+        this$0.mutableProgressing.postValue(Boolean.FALSE);
     }
 
     /**
@@ -216,7 +216,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                TfaSmsSetupViewModel.this.mutableError.setValue(new OneTimeValue(it));
+                TfaSmsSetupViewModel.this.mutableError.postValue(new OneTimeValue(it));
             }
         }
         // Only errors are handled here; the success path is driven from the status callback.
@@ -257,7 +257,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                TfaSmsSetupViewModel.this.mutableError.setValue(new OneTimeValue(it));
+                TfaSmsSetupViewModel.this.mutableError.postValue(new OneTimeValue(it));
             }
         }
         final class SubmitOtpCodeSuccessHandler extends Lambda implements Function1 {
@@ -273,7 +273,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
 
             public final void onSuccess(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                TfaSmsSetupViewModel.this.mutableDestination.setValue(SetupStep.COMPLETE_METHOD);
+                TfaSmsSetupViewModel.this.mutableDestination.postValue(SetupStep.COMPLETE_METHOD);
             }
         }
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new SubmitOtpCodeErrorHandler(), new SubmitOtpCodeSuccessHandler()), this.disposables);
@@ -311,7 +311,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                TfaSmsSetupViewModel.this.mutableError.setValue(new OneTimeValue(it));
+                TfaSmsSetupViewModel.this.mutableError.postValue(new OneTimeValue(it));
             }
         }
         final class SubmitPhoneNumberSuccessHandler extends Lambda implements Function1 {
@@ -327,7 +327,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
 
             public final void onSuccess(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                TfaSmsSetupViewModel.this.mutableDestination.setValue(SetupStep.INPUT_OTP_CODE);
+                TfaSmsSetupViewModel.this.mutableDestination.postValue(SetupStep.INPUT_OTP_CODE);
             }
         }
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new SubmitPhoneNumberErrorHandler(), new SubmitPhoneNumberSuccessHandler()), this.disposables);
@@ -349,17 +349,17 @@ public final class TfaSmsSetupViewModel extends ViewModel {
      */
     private static final void onSubmitPhoneNumberSubscribe(TfaSmsSetupViewModel this$0, Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.mutableProgressing.setValue(Boolean.TRUE);
+        this$0.mutableProgressing.postValue(Boolean.TRUE);
     }
 
     private static final void onSubmitOtpCodeSubscribe(TfaSmsSetupViewModel this$0, Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.mutableProgressing.setValue(Boolean.TRUE);
+        this$0.mutableProgressing.postValue(Boolean.TRUE);
     }
 
     private static final void onCheckTfaStatusSubscribe(TfaSmsSetupViewModel this$0, Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.mutableProgressing.setValue(Boolean.TRUE);
+        this$0.mutableProgressing.postValue(Boolean.TRUE);
     }
 
     // A registered phone number gets a fresh code right away; otherwise the user is asked for a number.
@@ -367,7 +367,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
         Single result;
         Intrinsics.checkNotNullParameter(it, "it");
         // The state is recorded before the branch, so it is kept whichever path follows.
-        this$0.mutableState.setValue(it);
+        this$0.mutableState.postValue(it);
         if (it.isRegisteredSms()) {
             // sendSmsCode gets null here because a number is already registered.
             // ShowOtpInputHandler then moves the destination to OTP entry.
@@ -375,7 +375,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
         } else {
             // The destination moves to phone entry straight away. Emitting Unit lets the chain
             // succeed, so the error handler is not called.
-            this$0.mutableDestination.setValue(SetupStep.INPUT_PHONE_NUMBER);
+            this$0.mutableDestination.postValue(SetupStep.INPUT_PHONE_NUMBER);
             result = Single.just(Unit.INSTANCE);
         }
         return result;
