@@ -216,12 +216,13 @@ final class AuthRoutes {
             if ("SMS".equals(method)) {
                 r.account.smsNumber = sent.extra.optString("tel2", r.account.smsNumber);
             }
-            return ok().put("tfa_method", method);
+            // The app keeps the session a two-factor change answers with.
+            return tokens(b, r.account, DEFAULT_LIFESPAN);
         });
         b.route("POST", "/tfa/set-timing", true, r -> {
             credential(b, r);
             r.account.useTfaOnLogin = r.flag("use_on_login");
-            return ok().put("tfa_method", r.account.tfaMethod);
+            return tokens(b, r.account, DEFAULT_LIFESPAN);
         });
         b.route("POST", "/pin", true, r -> {
             Account a = r.account;

@@ -1,14 +1,18 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.account.TfaRepository;
+import app.model.LoginResult;
 import app.session2.AuthRepository;
 import app.signup.result.VerificationResult;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
 import com.zalvenex.api.app.model.AuthTokenResponse;
 import com.zalvenex.api.app.model.CurrentSettingResponse;
 import com.zalvenex.api.app.model.LoginHistoryResponse;
@@ -81,6 +85,22 @@ public class SessionRepositoriesTest {
         // The older session was revoked; the app now sends the new one.
         assertEquals(0, (int) ((CurrentSettingResponse) install.app.getEventComponent()
                 .provideUserPresenter().fetchCurrentSettingInfo().blockingGet()).getStatus());
+    }
+
+    @Test
+    public void twoFactorOnLoginIsTurnedOffWithTheCodeThatWasSent() {
+        State.Account account = install.signUp("dan@example.org", "Warm-Sand-21");
+        TfaSettingTimingActivity screen = Robolectric.buildActivity(TfaSettingTimingActivity.class).get();
+        install.app.getAppComponent().inject(screen);
+        TfaRepository tfa = screen.newTfaUsecase;
+
+        LoginResult asked = (LoginResult) tfa.login(null, null).blockingGet();
+        assertEquals(LoginResult.Failure.FailureState.REQUIRE_OTP_CODE, ((LoginResult.Failure) asked).getState());
+        LoginResult confirmed = (LoginResult) tfa.login(null, install.backend.lastCode("dan@example.org")).blockingGet();
+        tfa.confirmPinCode(((LoginResult.Success) confirmed).getTemporaryCredential(), false).blockingGet();
+        assertFalse(account.useTfaOnLogin);
+        assertEquals(0, (int) ((CurrentSettingResponse) install.app.getEventComponent().provideUserPresenter()
+                .fetchCurrentSettingInfo().blockingGet()).getStatus());
     }
 
     /** The status of the app's error for a refused call. */
