@@ -420,16 +420,23 @@ final class ContentRoutes {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
         JSONArray currencies = new JSONArray().put(obj("code", fiat, "is_fiat", true));
         JSONArray markets = new JSONArray();
+        JSONArray easy = new JSONArray();
         for (String coin : new String[] {"BTC", "ETH", "XRP"}) {
             currencies.put(obj("code", coin));
-            markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat, "market_type", "spot"));
+            markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat));
+            easy.put(exchange(coin + "_" + fiat, "spot", coin, fiat));
         }
-        JSONArray exchanges = new JSONArray().put(obj("code", "BTC_" + fiat));
+        JSONArray exchanges = new JSONArray().put(exchange("BTC_" + fiat, "spot", "BTC", fiat));
         if ("JP".equals(region)) {
-            exchanges.put(obj("code", "FX_BTC_JPY"));
+            exchanges.put(exchange("FX_BTC_JPY", "fx", "BTC", "JPY"));
         }
         return obj("region", region, "mtl", !"JP".equals(region), "currencies", currencies, "marketplaces", markets,
-                "easy_exchanges", markets, "exchanges", exchanges);
+                "easy_exchanges", easy, "exchanges", exchanges);
+    }
+
+    private static JSONObject exchange(String code, String type, String base, String sub) {
+        return obj("code", code, "title", (type.equals("fx") ? "FX " : "") + base + "/" + sub, "market_type", type,
+                "base_currency", base, "sub_currency", sub);
     }
 
     private static JSONObject terms(int version, String title) {
