@@ -70,6 +70,8 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         public final Map<String, String> fields = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public JSONObject json = new JSONObject();
+        /** A JSON body as sent, whatever its top-level value. */
+        public String body;
         public State.Account account;
         public String token;
         public String userAgent;
@@ -231,6 +233,16 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         return new JSONObject().put("status", 0).put("message", "");
     }
 
+    /** A success whose fields stand beside status and message, for the models that have no "data". */
+    public static JSONObject top(JSONObject fields) {
+        JSONObject out = ok();
+        for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext();) {
+            String k = keys.next();
+            out.put(k, fields.get(k));
+        }
+        return out;
+    }
+
     public static JSONObject ok(Object data) {
         return ok().put("data", data == null ? JSONObject.NULL : data);
     }
@@ -315,6 +327,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
             parseForm(body.readUtf8(), req.fields);
         } else if (type.startsWith("application/json")) {
             String text = body.readUtf8().trim();
+            req.body = text;
             if (text.startsWith("{")) {
                 req.json = new JSONObject(text);
             }
