@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.chart.candle.ChartDataController;
 import app.chart.entry.CandleEntry;
+import app.market.candles.CandleStickEntity;
 import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 import app.chart.period.Granularity;
 import app.currency.ExchangeCode;
@@ -239,7 +240,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     private static final List mapCandles(List candleList) {
         ArrayList entryList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candleList, 10));
         for (LightChart candle : (List<LightChart>) candleList) {
-            entryList.add(new CandleEntry(candle.getDate(), candle.getOpen().doubleValue(), candle.getHigh().doubleValue(),
+            entryList.add(new CandleStickEntity(candle.getDate(), candle.getOpen().doubleValue(), candle.getHigh().doubleValue(),
                     candle.getLow().doubleValue(), candle.getClose().doubleValue(), candle.getVolume().doubleValue()));
         }
         return entryList;
@@ -256,10 +257,10 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
         } else {
             oldest = iterator.next();
             if (iterator.hasNext()) {
-                Date oldestDate = ((CandleEntry) oldest).getDateTime();
+                Date oldestDate = ((CandleStickEntity) oldest).getDateTime();
                 do {
                     Object next = iterator.next();
-                    Date nextDate = ((CandleEntry) next).getDateTime();
+                    Date nextDate = ((CandleStickEntity) next).getDateTime();
                     if (oldestDate.compareTo(nextDate) > 0) {
                         oldest = next;
                         oldestDate = nextDate;
@@ -267,7 +268,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                 } while (iterator.hasNext());
             }
         }
-        CandleEntry oldestEntry = (CandleEntry) oldest;
+        CandleStickEntity oldestEntry = (CandleStickEntity) oldest;
         if (oldestEntry != null) {
             Date date = oldestEntry.getDateTime();
             if (date != null) {
