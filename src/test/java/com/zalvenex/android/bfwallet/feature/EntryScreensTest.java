@@ -27,6 +27,8 @@ import app.resources3.R;
 import app.resources3.StringResourceIds;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFragment;
@@ -34,7 +36,7 @@ import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActi
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up, password reset and login as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset, login and verification progress as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
 
@@ -122,6 +124,15 @@ public class EntryScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginInputEmailPasswordFragment);
+        }
+    }
+
+    @Test
+    public void verificationProgressOpensOnItsPrepareStepInEachRegion() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            assertEquals(R.id.belroTixProgressStartFragment, nav(openAfterBoot(BelroTixProgressActivity.class)).getCurrentDestination().getId());
+            assertEquals(R.id.usAlriVelPrepareFragment, nav(openAfterBoot(UsAlriVelActivity.class)).getCurrentDestination().getId());
         }
     }
 }
