@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.currency.Marketplace;
 import app.resources3.R;
 import app.resources3.StringResourceIds;
 import backend.Backend;
@@ -34,11 +37,12 @@ import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFragment;
 import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
+import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up, password reset, login and verification progress as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset, login, verification progress and the recurring-purchase detail as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
-public class EntryScreensTest {
+public class ScreenFlowsTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -61,12 +65,19 @@ public class EntryScreensTest {
     }
 
     private static <T extends AppCompatActivity> T openAfterBoot(Class<T> screen) {
+        return openAfterBoot(screen, intent -> { });
+    }
+
+    /** The extras are put once boot has loaded the config, so they may name its markets. */
+    private static <T extends AppCompatActivity> T openAfterBoot(Class<T> screen, Consumer<Intent> extras) {
         AndroidKeyStoreProvider.install();
         App app = (App) RuntimeEnvironment.getApplication();
         BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
         boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
         assertTrue(app.getConfig().pinVerified);
-        return Robolectric.buildActivity(screen).setup().get();
+        Intent intent = new Intent(app, screen);
+        extras.accept(intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static NavController nav(AppCompatActivity screen) {
@@ -133,6 +144,16 @@ public class EntryScreensTest {
             backend.start();
             assertEquals(R.id.belroTixProgressStartFragment, nav(openAfterBoot(BelroTixProgressActivity.class)).getCurrentDestination().getId());
             assertEquals(R.id.usAlriVelPrepareFragment, nav(openAfterBoot(UsAlriVelActivity.class)).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void recurringPurchaseDetailOpensOnTheMarketsDetail() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            ZenriRexDetailActivity screen = openAfterBoot(ZenriRexDetailActivity.class,
+                    intent -> intent.putExtra("product_code", Marketplace.findByCode("BTC_JPY")));
+            assertEquals(R.id.zenriRexDetailFragment, nav(screen).getCurrentDestination().getId());
         }
     }
 }
