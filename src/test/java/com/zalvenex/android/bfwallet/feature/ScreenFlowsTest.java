@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,9 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.currency.CurrencyType;
 import app.currency.Marketplace;
+import app.model3.OwnerType;
+import app.model3.Stage;
 import app.resources3.R;
 import app.resources3.StringResourceIds;
+import app.withdraw2.WithdrawFormViewModel;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
@@ -36,11 +43,12 @@ import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFragment;
 import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register.QuavaRenAddressRegisterActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up, password reset, login, verification progress and the recurring-purchase detail as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset, login, verification progress the recurring-purchase detail and the coin-address steps as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFlowsTest {
 
@@ -154,6 +162,51 @@ public class ScreenFlowsTest {
             ZenriRexDetailActivity screen = openAfterBoot(ZenriRexDetailActivity.class,
                     intent -> intent.putExtra("product_code", Marketplace.findByCode("BTC_JPY")));
             assertEquals(R.id.zenriRexDetailFragment, nav(screen).getCurrentDestination().getId());
+        }
+    }
+
+    /** Checks the current step's option of the given kind and presses its button. */
+    private static void choose(NavHostFragment host, Class<?> option) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View step = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        RadioGroup group = step.findViewById(R.id.radioGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (option.isInstance(group.getChildAt(i).getTag())) {
+                ((RadioButton) group.getChildAt(i)).setChecked(true);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        step.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int optionsShown(NavHostFragment host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RadioGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.radioGroup)).getChildCount();
+    }
+
+    /** Opens the coin-address register flow past its address step and chooses the owner; gives the step it leads to. */
+    private static NavHostFragment afterOwner(Class<?> owner) {
+        QuavaRenAddressRegisterActivity screen = openAfterBoot(QuavaRenAddressRegisterActivity.class, intent -> intent.putExtras(
+                QuavaRenAddressRegisterActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), CurrencyType.getOrThrow("BTC"), "token")));
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.quavaRenAddressNavHost);
+        // What the address step does once the server has checked the address.
+        new ViewModelProvider(screen).get(WithdrawFormViewModel.class).onDestinationChanged(Stage.AddressInput.INSTANCE);
+        choose(host, owner);
+        return host;
+    }
+
+    @Test
+    public void coinAddressOwnerChoiceLeadsToBeneficiaryTypeOrStraightToMarketType() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            NavHostFragment host = afterOwner(OwnerType.NotMeOwner.class);
+            assertEquals(R.id.quavaRenAddressBeneficiaryTypeDestination, host.getNavController().getCurrentDestination().getId());
+            assertTrue(optionsShown(host) > 0);
+
+            host = afterOwner(OwnerType.MeOwner.class);
+            assertEquals(R.id.quavaRenAddressMarketTypeDestination, host.getNavController().getCurrentDestination().getId());
+            assertTrue(optionsShown(host) > 0);
         }
     }
 }
