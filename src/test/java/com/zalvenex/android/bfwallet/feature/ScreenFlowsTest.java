@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +28,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.currency.CurrencyType;
+import app.currency.Marketplace;
+import app.model3.OwnerType;
+import app.model3.Stage;
 import app.resources3.R;
 import app.resources3.StringResourceIds;
+import app.withdraw2.WithdrawFormViewModel;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFragment;
 import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register.QuavaRenAddressRegisterActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
+import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up, password reset and login as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset, login, verification progress the recurring-purchase detail and the coin-address steps as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
-public class EntryScreensTest {
+public class ScreenFlowsTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -59,12 +73,19 @@ public class EntryScreensTest {
     }
 
     private static <T extends AppCompatActivity> T openAfterBoot(Class<T> screen) {
+        return openAfterBoot(screen, intent -> { });
+    }
+
+    /** The extras are put once boot has loaded the config, so they may name its markets. */
+    private static <T extends AppCompatActivity> T openAfterBoot(Class<T> screen, Consumer<Intent> extras) {
         AndroidKeyStoreProvider.install();
         App app = (App) RuntimeEnvironment.getApplication();
         BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
         boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
         assertTrue(app.getConfig().pinVerified);
-        return Robolectric.buildActivity(screen).setup().get();
+        Intent intent = new Intent(app, screen);
+        extras.accept(intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static NavController nav(AppCompatActivity screen) {
@@ -122,6 +143,70 @@ public class EntryScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginInputEmailPasswordFragment);
+        }
+    }
+
+    @Test
+    public void verificationProgressOpensOnItsPrepareStepInEachRegion() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            assertEquals(R.id.belroTixProgressStartFragment, nav(openAfterBoot(BelroTixProgressActivity.class)).getCurrentDestination().getId());
+            assertEquals(R.id.usAlriVelPrepareFragment, nav(openAfterBoot(UsAlriVelActivity.class)).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void recurringPurchaseDetailOpensOnTheMarketsDetail() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            ZenriRexDetailActivity screen = openAfterBoot(ZenriRexDetailActivity.class,
+                    intent -> intent.putExtra("product_code", Marketplace.findByCode("BTC_JPY")));
+            assertEquals(R.id.zenriRexDetailFragment, nav(screen).getCurrentDestination().getId());
+        }
+    }
+
+    /** Checks the current step's option of the given kind and presses its button. */
+    private static void choose(NavHostFragment host, Class<?> option) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View step = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        RadioGroup group = step.findViewById(R.id.radioGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (option.isInstance(group.getChildAt(i).getTag())) {
+                ((RadioButton) group.getChildAt(i)).setChecked(true);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        step.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int optionsShown(NavHostFragment host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RadioGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.radioGroup)).getChildCount();
+    }
+
+    /** Opens the coin-address register flow past its address step and chooses the owner; gives the step it leads to. */
+    private static NavHostFragment afterOwner(Class<?> owner) {
+        QuavaRenAddressRegisterActivity screen = openAfterBoot(QuavaRenAddressRegisterActivity.class, intent -> intent.putExtras(
+                QuavaRenAddressRegisterActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), CurrencyType.getOrThrow("BTC"), "token")));
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.quavaRenAddressNavHost);
+        // What the address step does once the server has checked the address.
+        new ViewModelProvider(screen).get(WithdrawFormViewModel.class).onDestinationChanged(Stage.AddressInput.INSTANCE);
+        choose(host, owner);
+        return host;
+    }
+
+    @Test
+    public void coinAddressOwnerChoiceLeadsToBeneficiaryTypeOrStraightToMarketType() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            NavHostFragment host = afterOwner(OwnerType.NotMeOwner.class);
+            assertEquals(R.id.quavaRenAddressBeneficiaryTypeDestination, host.getNavController().getCurrentDestination().getId());
+            assertTrue(optionsShown(host) > 0);
+
+            host = afterOwner(OwnerType.MeOwner.class);
+            assertEquals(R.id.quavaRenAddressMarketTypeDestination, host.getNavController().getCurrentDestination().getId());
+            assertTrue(optionsShown(host) > 0);
         }
     }
 }
