@@ -403,10 +403,10 @@ final class ContentRoutes {
 
     private static JSONObject config(String region) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
-        JSONArray currencies = new JSONArray().put(obj("code", fiat, "is_fiat", true));
+        JSONArray currencies = new JSONArray().put(currency(fiat, true));
         JSONArray markets = new JSONArray();
-        for (String coin : new String[] {"BTC", "ETH", "XRP"}) {
-            currencies.put(obj("code", coin));
+        for (String coin : new String[] {"BTC", "ETH", "XRP", "LTC"}) {
+            currencies.put(currency(coin, false));
             markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat, "market_type", "spot"));
         }
         JSONArray exchanges = new JSONArray().put(obj("code", "BTC_" + fiat));
@@ -416,6 +416,19 @@ final class ContentRoutes {
         return obj("region", region, "mtl", !"JP".equals(region), "currencies", currencies, "marketplaces", markets,
                 "easy_exchanges", markets, "exchanges", exchanges);
     }
+
+    /** A currency of the config as the app's registry loads it: its name, symbol and decimal places. */
+    private static JSONObject currency(String code, boolean fiat) {
+        Object[] named = CURRENCIES.get(code);
+        return obj("code", code, "name", named[0], "mobile_name", named[0], "symbol", named[1], "unit", code,
+                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat);
+    }
+
+    private static final java.util.Map<String, Object[]> CURRENCIES = java.util.Map.of(
+            "JPY", new Object[] {"Japanese Yen", "¥", 0}, "USD", new Object[] {"US Dollar", "$", 2},
+            "EUR", new Object[] {"Euro", "€", 2}, "BTC", new Object[] {"Bitcoin", "BTC", 8},
+            "ETH", new Object[] {"Ethereum", "ETH", 8}, "XRP", new Object[] {"XRP", "XRP", 6},
+            "LTC", new Object[] {"Litecoin", "LTC", 8});
 
     private static JSONObject terms(int version, String title) {
         return obj("version", version, "description", title + " (version " + version + ")", "items", new JSONArray()

@@ -229,6 +229,7 @@ public final class SecureStoreImpl implements SecureStore {
                     prefs = EncryptedSharedPreferences.create(getPreferenceName(), key, this.context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                     this.prefs = prefs;
                 } catch (Exception e1) {
+                    setState(SecureStore.SecureStoreState.FAILED);
                     SecureStoreCreateException secureStoreCreateException = new SecureStoreCreateException(e1);
                     exceptionLogger.recordError(secureStoreCreateException);
                     throw secureStoreCreateException;

@@ -55,10 +55,6 @@ public class BootDeepLinkTest {
                     Thread.sleep(20);
                 }
             }
-            app.boot.BootViewModel vm = (app.boot.BootViewModel) boot.getViewModelStore().keys().stream().map(k -> boot.getViewModelStore().get(k)).filter(v -> v instanceof app.boot.BootViewModel).findFirst().orElse(null);
-            if (vm != null && vm.getLoadErrorStateFlow().getValue() != null) { ((Throwable) vm.getLoadErrorStateFlow().getValue().take()).printStackTrace(); }
-            if (vm != null && vm.getTransitionErrorStateFlow().getValue() != null) { ((Throwable) vm.getTransitionErrorStateFlow().getValue().take()).printStackTrace(); }
-            System.err.println("DIAG transition " + (vm == null ? "novm" : vm.getTransitionStateFlow().getValue()));
             assertEquals(2, started.size());
             // Login on top of Entrance (the host hands them back top first), carrying the link's token.
             assertEquals(LoginActivity.class.getName(), started.get(0).getComponent().getClassName());
