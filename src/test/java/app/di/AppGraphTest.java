@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.boot.BootViewModel;
 import backend.Backend;
+import keystore.AndroidKeyStoreProvider;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 
@@ -23,6 +24,7 @@ public class AppGraphTest {
 
     @Test
     public void theGraphInjectsTheFirstScreenWithItsRepositoriesAndViewModel() throws Exception {
+        AndroidKeyStoreProvider.install();
         App app = (App) RuntimeEnvironment.getApplication();
         ScreenInjector graph = app.getAppComponent();
         assertSame(graph, app.getAppComponent());
