@@ -52,7 +52,7 @@ final class IndustryLazyColumnLambda extends kotlin.jvm.internal.Lambda implemen
         lazyColumn.item(null, null, customerDeclarationComposables.getLambda2());
         // The key -767184211 equals the trace key in IndustryItemsLambda. The options are read
         // from this lambda's own copy of the list.
-        lazyColumn.items(this.options.size(), null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-767184211, true, new IndustryItemsLambda(this.options, this.selectedFinal, this.onSelected, this.changed)));
+        lazyColumn.items(this.options.size(), null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-767184211, true, new IndustryItemsLambda(this.options, this.selectedFinal, this.onSelected, this.changed)));
         lazyColumn.item(null, null, customerDeclarationComposables.getLambda3());
         // The key 1742220733 equals the trace key in NextButtonItemLambda.
         lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1742220733, true, new NextButtonItemLambda(this.enabled, this.onNext, this.changed)));

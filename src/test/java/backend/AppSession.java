@@ -1,0 +1,36 @@
+package backend;
+
+import app.api.AccountApi3;
+import app.api.AuthApi;
+import app.json.ApiClient;
+import app.session.AppUrls;
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.api.app.model.AuthTokenResponse;
+
+/** A signed-in app for screen tests: an account made through the app's clients, its tokens kept as the login screen keeps them. */
+public final class AppSession {
+    private AppSession() {
+    }
+
+    public static void signIn(App app, Backend backend, String email) throws Exception {
+        String base = new AppUrls(app).getBaseUrl();
+        AccountApi3 signUp = new AccountApi3();
+        signUp.setBaseUrl(base);
+        signUp.createAccountByEmail(email, null, "en", null, null, "JP", null, null);
+        bearer(signUp.confirmToken(backend.lastCode(email), "en", true).getAccessToken());
+        AuthApi auth = new AuthApi();
+        auth.setBaseUrl(base);
+        AuthTokenResponse tokens = auth.setPasswordWithAuth("Quiet-Harbour-7");
+        bearer(null);
+        LoginActivity login = new LoginActivity();
+        app.getAppComponent().inject(login);
+        login.secureStore.load2();
+        login.newLoginUsecase.saveAuthToken(tokens);
+    }
+
+    private static void bearer(String token) {
+        ApiClient.getInstance().setApiKeyPrefix("Bearer");
+        ApiClient.getInstance().setApiKey(token);
+    }
+}
