@@ -41,11 +41,15 @@ public class SecurityStatusViewModelTest {
             assertEquals(Boolean.FALSE, model.getLoading().getValue());
 
             AppSession.signIn(app, backend, "guard@example.org");
-            model.updateStatus(true);
-            assertEquals(Boolean.TRUE, model.getStatus().getValue());
-            model.updateStatus(false);
-            assertEquals(Boolean.FALSE, model.getStatus().getValue());
+            model.loadStatus();
+            boolean kept = (Boolean) model.getStatus().getValue();
+            model.updateStatus(!kept);
+            assertEquals(!kept, model.getStatus().getValue());
             assertNull(((OneTimeValue) model.getError().getValue()).take());
+            // a fresh screen reads the value the server kept
+            SecurityStatusViewModel again = new SecurityStatusViewModel(screen.securityStatusUsecase, Schedulers.trampoline());
+            again.loadStatus();
+            assertEquals(!kept, again.getStatus().getValue());
         }
     }
 }
