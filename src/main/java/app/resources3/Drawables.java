@@ -111,7 +111,7 @@ public abstract class Drawables {
     public static int thread_receive = R.color.thread_receive;
     public static int thread_system_message = R.color.thread_system_message;
     public static int unavailableTitle = R.color.unavailable_title;
-    public static int unreadBackground = R.drawable.unread_background;
+    public static int unreadBackground = R.color.unread_background;
     public static int walletBackground = R.color.wallet_background;
     public static int walletMenuIconDisabled = R.color.wallet_menu_icon_disabled;
     public static int x = R.color.overlay_color_x;

@@ -270,7 +270,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                screenBinding.carouselList.setAdapter(adapter);
+                screenBinding.carouselList.updateAdapter(adapter);
             }
         }));
     }

@@ -36,6 +36,6 @@ final class NewsActivityCarouselUpdate extends Lambda implements Function1 {
         Intrinsics.checkNotNull(list);
         MarketStatsCarouselAdapter marketStatsCarouselAdapter = new MarketStatsCarouselAdapter(list);
         marketStatsCarouselAdapter.setOnItemClickListener(new NewsActivityCarouselItemClick(list, this.activity));
-        this.binding.carouselList.setAdapter(marketStatsCarouselAdapter);
+        this.binding.carouselList.updateAdapter(marketStatsCarouselAdapter);
     }
 }
