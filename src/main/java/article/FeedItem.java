@@ -154,25 +154,6 @@ public abstract class FeedItem {
     }
 
     /**
-     * An article from the NewsOne source.
-     */
-    public static final class NewsOneArticleItem extends Article {
-        public NewsOneArticleItem(int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read) {
-            super(articleId, title, source, date, imageUrl, articleUrl, read);
-        }
-
-        /**
-         * Each bit set in mask keeps the item's own value instead of the argument at that position.
-         */
-        public static NewsOneArticleItem copyWithDefaults(NewsOneArticleItem item, int articleId, String title, String source, Date date, String imageUrl, String articleUrl, boolean read, int mask, Object marker) {
-            return new NewsOneArticleItem((mask & 1) != 0 ? item.articleId : articleId, (mask & 2) != 0 ? item.title : title,
-                    (mask & 4) != 0 ? item.source : source, (mask & 8) != 0 ? item.date : date,
-                    (mask & 16) != 0 ? item.imageUrl : imageUrl, (mask & 32) != 0 ? item.articleUrl : articleUrl,
-                    (mask & 64) != 0 ? item.read : read);
-        }
-    }
-
-    /**
      * The disclaimer line under the articles.
      */
     public static final class DisclaimerItem extends FeedItem {

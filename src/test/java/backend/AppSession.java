@@ -17,6 +17,7 @@ public final class AppSession {
         String base = new AppUrls(app).getBaseUrl();
         AccountApi3 signUp = new AccountApi3();
         signUp.setBaseUrl(base);
+        bearer(null);
         signUp.createAccountByEmail(email, null, "en", null, null, "JP", null, null);
         bearer(signUp.confirmToken(backend.lastCode(email), "en", true).getAccessToken());
         AuthApi auth = new AuthApi();

@@ -50,7 +50,7 @@ public final class NewsRepository {
 
 	/**
 	 * Builds the feed from a news response. The first item becomes a BigArticleItem, later items
-	 * become NewsOneArticleItem, and the disclaimer is placed at position 1.
+	 * become NormalArticleItem, and the disclaimer is placed at position 1.
 	 */
 	public final Single fetchNews(String id) {
 		Single loadNews = apiClient.loadNews(id);
@@ -153,7 +153,7 @@ public final class NewsRepository {
 							}
 							Intrinsics.checkNotNull(isRead3);
 							boolean booleanValue2 = isRead3.booleanValue();
-							feedItem = new FeedItem.NewsOneArticleItem(intValue2, title3, source3, parse2, imageUrl2, articleUrl2, booleanValue2);
+							feedItem = new FeedItem.NormalArticleItem(intValue2, title3, source3, parse2, imageUrl2, articleUrl2, booleanValue2);
 						}
 						collection.add(feedItem);
 						index = nextIndex;

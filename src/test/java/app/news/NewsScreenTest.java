@@ -2,14 +2,18 @@ package app.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources3.R;
+import backend.AppSession;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
+import com.zalvenex.android.bfwallet.feature.news.ui.NewsActivity;
 import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsActivity;
 
-/** The signed-out currency news screen, started as the app starts it, opens its list on its graph. */
+/**
+ * The news screens, started as the app starts them: the signed-out currency news opens its list on
+ * its graph; signed in, the news list shows the server's articles, each in a row of its layout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreenTest {
 
@@ -47,5 +56,47 @@ public class NewsScreenTest {
             UnauthorizedCurrencyNewsActivity.Companion.start(boot, "all", "BTC");
             assertEquals(R.id.unauthorizedCurrencyNewsListFragment, open(boot, UnauthorizedCurrencyNewsActivity.class).getCurrentDestination().getId());
         }
+    }
+
+    @Test
+    public void signedInNewsShowsTheServersArticles() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        keystore.AndroidKeyStoreProvider.install();
+        try (Backend backend = new Backend()) {
+            backend.start();
+            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
+            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            AppSession.signIn(app, backend, "news@example.org");
+            NewsActivity.Companion.start(boot);
+            NewsActivity screen = Robolectric.buildActivity(NewsActivity.class, shadowOf(boot).getNextStartedActivity()).setup().get();
+            RecyclerView list = null;
+            for (int i = 0; i < 50 && (list == null || list.getAdapter().getItemCount() < 3); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                list = findList(screen.getWindow().getDecorView());
+            }
+            // the first article large, the disclaimer, then the others with thumbnails
+            assertEquals(R.id.server_err, list.getAdapter().getItemViewType(0));
+            assertEquals(R.id.amount, list.getAdapter().getItemViewType(1));
+            assertEquals(R.id.bundle_key_feed_item, list.getAdapter().getItemViewType(2));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(list.getChildCount() >= 3);
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NewsAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
