@@ -230,6 +230,7 @@ public final class SecureStoreImpl implements SecureStore {
                     this.prefs = prefs;
                 } catch (Exception e1) {
                     SecureStoreCreateException secureStoreCreateException = new SecureStoreCreateException(e1);
+                    setState(SecureStore.SecureStoreState.FAILED);
                     exceptionLogger.recordError(secureStoreCreateException);
                     throw secureStoreCreateException;
                 }
