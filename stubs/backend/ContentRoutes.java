@@ -18,6 +18,7 @@ import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * App config, feature flags, versions, terms, the home checklist and badges, news, the notice box,
@@ -79,8 +80,22 @@ final class ContentRoutes {
         });
         b.route("GET", "/x7eb6e6t2zpn9a9", true, r -> ok(obj("is_target", r.account.logins.size() >= 3)));
         b.route("GET", "/eventlogs/visitorid", true, r -> {
-            String id = Integer.toHexString(r.account.id.hashCode());
-            return ok(obj("id", id, "encrypted_id", java.util.Base64.getEncoder().encodeToString(id.getBytes())));
+            // The app keeps this id as the visitor's encrypted id and adds it to each event log.
+            return ok(obj("id", java.util.Base64.getEncoder().encodeToString(r.account.id.getBytes())));
+        });
+
+        // Event logs, posted from the site root (the support_url setting) as one JSON array, which
+        // the app's Retrofit client sends as a JSON string.
+        b.routeFromRoot("POST", "/eventlogs/v1/logEvent", r -> {
+            if (r.body == null) {
+                throw new Fail(Backend.PARAM_ERROR, "Missing body");
+            }
+            Object sent = new JSONTokener(r.body).nextValue();
+            JSONArray logs = new JSONArray(sent instanceof String ? (String) sent : r.body);
+            for (Object log : Backend.values(logs)) {
+                st.eventLogs.add((JSONObject) log);
+            }
+            return ok();
         });
 
         // News.
@@ -261,7 +276,8 @@ final class ContentRoutes {
             JSONArray list = new JSONArray();
             for (JSONObject m : st.threadMessages(t.getString("thread_id"))) {
                 if (m.getInt("id") > after) {
-                    list.put(m);
+                    list.put(obj("unixtime", m.getLong("time"), "is_self", r.account.id.equals(m.getString("from")) ? 1 : 0,
+                            "is_system", 0, "message", m.getString("message")));
                 }
             }
             return ok(list);
@@ -306,8 +322,7 @@ final class ContentRoutes {
     private static void addMessage(Backend b, Account from, String threadId, String text) {
         List<JSONObject> messages = b.state.threadMessages(threadId);
         long now = b.now() / 1000;
-        messages.add(obj("id", messages.size() + 1, "message", text, "time", now, "is_mine_sender", from.id,
-                "account_info", obj("name", from.nickname == null ? from.email : from.nickname, "icon_url", null)));
+        messages.add(obj("id", messages.size() + 1, "message", text, "time", now, "from", from.id));
         for (Account a : b.state.accounts.values()) {
             for (JSONObject t : a.threads) {
                 if (threadId.equals(t.getString("thread_id"))) {
@@ -403,19 +418,39 @@ final class ContentRoutes {
 
     private static JSONObject config(String region) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
-        JSONArray currencies = new JSONArray().put(obj("code", fiat));
+        JSONArray currencies = new JSONArray().put(currency(fiat, true));
         JSONArray markets = new JSONArray();
-        for (String coin : new String[] {"BTC", "ETH", "XRP"}) {
-            currencies.put(obj("code", coin));
-            markets.put(obj("code", coin + "_" + fiat));
+        JSONArray easy = new JSONArray();
+        for (String coin : new String[] {"BTC", "ETH", "XRP", "LTC"}) {
+            currencies.put(currency(coin, false));
+            markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat, "market_type", "spot"));
+            easy.put(exchange(coin + "_" + fiat, "spot", coin, fiat));
         }
-        JSONArray exchanges = new JSONArray().put(obj("code", "BTC_" + fiat));
+        JSONArray exchanges = new JSONArray().put(exchange("BTC_" + fiat, "spot", "BTC", fiat));
         if ("JP".equals(region)) {
-            exchanges.put(obj("code", "FX_BTC_JPY"));
+            exchanges.put(exchange("FX_BTC_JPY", "fx", "BTC", "JPY"));
         }
         return obj("region", region, "mtl", !"JP".equals(region), "currencies", currencies, "marketplaces", markets,
-                "easy_exchanges", markets, "exchanges", exchanges);
+                "easy_exchanges", easy, "exchanges", exchanges);
     }
+
+    private static JSONObject exchange(String code, String type, String base, String sub) {
+        return obj("code", code, "title", (type.equals("fx") ? "FX " : "") + base + "/" + sub, "market_type", type,
+                "base_currency", base, "sub_currency", sub);
+    }
+
+    /** A currency of the config as the app's registry loads it: its name, symbol and decimal places. */
+    private static JSONObject currency(String code, boolean fiat) {
+        Object[] named = CURRENCIES.get(code);
+        return obj("code", code, "name", named[0], "mobile_name", named[0], "symbol", named[1], "unit", code,
+                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat);
+    }
+
+    private static final java.util.Map<String, Object[]> CURRENCIES = java.util.Map.of(
+            "JPY", new Object[] {"Japanese Yen", "¥", 0}, "USD", new Object[] {"US Dollar", "$", 2},
+            "EUR", new Object[] {"Euro", "€", 2}, "BTC", new Object[] {"Bitcoin", "BTC", 8},
+            "ETH", new Object[] {"Ethereum", "ETH", 8}, "XRP", new Object[] {"XRP", "XRP", 6},
+            "LTC", new Object[] {"Litecoin", "LTC", 8});
 
     private static JSONObject terms(int version, String title) {
         return obj("version", version, "description", title + " (version " + version + ")", "items", new JSONArray()
