@@ -8,7 +8,6 @@ import app.api2.TradingApiService;
 import app.currency.Amount;
 import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
-import app.currency.MarketType;
 import app.exchange.order.ChildOrderRequest;
 import app.exchange.order.ChildOrderType;
 import app.exchange2.SyleZaUseCase;
@@ -42,11 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The exchange through the app's repositories and its JSON-RPC stream, as the app's graph joins them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeRepositoriesTest {
-    static final ExchangeCode CODE = new ExchangeCode("BTC_JPY", "BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
-            MarketType.SPOT, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
-    static final ExchangeCode FX = new ExchangeCode("FX_BTC_JPY", "FX BTC/JPY", MoneyRepositoriesTest.BTC, MoneyRepositoriesTest.JPY, 20L,
-            MarketType.FX, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(), null, null);
     private SignedIn session;
+    private ExchangeCode CODE, FX;
+
+    /** Signs in; the exchanges are the ones the app registered from the config. */
+    private void signIn(String email) throws Exception {
+        session = new SignedIn(email);
+        CODE = ExchangeCode.findExchange("BTC_JPY");
+        FX = ExchangeCode.findExchange("FX_BTC_JPY");
+    }
 
     @After
     public void stop() throws Exception {
@@ -55,7 +58,7 @@ public class ExchangeRepositoriesTest {
 
     @Test
     public void aLimitOrderRestsHoldingItsYenUntilCancelled() throws Exception {
-        session = new SignedIn("lee@example.org");
+        signIn("lee@example.org");
         session.deposit("200000");
         ExchangeRepository exchange = session.repositories.provideExchangeRepository();
         exchange.enqueueChildOrder(CODE, ChildOrderType.ChildLimitType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, new BigDecimal("9995000"),
@@ -71,7 +74,7 @@ public class ExchangeRepositoriesTest {
 
     @Test
     public void aNewBidReachesTheOrderBookThroughTheStream() throws Exception {
-        session = new SignedIn("sam@example.org");
+        signIn("sam@example.org");
         session.deposit("200000");
         SyleZaTopActivity top = new SyleZaTopActivity();
         session.app.getAppComponent().inject(top);
@@ -98,10 +101,10 @@ public class ExchangeRepositoriesTest {
 
     @Test
     public void collateralMovedInHoldsALeveragedPositionAndNoMore() throws Exception {
-        session = new SignedIn("lev@example.org");
+        signIn("lev@example.org");
         session.deposit("100000");
         TradingApiService margin = session.repositories.provideTradingApiService();
-        margin.submitTransfer(new Amount(new BigDecimal("50000"), MoneyRepositoriesTest.JPY)).blockingGet();
+        margin.submitTransfer(new Amount(new BigDecimal("50000"), CODE.getAccountingCurrency())).blockingGet();
         ExchangeRepository exchange = session.repositories.provideExchangeRepository();
         // At the leverage of 2, 0.005 BTC (about 50,000 yen) needs 25,025 yen of collateral; twice that is more than 50,000.
         exchange.enqueueChildOrder(FX, ChildOrderType.ChildMarketType.INSTANCE, ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO,
@@ -118,7 +121,7 @@ public class ExchangeRepositoriesTest {
 
     @Test
     public void aTradeShowsInTheChartsLatestCandle() throws Exception {
-        session = new SignedIn("cal@example.org");
+        signIn("cal@example.org");
         session.deposit("200000");
         session.repositories.provideExchangeRepository().enqueueChildOrder(CODE, ChildOrderType.ChildMarketType.INSTANCE,
                 ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.01"), "wallet_exchange",

@@ -29,8 +29,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,11 +42,17 @@ import zenrirex.ZenriRexSettingInfo;
 /** Deposits, withdrawals, buying and recurring purchases through the app's repositories, as its graph joins them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRepositoriesTest {
-    static final CurrencyType BTC = new CurrencyType("B", "BTC", "BTC", "BTC", "BTC", "", "", true, 8, 0, null, 0, false, Locale.US, null);
-    static final CurrencyType ETH = new CurrencyType("E", "ETH", "ETH", "ETH", "ETH", "", "", true, 8, 0, null, 0, false, Locale.US, null);
-    static final CurrencyType JPY = new CurrencyType("Y", "JPY", "JPY", "JPY", "JPY", "", "", true, 0, 0, null, 0, true, Locale.US, null);
-    static final Marketplace BTC_JPY = new Marketplace("BTC_JPY", BTC, JPY, 0L, List.of(), null);
     private SignedIn session;
+    private CurrencyType BTC, JPY;
+    private Marketplace BTC_JPY;
+
+    /** Signs in; the currencies and markets are the ones the app registered from the config. */
+    private void signIn(String email) throws Exception {
+        session = new SignedIn(email);
+        BTC = CurrencyType.FACTORY.getOrThrow("BTC");
+        JPY = CurrencyType.FACTORY.getOrThrow("JPY");
+        BTC_JPY = Marketplace.Companion.findByCode("BTC_JPY");
+    }
 
     @After
     public void stop() throws Exception {
@@ -57,18 +61,18 @@ public class MoneyRepositoriesTest {
 
     @Test
     public void eachCoinHasItsOwnDepositAddressAndKeepsIt() throws Exception {
-        session = new SignedIn("dee@example.org");
+        signIn("dee@example.org");
         CoinAddressService coins = session.repositories.provideCoinAddressService();
         String btc = address(coins.fetchDepositAddress(BTC));
         assertEquals(btc, address(coins.fetchDepositAddress(BTC)));
-        String eth = address(coins.fetchDepositAddress(ETH));
+        String eth = address(coins.fetchDepositAddress(CurrencyType.FACTORY.getOrThrow("ETH")));
         assertTrue(eth, eth.matches("0x[0-9a-f]{40}"));
         assertNotEquals(btc, eth);
     }
 
     @Test
     public void aBankAccountIsAddedAndAWithdrawalToItNeedsTheBalanceAndTheCode() throws Exception {
-        session = new SignedIn("ben@example.org");
+        signIn("ben@example.org");
         session.deposit("10000");
         BankSearchResponse found = (BankSearchResponse) session.repositories.provideBankSearchRepository().searchBanks("mizuho", 20, null).blockingGet();
         UserPresenter user = session.repositories.provideUserPresenter();
@@ -84,7 +88,7 @@ public class MoneyRepositoriesTest {
 
     @Test
     public void buyingAtTheServersPriceMovesBothBalancesAndNoFurtherThanTheYen() throws Exception {
-        session = new SignedIn("bo@example.org");
+        signIn("bo@example.org");
         session.deposit("200000");
         BuySellOrderActivity screen = new BuySellOrderActivity();
         session.app.getAppComponent().inject(screen);
@@ -103,8 +107,7 @@ public class MoneyRepositoriesTest {
 
     @Test
     public void aRecurringPurchaseIsPreviewedSetUpChangedAndStopped() throws Exception {
-        session = new SignedIn("ray@example.org");
-        Marketplace.setMarketplaces(Map.of("BTC_JPY", BTC_JPY));
+        signIn("ray@example.org");
         ZenriRexSettingActivity screen = new ZenriRexSettingActivity();
         session.app.getAppComponent().inject(screen);
         ZenriRexRepository recurring = screen.zenriRexUsecase;
