@@ -1,16 +1,31 @@
 package backend;
 
+import org.robolectric.Robolectric;
+
 import app.api.AccountApi3;
 import app.api.AuthApi;
 import app.json.ApiClient;
 import app.session.AppUrls;
 import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.api.app.model.AuthTokenResponse;
+import keystore.AndroidKeyStoreProvider;
 
 /** A signed-in app for screen tests: an account made through the app's clients, its tokens kept as the login screen keeps them. */
 public final class AppSession {
     private AppSession() {
+    }
+
+    /**
+     * The app as boot leaves it once its config check passed (the PIN state other screens open in),
+     * with the device's keystore registered; the boot screen, to start other screens from.
+     */
+    public static BootActivity configured(App app) {
+        AndroidKeyStoreProvider.install();
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
+        boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+        return boot;
     }
 
     public static void signIn(App app, Backend backend, String email) throws Exception {

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources3.R;
+import backend.AppSession;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.balance.ui.BalanceActions;
@@ -32,10 +33,7 @@ public class BalanceScreenTest {
         App app = (App) RuntimeEnvironment.getApplication();
         try (Backend backend = new Backend()) {
             backend.start();
-            keystore.AndroidKeyStoreProvider.install();
-            // The app lets other screens open once the config boot fetches has been applied.
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
 
             BalanceActivity screen = Robolectric.buildActivity(BalanceActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();

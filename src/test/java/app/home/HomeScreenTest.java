@@ -31,11 +31,9 @@ public class HomeScreenTest {
     @Test
     public void homeOpensItsListAndTheFundTabsPagesOnTheirGraphs() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        keystore.AndroidKeyStoreProvider.install();
         try (Backend backend = new Backend()) {
             backend.start();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
             AppSession.signIn(app, backend, "home@example.org");
 
             HomeActivity.Companion.start(boot);

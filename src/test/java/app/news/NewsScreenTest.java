@@ -48,11 +48,9 @@ public class NewsScreenTest {
     @Test
     public void signedOutCurrencyNewsOpensItsList() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        keystore.AndroidKeyStoreProvider.install();
         try (Backend backend = new Backend()) {
             backend.start();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
             UnauthorizedCurrencyNewsActivity.Companion.start(boot, "all", "BTC");
             assertEquals(R.id.unauthorizedCurrencyNewsListFragment, open(boot, UnauthorizedCurrencyNewsActivity.class).getCurrentDestination().getId());
         }
@@ -61,11 +59,9 @@ public class NewsScreenTest {
     @Test
     public void signedInNewsShowsTheServersArticles() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        keystore.AndroidKeyStoreProvider.install();
         try (Backend backend = new Backend()) {
             backend.start();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
             AppSession.signIn(app, backend, "news@example.org");
             NewsActivity.Companion.start(boot);
             NewsActivity screen = Robolectric.buildActivity(NewsActivity.class, shadowOf(boot).getNextStartedActivity()).setup().get();

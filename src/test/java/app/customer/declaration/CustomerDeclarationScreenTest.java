@@ -29,11 +29,9 @@ public class CustomerDeclarationScreenTest {
     @Test
     public void eachOpenStepFollowsTheLastAndTheAssetStepReachesItsChoices() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        keystore.AndroidKeyStoreProvider.install();
         try (Backend backend = new Backend()) {
             backend.start();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
             AppSession.signIn(app, backend, "declares@example.org");
 
             CustomerDeclarationActivity.Companion.start(boot, false);

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources3.R;
+import backend.AppSession;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
@@ -31,9 +32,7 @@ public class CustomerProfileRegisterScreenTest {
         App app = (App) RuntimeEnvironment.getApplication();
         try (Backend backend = new Backend()) {
             backend.start();
-            keystore.AndroidKeyStoreProvider.install();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
 
             CustomerProfileRegisterActivity.Companion.start(boot, true);
             Intent started = shadowOf(boot).getNextStartedActivity();

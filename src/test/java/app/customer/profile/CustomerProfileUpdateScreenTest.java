@@ -32,11 +32,9 @@ public class CustomerProfileUpdateScreenTest {
     @Test
     public void updateWalksFromTheAttentionStepToConfirm() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        keystore.AndroidKeyStoreProvider.install();
         try (Backend backend = new Backend()) {
             backend.start();
-            BootActivity boot = Robolectric.buildActivity(BootActivity.class).create().get();
-            boot.appConfigUsecase.fetchConfig(app, false).blockingGet();
+            BootActivity boot = AppSession.configured(app);
             AppSession.signIn(app, backend, "moves@example.org");
 
             CustomerProfileUpdateActivity.Companion.start(boot);

@@ -327,7 +327,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     carouselToolbarBinding4 = null;
                 }
-                carouselToolbarBinding4.carousel.setAdapter(marketStatsCarouselAdapter);
+                carouselToolbarBinding4.carousel.updateAdapter(marketStatsCarouselAdapter);
                 return Unit.INSTANCE;
             }
         }));
