@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.resources3.R;
 import backend.AppSession;
@@ -64,7 +65,8 @@ public class NewsScreenTest {
             BootActivity boot = AppSession.configured(app);
             AppSession.signIn(app, backend, "news@example.org");
             NewsActivity.Companion.start(boot);
-            NewsActivity screen = Robolectric.buildActivity(NewsActivity.class, shadowOf(boot).getNextStartedActivity()).setup().get();
+            ActivityController<NewsActivity> opened = Robolectric.buildActivity(NewsActivity.class, shadowOf(boot).getNextStartedActivity()).setup();
+            NewsActivity screen = opened.get();
             RecyclerView list = null;
             for (int i = 0; i < 50 && (list == null || list.getAdapter().getItemCount() < 3); i++) {
                 Thread.sleep(100);
@@ -78,6 +80,8 @@ public class NewsScreenTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertTrue(list.getChildCount() >= 3);
+            // closed, so its refreshes end with this test
+            opened.pause().stop().destroy();
         }
     }
 
