@@ -7,11 +7,13 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the stored access token as a bearer Authorization header to requests that carry none.
+ * Hands each request on as it is. The session's access token reaches requests through ApiClient's
+ * "Bearer" authentication, which ApiInvoker fills from the secure store; AppConfig2 holds no
+ * credential (its token is the config's currency codes, as AppConfigRepository sets it), so there
+ * is nothing here to add.
  */
 public final class AuthInterceptor implements Interceptor {
     private final AppConfig2 config;
@@ -24,11 +26,6 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request request = chain.request();
-        String token = this.config.getToken();
-        if (token == null || token.isEmpty() || request.header("Authorization") != null) {
-            return chain.proceed(request);
-        }
-        return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+        return chain.proceed(chain.request());
     }
 }

@@ -10,8 +10,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Drops the stored access token when the server answers 401, so later requests do not resend a
- * token it has refused.
+ * Clears the config's token (the currency codes AppConfigRepository sets; the next config fetch
+ * sets them again) when the server answers 401.
  */
 public final class ErrorInterceptor implements Interceptor {
     private final AppConfig2 config;
