@@ -155,6 +155,21 @@ final class AuthRoutes {
             }
             return ok();
         });
+        // The page the reset mail links to: the mailed code sets a new password and ends the account's sessions.
+        b.routeFromRoot("POST", "/resetpassword", r -> {
+            Account a = st.byEmail.get(r.need("email").trim().toLowerCase(Locale.ROOT));
+            Code code = a == null ? null : st.code(b, "reset", a.id);
+            if (code == null || !code.value.equals(r.need("token"))) {
+                throw new Fail(Backend.OTP_CODE_ERROR, "The reset code is wrong or has expired");
+            }
+            String password = r.need("new_password");
+            checkPassword(a, password);
+            st.codes.remove("reset:" + a.id);
+            a.password = password;
+            st.sessions.values().stream().filter(s -> s.accountId.equals(a.id)).forEach(s -> s.revoked = true);
+            st.refreshTokens.values().removeIf(id -> id.equals(a.id));
+            return ok();
+        });
         b.route("POST", "/resetpassword/with-auth", true, r -> {
             if (!r.need("old_password").equals(r.account.password)) {
                 throw new Fail(Backend.PARAM_ERROR, "The current password is incorrect");

@@ -19,7 +19,12 @@ import com.zalvenex.android.bfwallet.feature.customer.ui.profile.register.Custom
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
 import com.zalvenex.android.bfwallet.ui.term.TermsOfUseActivity;
+import com.zalvenex.api.app.model.FriendInvitationResponse;
+import com.zalvenex.api.app.model.HomeCampaignBannersResponse;
 import com.zalvenex.api.app.model.MandatoryResponse;
+import com.zalvenex.api.app.model.MyAccountResponse;
+import com.zalvenex.api.app.model.NewsItem;
+import com.zalvenex.api.app.model.NewsResponse;
 
 import java.util.List;
 
@@ -119,6 +124,35 @@ public class AccountRepositoriesTest {
 
         notices.markAsRead(List.of(first)).blockingGet();
         assertEquals(read, firstNotice(notices));
+    }
+
+    @Test
+    public void theDisplayNameIsCheckedThenShownOnTheAccount() {
+        app.api2.UserPresenter user = install.app.getEventComponent().provideUserPresenter();
+        assertEquals(Backend.PARAM_ERROR, status(user.fetchSimpleTwo(" ")));
+        user.fetchSimpleTwo("Di S.").blockingGet();
+        assertEquals("Di S.", ((MyAccountResponse) user.fetchMyAccountInfo().blockingGet()).getDisplayName());
+    }
+
+    @Test
+    public void homeShowsBannersAndANewsItemReadComesBackRead() {
+        HomeCampaignBannersResponse banners = (HomeCampaignBannersResponse) install.app.getEventComponent()
+                .provideHomeRepository().loadCampaignBanners().blockingGet();
+        assertFalse(banners.getData().getItems().isEmpty());
+
+        app.api2.NewsRepository news = install.app.getEventComponent().provideNewsRepository();
+        NewsItem first = ((NewsResponse) news.loadNews(null).blockingGet()).getData().getItems().get(0);
+        assertFalse(first.getIsRead());
+        news.loadNewsByIds(List.of(first.getId())).blockingGet();
+        assertTrue(((NewsResponse) news.loadNews(null).blockingGet()).getData().getItems().get(0).getIsRead());
+    }
+
+    @Test
+    public void theInvitationLinkIsOfferedToAJapaneseAccount() {
+        FriendInvitationResponse invitation = (FriendInvitationResponse) install.app.getEventComponent()
+                .provideInvitationRequest().getInvitationStatus().blockingGet();
+        assertTrue(invitation.getData().getIsEnabled());
+        assertTrue(invitation.getData().getShareMessage().contains(invitation.getData().getUrl()));
     }
 
     private static CustomerSuitabilityStatus suitability(CustomerSuitabilityActivity screen) {

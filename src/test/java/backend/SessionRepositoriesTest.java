@@ -2,16 +2,21 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.account.TfaRepository;
+import app.api.AuthApi;
 import app.model.LoginResult;
+import app.session.AppUrls;
 import app.session2.AuthRepository;
 import app.signup.result.VerificationResult;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
+import com.zalvenex.android.bfwallet.ui.settings.AccountSettingsActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
 import com.zalvenex.api.app.model.AuthTokenResponse;
 import com.zalvenex.api.app.model.CurrentSettingResponse;
@@ -20,6 +25,10 @@ import com.zalvenex.api.app.model.LoginHistoryResponse;
 import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +110,41 @@ public class SessionRepositoriesTest {
         assertFalse(account.useTfaOnLogin);
         assertEquals(0, (int) ((CurrentSettingResponse) install.app.getEventComponent().provideUserPresenter()
                 .fetchCurrentSettingInfo().blockingGet()).getStatus());
+    }
+
+    @Test
+    public void aRefreshRetiresTheOldRefreshTokenAndLogoutEndsTheSession() throws Exception {
+        install.signUp("eve@example.org", "Tall-Pine-8");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).get();
+        install.app.getAppComponent().inject(login);
+        String old = login.secureStore.getRefreshToken(), id = login.secureStore.getAccountId();
+
+        install.boot.loginUsecase.refreshToken().blockingFirst();
+        assertNotEquals(old, login.secureStore.getRefreshToken());
+        AuthApi api = new AuthApi();
+        api.setBaseUrl(new AppUrls(install.app).getBaseUrl());
+        assertEquals(Backend.TOKEN_ERROR, (int) api.refreshToken(id, old).getStatus());
+
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).get();
+        install.app.getAppComponent().inject(settings);
+        settings.getLogoutUsecase().logout();
+        assertFalse(install.boot.loginUsecase.hasToken());
+    }
+
+    @Test
+    public void theMailedResetCodeSetsThePasswordTheAppThenLogsInWith() throws Exception {
+        String email = "fay@example.org";
+        install.signUp(email, "Old-Bridge-3");
+        PasswordResetActivity screen = Robolectric.buildActivity(PasswordResetActivity.class).get();
+        install.app.getAppComponent().inject(screen);
+        screen.loginUsecase.resendVerificationEmail(email).blockingGet();
+
+        // The mail's link page, as the user's browser posts it.
+        new OkHttpClient().newCall(new Request.Builder().url("http://localhost:" + Backend.PORT + "/resetpassword")
+                .post(new FormBody.Builder().add("email", email).add("token", install.backend.lastCode(email))
+                        .add("new_password", "New-Bridge-4").build()).build()).execute().close();
+        assertSame(VerificationResult.VerificationRequired.INSTANCE,
+                ((Pair<?, ?>) screen.loginUsecase.login(email, "New-Bridge-4").blockingGet()).getFirst());
     }
 
     /** The status of the app's error for a refused call. */
