@@ -100,7 +100,7 @@ public class ExchangeRepositoriesTest {
     }
 
     @Test
-    public void collateralMovedInHoldsALeveragedPositionAndNoMore() throws Exception {
+    public void collateralMovedInHoldsALeveragedPositionAndNoMoreAndOnlyWhatIsFreeMovesBack() throws Exception {
         signIn("lev@example.org");
         session.deposit("100000");
         TradingApiService margin = session.repositories.provideTradingApiService();
@@ -117,21 +117,28 @@ public class ExchangeRepositoriesTest {
         assertEquals("50000", held.getCollateral());
         assertEquals("50000", session.balance("JPY").getPositionStr());
         assertEquals("0", session.balance("BTC").getPositionStr());
+
+        // Back to spot: no more than what the position leaves free (about 24,900 yen).
+        assertEquals(-200, MoneyRepositoriesTest.refusal(margin.sendTransfer(new Amount(new BigDecimal("30000"), CODE.getAccountingCurrency()))));
+        margin.sendTransfer(new Amount(new BigDecimal("20000"), CODE.getAccountingCurrency())).blockingGet();
+        assertEquals("70000", session.balance("JPY").getPositionStr());
     }
 
     @Test
-    public void aTradeShowsInTheChartsLatestCandle() throws Exception {
+    public void aMarketOrderFillsAtTheBestAskMovingBothBalancesAndShowsInTheChartsLatestCandle() throws Exception {
         signIn("cal@example.org");
         session.deposit("200000");
         session.repositories.provideExchangeRepository().enqueueChildOrder(CODE, ChildOrderType.ChildMarketType.INSTANCE,
                 ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, new BigDecimal("0.01"), "wallet_exchange",
                 ExchangeTimeInForceType.GoodTillCancel.INSTANCE).blockingGet();
+        assertEquals("0.01", session.balance("BTC").getPositionStr());
+        // The house's lowest ask opens 10,000 yen above 10,000,000.
+        assertEquals("99900", session.balance("JPY").getPositionStr());
         SyleZaTopActivity top = new SyleZaTopActivity();
         session.app.getAppComponent().inject(top);
 
         List<LightChart> candles = top.lightChartUsecase.getLightChart(CODE, null, CandlePeriod.HOUR).blockingGet();
         LightChart last = candles.get(candles.size() - 1);
-        // The house's lowest ask: 10,000 above the opening 10,000,000.
         assertEquals(0, new BigDecimal("10010000").compareTo(last.getClose()));
         assertEquals(0, new BigDecimal("0.01").compareTo(last.getVolume()));
     }

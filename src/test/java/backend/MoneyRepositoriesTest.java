@@ -7,21 +7,30 @@ import static org.junit.Assert.fail;
 
 import app.analytics2.TradeType;
 import app.api2.CoinAddressService;
+import app.account.OrderHistoryRepository;
 import app.api2.UserPresenter;
 import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.currency.Marketplace;
+import app.model.TfaResult;
+import app.model3.Beneficiary2;
+import app.model3.BeneficiaryResult;
+import app.model3.OwnerType;
 import app.trade.market.TradingRepository;
 import app.trade.model.BuySellState;
 import app.trade.model.BuySellValidatedOrder;
+import app.withdraw4.WithdrawRepository;
 
 import calnebex.ZenriRexRepository;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.update.QuavaRenAddressUpdateActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
+import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
 import com.zalvenex.api.app.model.BankAccountsResponse;
 import com.zalvenex.api.app.model.BankSearchResponse;
+import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfo;
 import com.zalvenex.api.app.model.EvdaTecAddressResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
@@ -84,6 +93,32 @@ public class MoneyRepositoriesTest {
         user.fetchAmount(uid, new BigDecimal("5000"), session.backend.lastCode(session.email)).blockingGet();
         // 10,000 less 5,000 and the 550 yen fee.
         assertEquals("4450", session.balance("JPY").getPositionStr());
+
+        HistoryInOutActivity screen = new HistoryInOutActivity();
+        session.app.getAppComponent().inject(screen);
+        List<?> history = ((OrderHistoryRepository.InOutHistory) screen.getHistoryInOutUsecase().getInOutHistory(0, 20).blockingGet()).getOrderHistoryList();
+        assertEquals(List.of("Withdrawal 5000", "Deposit 10000"), history.stream().map(o -> (OrderHistoryRepository.InOutOrder) o)
+                .map(o -> o.getTradeTypeName() + " " + o.getPrice().getValue().stripTrailingZeros().toPlainString()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void aWithdrawalAddressNeedsTheCodeAndThenGetsItsBeneficiary() throws Exception {
+        signIn("cid@example.org");
+        QuavaRenAddressUpdateActivity screen = new QuavaRenAddressUpdateActivity();
+        session.app.getAppComponent().inject(screen);
+        WithdrawRepository addresses = screen.coinWithdrawUsecase;
+        String to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq";
+        assertTrue(addresses.addQuavaRenAddress(BTC, to, "cold", null, null, null).blockingGet() instanceof TfaResult.OtpRequired);
+        addresses.addQuavaRenAddress(BTC, to, "cold", null, session.backend.lastCode(session.email), null).blockingGet();
+        Beneficiary2 saved = (Beneficiary2) addresses.getQuavaRenAddresses(BTC).blockingGet().getCoinAddresses().get(0);
+        assertEquals(to, saved.getAddress());
+
+        assertTrue(owner(addresses, saved) instanceof OwnerType.NotMeOwner);
+        CoinAddressBeneficiaryInfo self = new CoinAddressBeneficiaryInfo();
+        self.setIsSelf(true);
+        self.setMarketType(0);
+        session.repositories.provideCoinAddressService().addBeneficiary(saved.getId(), self).blockingGet();
+        assertTrue(owner(addresses, saved) instanceof OwnerType.MeOwner);
     }
 
     @Test
@@ -123,6 +158,10 @@ public class MoneyRepositoriesTest {
         assertEquals(0, new BigDecimal("5000").compareTo(((ZenriRexDetail) recurring.fetchSubscriptionStatus(BTC_JPY).blockingGet()).getPrice().getValue()));
         recurring.cancelSubscription(BTC_JPY).blockingGet();
         assertTrue(((List<?>) recurring.fetchCurrencies().blockingGet()).stream().noneMatch(i -> i instanceof ZenriRexItem.Subscribed));
+    }
+
+    private static Object owner(WithdrawRepository addresses, Beneficiary2 address) {
+        return ((BeneficiaryResult.Success) addresses.getCurrentBeneficiary(address.getId()).blockingGet()).getBeneficiary().getOwner();
     }
 
     private static String address(Single<?> response) {
