@@ -37,7 +37,11 @@ public final class AppSession {
         bearer(signUp.confirmToken(backend.lastCode(email), "en", true).getAccessToken());
         AuthApi auth = new AuthApi();
         auth.setBaseUrl(base);
-        AuthTokenResponse tokens = auth.setPasswordWithAuth("Quiet-Harbour-7");
+        // digits and a sign: no e-mail's name part can be in it, which the server refuses
+        AuthTokenResponse tokens = auth.setPasswordWithAuth("8426-9157");
+        if (tokens.getStatus() != 0) {
+            throw new IllegalStateException(tokens.getMessage());
+        }
         bearer(null);
         LoginActivity login = new LoginActivity();
         app.getAppComponent().inject(login);
