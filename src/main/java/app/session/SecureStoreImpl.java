@@ -231,7 +231,6 @@ public final class SecureStoreImpl implements SecureStore {
                 } catch (Exception e1) {
                     setState(SecureStore.SecureStoreState.FAILED);
                     SecureStoreCreateException secureStoreCreateException = new SecureStoreCreateException(e1);
-                    setState(SecureStore.SecureStoreState.FAILED);
                     exceptionLogger.recordError(secureStoreCreateException);
                     throw secureStoreCreateException;
                 }
