@@ -34,8 +34,8 @@ final class ContentRoutes {
         State st = b.state;
         seed(b);
 
-        b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT))));
-        b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region)));
+        b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT), null)));
+        b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region, r.account)));
         b.route("GET", "/feature_flag", true, r -> ok(new JSONObject(st.featureFlags)));
         // Service availability, from the site root: status 0 is open, -999 is under maintenance.
         b.routeFromRoot("GET", "/system/maintenance.json", r -> maintenance(st, "all"));
@@ -416,7 +416,11 @@ final class ContentRoutes {
         return steps;
     }
 
-    private static JSONObject config(String region) {
+    /**
+     * The app's config for a region. Its "mtl" says whether the account may use the service: in JP
+     * and the EU it may; in the US once it has told the state it lives in.
+     */
+    private static JSONObject config(String region, Account account) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
         JSONArray currencies = new JSONArray().put(currency(fiat, true));
         JSONArray markets = new JSONArray();
@@ -430,7 +434,7 @@ final class ContentRoutes {
         if ("JP".equals(region)) {
             exchanges.put(exchange("FX_BTC_JPY", "fx", "BTC", "JPY"));
         }
-        return obj("region", region, "mtl", !"JP".equals(region), "currencies", currencies, "marketplaces", markets,
+        return obj("region", region, "mtl", !"US".equals(region) || account != null && account.usState != null, "currencies", currencies, "marketplaces", markets,
                 "easy_exchanges", easy, "exchanges", exchanges);
     }
 

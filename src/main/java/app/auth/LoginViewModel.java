@@ -118,17 +118,17 @@ public final class LoginViewModel extends AndroidViewModel {
      */
     public final void onPasswordChanged(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        password.setValue(text);
-        nextEnabled.setValue(false);
+        password.postValue(text);
+        nextEnabled.postValue(false);
         if (validation != null) {
             validation.dispose();
             disposables.delete(validation);
         }
         if (text.isEmpty()) {
-            requirements.setValue(PasswordValidationResult.Companion.empty());
+            requirements.postValue(PasswordValidationResult.Companion.empty());
             return;
         }
-        loading.setValue(true);
+        loading.postValue(true);
         validation = loginUsecase.validatePassword(text)
                 .subscribeOn(workerThread)
                 .map(response -> PasswordValidationResult.Companion.fromResponse((ValidatePasswordResponse) response))

@@ -1,0 +1,325 @@
+package start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.AccountApi3;
+import app.api.AuthApi;
+import app.json.ApiClient;
+import app.resources3.ResourceIds;
+import app.session.AppUrls;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.api.app.model.AuthTokenResponse;
+import keystore.AndroidKeyStoreProvider;
+
+/**
+ * A user of the app, with Robolectric as the host: the app starts from the manifest's launcher
+ * activity (BootActivity), and each activity it asks for is started, as Android would, on a back
+ * stack; a finished one gives its result to the one below. The user acts only through what the
+ * screens show: clicks, typing, back.
+ */
+public final class User {
+    /** The password of the accounts that {@link #account} opens. */
+    public static final String PASSWORD = "8426-9157";
+
+    private final Backend backend;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> startedBy = new ArrayList<>();
+
+    private User(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** Registers the device's keystore and launches the app as the home screen's icon does. */
+    public static User start(Backend backend) {
+        AndroidKeyStoreProvider.install();
+        User user = new User(backend);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), BootActivity.class);
+        user.open(launch);
+        user.settle();
+        return user;
+    }
+
+    /**
+     * An account that the server already holds (opened earlier, as any user's), with its password
+     * set: e-mail, its mailed code, then the password. The app is left with no session.
+     */
+    public static void account(Backend backend, String email, String region) throws Exception {
+        String base = new AppUrls(RuntimeEnvironment.getApplication()).getBaseUrl();
+        AccountApi3 signUp = new AccountApi3();
+        signUp.setBaseUrl(base);
+        ApiClient client = ApiClient.getInstance();
+        client.setApiKeyPrefix("Bearer");
+        client.setApiKey(null);
+        try {
+            signUp.createAccountByEmail(email, null, "en", null, null, region, null, null);
+            client.setApiKey(signUp.confirmToken(backend.lastCode(email), "en", true).getAccessToken());
+            AuthApi auth = new AuthApi();
+            auth.setBaseUrl(base);
+            AuthTokenResponse tokens = auth.setPasswordWithAuth(PASSWORD);
+            if (tokens.getStatus() != 0) {
+                throw new IllegalStateException(tokens.getMessage());
+            }
+        } finally {
+            client.setApiKey(null);
+        }
+    }
+
+    /** From the entrance screen: LOG IN, e-mail and password, then the mailed code; lands on Home. */
+    public User logIn(String email) {
+        click("Log in");
+        waitFor(LoginActivity.class);
+        type(ResourceIds.twoFieldAmountInput, email);
+        type(ResourceIds.twoFieldAddressInput, PASSWORD);
+        click(ResourceIds.twoFieldSubmitButton);
+        waitFor(() -> backend.lastCode(email) != null && find(ResourceIds.formRowInput) != null);
+        type(ResourceIds.formRowInput, backend.lastCode(email));
+        waitFor(HomeActivity.class);
+        return this;
+    }
+
+    public Activity screen() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper a frame at a time, starting the activities the app asks for and
+     * closing the finished ones, until nothing has come to the looper for about a third of a second.
+     */
+    public User settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long until = System.currentTimeMillis() + 20_000;
+        for (int quiet = 0; quiet < 12 && System.currentTimeMillis() < until; ) {
+            boolean busy = !main.isIdle();
+            main.idleFor(Duration.ofMillis(16));
+            busy |= follow();
+            quiet = busy ? 0 : quiet + 1;
+            sleep(15);
+        }
+        return this;
+    }
+
+    private boolean follow() {
+        boolean moved = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            int flags = next.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    close();
+                }
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                String name = next.getComponent().getClassName();
+                while (!stack.isEmpty() && !screen().getClass().getName().equals(name)) {
+                    close();
+                }
+                if (!stack.isEmpty()) {
+                    close();
+                }
+            }
+            open(next);
+            moved = true;
+        }
+        while (!stack.isEmpty() && screen().isFinishing()) {
+            Activity done = screen();
+            Intent by = startedBy.get(startedBy.size() - 1);
+            close();
+            if (!stack.isEmpty()) {
+                shadowOf(screen()).receiveResult(by, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                below.restart().start().resume().visible();
+            }
+            moved = true;
+        }
+        return moved;
+    }
+
+    private void open(Intent intent) {
+        try {
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            startedBy.add(intent);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void close() {
+        ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+        startedBy.remove(startedBy.size() - 1);
+        if (!top.get().isDestroyed()) {
+            top.pause().stop().destroy();
+        }
+    }
+
+    /** The roots a user sees, the top first: a shown dialog, then the top activity's window. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(screen().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The first shown view with this id, or null. */
+    public View find(int id) {
+        for (View root : roots()) {
+            View found = find(root, v -> v.getId() == id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View findText(String text) {
+        for (View root : roots()) {
+            View found = find(root, v -> v instanceof TextView
+                    && ((TextView) v).getText().toString().trim().toLowerCase(Locale.ROOT).equals(text.toLowerCase(Locale.ROOT)));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private interface Match {
+        boolean test(View view);
+    }
+
+    private static View find(View view, Match match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean shows(String text) {
+        return findText(text) != null;
+    }
+
+    public User click(int id) {
+        waitFor(() -> find(id) != null);
+        return click(find(id));
+    }
+
+    /** The shown view with this text (case aside), or the clickable view that holds it. */
+    public User click(String text) {
+        waitFor(() -> findText(text) != null);
+        View view = findText(text);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return click(target.isClickable() ? target : view);
+    }
+
+    private User click(View view) {
+        assertTrue("not enabled: " + view, view.isEnabled());
+        view.performClick();
+        return settle();
+    }
+
+    public User type(int id, String text) {
+        waitFor(() -> find(id) instanceof TextView);
+        ((TextView) find(id)).setText(text);
+        return settle();
+    }
+
+    /** Presses the system back button. */
+    public User back() {
+        Activity top = screen();
+        if (top instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            top.onBackPressed();
+        }
+        return settle();
+    }
+
+    public <T extends Activity> T waitFor(Class<T> screen) {
+        waitFor(() -> screen.isInstance(screen()));
+        return screen.cast(screen());
+    }
+
+    public User waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            follow();
+            sleep(15);
+        }
+        assertTrue("waited in vain on " + screen().getClass().getSimpleName(), done.getAsBoolean());
+        return this;
+    }
+
+    /** What the top window shows, saved as a PNG under target/screens/ (for a person to look at). */
+    public File save(String name) throws Exception {
+        View window = roots().get(0);
+        assertNotNull(window);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
