@@ -34,6 +34,7 @@ import app.json.ApiClient;
 import app.resources3.ResourceIds;
 import app.session.AppUrls;
 import backend.Backend;
+import backend.State;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
@@ -70,10 +71,24 @@ public final class User {
     }
 
     /**
-     * An account that the server already holds (opened earlier, as any user's), with its password
-     * set: e-mail, its mailed code, then the password. The app is left with no session.
+     * A customer the server already holds, who finished the onboarding earlier: signed up, agreed
+     * to the terms, verified (and, in the US, told the state). The app is left with no session.
      */
     public static void account(Backend backend, String email, String region) throws Exception {
+        signedUp(backend, email, region);
+        State.Account account = backend.state.byEmail.get(email);
+        account.termsVersion = backend.state.termsVersion;
+        account.kycSteps.addAll(List.of("PersonalInfo", "Checklist", "Identity"));
+        if ("US".equals(region)) {
+            account.usState = "NY";
+        }
+    }
+
+    /**
+     * An account that the server already holds with only its password set (e-mail, its mailed
+     * code, then the password); its onboarding tasks are still to do. The app is left with no session.
+     */
+    public static void signedUp(Backend backend, String email, String region) throws Exception {
         String base = new AppUrls(RuntimeEnvironment.getApplication()).getBaseUrl();
         AccountApi3 signUp = new AccountApi3();
         signUp.setBaseUrl(base);
@@ -100,8 +115,9 @@ public final class User {
         waitFor(LoginActivity.class);
         type(ResourceIds.twoFieldAmountInput, email);
         type(ResourceIds.twoFieldAddressInput, PASSWORD);
+        int sent = backend.state.outbox.size();
         click(ResourceIds.twoFieldSubmitButton);
-        waitFor(() -> backend.lastCode(email) != null && find(ResourceIds.formRowInput) != null);
+        waitFor(() -> backend.state.outbox.size() > sent && find(ResourceIds.formRowInput) != null);
         type(ResourceIds.formRowInput, backend.lastCode(email));
         waitFor(HomeActivity.class);
         return this;
