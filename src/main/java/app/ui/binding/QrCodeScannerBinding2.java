@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.zalvenex.android.bfwallet.ui.qrcode.QrCodeCameraFrameView;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.BarcodeView;
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -65,7 +65,7 @@ public final class QrCodeScannerBinding2 implements ViewBinding {
    public static QrCodeScannerBinding2 inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup parent, boolean attachToParent) {
       // The root takes layout parameters from the parent; attaching is done separately below.
-      View root = inflater.inflate(ResourceIdsPrimary.qrCodeScanner, parent, false);
+      View root = inflater.inflate(R.layout.qr_code_wallet, parent, false);
       // Requires a non-null parent when attachToParent is true.
       if (attachToParent) {
         parent.addView(root);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding for the recyclerList layout: a LinearLayout root with heading, subheading and a
@@ -78,7 +78,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
 
     @NonNull
     public static RecyclerListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(ResourceIdsPrimary.recyclerList, parent, false);
+        View rootView = inflater.inflate(R.layout.recycler_list_heading, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

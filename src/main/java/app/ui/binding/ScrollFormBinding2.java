@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the scrollForm layout, with a ScrollView root and five required children, all
+ * Binding for the scroll_form_complete layout, with a ScrollView root and five required children, all
  * resolved in bind.
  */
 public final class ScrollFormBinding2 implements ViewBinding {
@@ -64,7 +64,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
         // The layout is inflated without attaching, so the returned view is the layout root, not
         // parent; parent still supplies the layout params. Attaching happens afterwards, so
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(ResourceIdsPrimary.scrollForm, parent, false);
+        View root = inflater.inflate(R.layout.scroll_form_complete, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

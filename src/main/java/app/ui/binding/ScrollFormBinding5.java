@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 
 /**
- * Typed handles to the views of the scrollForm layout, whose root is a ScrollView. Once bind
+ * Typed handles to the views of the scroll_form_summary layout, whose root is a ScrollView. Once bind
  * returns, every public field is non-null.
  */
 public final class ScrollFormBinding5 implements ViewBinding {
@@ -130,7 +130,7 @@ public final class ScrollFormBinding5 implements ViewBinding {
 
     @NonNull
     public static ScrollFormBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(ResourceIdsPrimary.scrollForm, parent, false);
+        View rootView = inflater.inflate(R.layout.scroll_form_summary, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 import com.google.android.material.button.MaterialButton;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding whose root is a ScrollView. It holds emptyText, actionButton and selectableList, all
@@ -54,7 +54,7 @@ public final class SelectableListBinding4 implements ViewBinding {
   @NonNull
   public static SelectableListBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIdsPrimary.selectableList, parent, false);
+    View root = inflater.inflate(R.layout.selectable_list_experience, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

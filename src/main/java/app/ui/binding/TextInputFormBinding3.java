@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class TextInputFormBinding3 implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the inflated root. parent only supplies layout
         // params here, and attachToParent true needs it non-null.
-        View root = inflater.inflate(ResourceIdsPrimary.textInputForm, parent, false);
+        View root = inflater.inflate(R.layout.text_input_form_phone, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
-import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binds a ScrollView form with an edit text, its TextInputLayout and a submit button, all
@@ -53,7 +53,7 @@ public final class TextInputFormBinding5 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used directly when attachToParent is true, so it must be non-null in that case.
     // Unattached inflation keeps the layout root as the returned view.
-    View root = inflater.inflate(ResourceIdsPrimary.textInputForm, parent, false);
+    View root = inflater.inflate(R.layout.text_input_form_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
