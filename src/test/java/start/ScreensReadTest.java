@@ -15,10 +15,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.resources3.ResourceIds;
 import backend.Backend;
-import com.zalvenex.android.bfwallet.feature.balance.ui.BalanceActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 
-/** Screens read from the top: the host's toolbar above its content, each button with its word. */
+/** Screens read from the top: the host's toolbar above its content, fields in the order they are filled, each button with its word. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,16 +43,18 @@ public class ScreensReadTest {
     }
 
     @Test
-    public void homeNamesItsButtonsAndBalanceHasItsToolbarOnTop() throws Exception {
+    public void signUpHasItsToolbarOnTopAndAsksForTheEmailFirst() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
-            User.account(backend, "jp.reader@example.com", "JP");
-            User user = User.start(backend).logIn("jp.reader@example.com");
-            user.click("Balance");
-            user.waitFor(BalanceActivity.class);
+            User user = User.start(backend);
+            user.click("Sign up");
+            user.waitFor(SignupActivity.class);
             View toolbar = user.find(ResourceIds.toolbar);
+            View email = user.find(ResourceIds.email_input);
             assertEquals(0, top(toolbar));
             assertTrue(bottom(toolbar) <= top(user.find(ResourceIds.fragmentContainer)));
+            assertTrue(top(email) < top(user.find(ResourceIds.name_input)));
+            assertEquals("Sign up", ((TextView) user.find(ResourceIds.submit_button)).getText().toString());
         }
     }
 
