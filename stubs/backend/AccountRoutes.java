@@ -34,8 +34,11 @@ final class AccountRoutes {
     private static final List<String> UNSUPPORTED_STATES = Arrays.asList("HI", "NV");
     private static final Map<String, String> VISAS = Map.of("PR", "Permanent resident", "SP", "Spouse of Japanese national",
             "WK", "Work visa", "ST", "Student");
-    private static final Map<String, String> COUNTRIES = new TreeMap<>(Map.of("JP", "Japan", "US", "United States",
-            "GB", "United Kingdom", "FR", "France", "DE", "Germany", "KR", "Korea", "TW", "Taiwan"));
+    /** Countries by their three-letter codes (ISO 3166-1 alpha-3), as the app's profile screens test them ("JPN"). */
+    private static final Map<String, String> COUNTRIES = new TreeMap<>(Map.of("JPN", "Japan", "USA", "United States",
+            "GBR", "United Kingdom", "FRA", "France", "DEU", "Germany", "KOR", "Korea", "TWN", "Taiwan"));
+    /** The sex options by id, with the labels the profile answers carry. */
+    private static final Map<String, String> SEXES = new TreeMap<>(Map.of("1", "Male", "2", "Female"));
     /** Postal code to prefecture, city and town. */
     private static final Map<String, String[]> ZIPS = Map.of("1000001", new String[] {"Tokyo", "Chiyoda-ku", "Chiyoda"},
             "1500002", new String[] {"Tokyo", "Shibuya-ku", "Shibuya"}, "5300001", new String[] {"Osaka", "Kita-ku", "Umeda"},
@@ -149,15 +152,18 @@ final class AccountRoutes {
             for (String key : PROFILE) {
                 JSONObject field = obj("value", r.account.profile.optString(key, null), "editable", editable);
                 if ("sex".equals(key)) {
-                    field.put("options", new JSONArray().put(obj("id", "1", "label", "Male")).put(obj("id", "2", "label", "Female")));
+                    JSONArray options = new JSONArray();
+                    SEXES.forEach((id, label) -> options.put(obj("id", id, "label", label)));
+                    field.put("options", options);
                 }
                 data.put(key, field);
             }
             return ok(data);
         });
-        b.route("POST", "/customer/profile/validation", true, r -> invalid(profileErrors(r)));
+        // The app checks one step at a time (only that step's fields are sent); the profile itself needs every required field.
+        b.route("POST", "/customer/profile/validation", true, r -> invalid(profileErrors(r, false)));
         b.route("POST", "/customer/profile", true, r -> {
-            JSONArray errors = profileErrors(r);
+            JSONArray errors = profileErrors(r, true);
             if (errors.length() > 0) {
                 return invalid(errors);
             }
@@ -170,7 +176,7 @@ final class AccountRoutes {
             return ok();
         });
         b.route("GET", "/customer/declaration", true, r -> ok(declaration(r.account)));
-        b.route("POST", "/customer/declaration/validation", true, r -> invalid(declarationErrors(r)));
+        b.route("POST", "/customer/declaration/validation", true, r -> invalid(declarationErrors(r, false)));
         b.route("POST", "/customer/declaration", true, AccountRoutes::saveDeclaration);
         // The app's declaration screens send the same answers here, under the suitability form's names.
         b.route("POST", "/customer/suitability", true, r -> {
@@ -291,7 +297,8 @@ final class AccountRoutes {
         for (String key : PROFILE) {
             p.put(key, stored.optString(key, null) == null ? JSONObject.NULL : stored.get(key));
         }
-        return p;
+        // The sex as the label of the option chosen, which the app maps back to its Gender.
+        return p.put("sex", SEXES.containsKey(stored.optString("sex")) ? SEXES.get(stored.optString("sex")) : JSONObject.NULL);
     }
 
     static void step(Account a, String step) {
@@ -355,9 +362,10 @@ final class AccountRoutes {
                 .put("errors", errors).put("label", errors.getJSONObject(0).getString("field"));
     }
 
-    private static JSONArray profileErrors(Backend.Req r) {
+    /** What is wrong with the fields given; with all, also the required fields neither given nor stored. */
+    private static JSONArray profileErrors(Backend.Req r, boolean all) {
         JSONArray errors = new JSONArray();
-        for (String key : REQUIRED) {
+        for (String key : all ? REQUIRED : List.<String>of()) {
             if (r.str(key) == null && r.account.profile.optString(key, null) == null) {
                 errors.put(obj("field", key, "message", "Enter " + key.replace('_', ' ')));
             }
@@ -367,7 +375,7 @@ final class AccountRoutes {
         check(errors, r.str("tel2"), "\\+?[0-9-]{10,15}", "tel2", "Enter a valid phone number");
         check(errors, r.str("sex"), "[12]", "sex", "Choose an option");
         String nationality = r.str("nationality");
-        if (nationality != null && !"JP".equals(nationality) && r.str("visa_status") == null) {
+        if (nationality != null && !"JPN".equals(nationality) && r.str("visa_status") == null) {
             errors.put(obj("field", "visa_status", "message", "Enter the residence status"));
         }
         return errors;
@@ -380,7 +388,7 @@ final class AccountRoutes {
     }
 
     private static JSONObject saveDeclaration(Backend.Req r) {
-        JSONArray errors = declarationErrors(r);
+        JSONArray errors = declarationErrors(r, true);
         if (errors.length() > 0) {
             return invalid(errors);
         }
@@ -395,21 +403,23 @@ final class AccountRoutes {
         return ok();
     }
 
-    private static JSONArray declarationErrors(Backend.Req r) {
+    /** What is wrong with the answers given; with all, also the answers still missing. */
+    private static JSONArray declarationErrors(Backend.Req r, boolean all) {
         JSONArray errors = new JSONArray();
-        for (String key : List.of("job", "annual_income", "capital", "purposes", "experience_invest")) {
+        for (String key : all ? List.of("job", "annual_income", "capital", "purposes", "experience_invest") : List.<String>of()) {
             if (r.str(key) == null) {
                 errors.put(obj("field", key, "message", "Choose " + key.replace('_', ' ')));
             }
         }
-        if ("1".equals(r.str("job")) && r.str("business_type") == null) {
+        if (all && "1".equals(r.str("job")) && r.str("business_type") == null) {
             errors.put(obj("field", "business_type", "message", "Choose the business type"));
         }
         if (r.flag("is_insider") && r.str("company_name") == null) {
             errors.put(obj("field", "company_name", "message", "Enter the company name"));
         }
-        if (r.flag("peps")) {
-            errors.put(obj("field", "peps", "message", "Accounts cannot be opened for politically exposed persons"));
+        // The box is ticked to confirm that the customer is not a politically exposed person.
+        if ((all || r.str("peps") != null) && !r.flag("peps")) {
+            errors.put(obj("field", "peps", "message", "Confirm that you are not a politically exposed person"));
         }
         return errors;
     }

@@ -202,9 +202,12 @@ final class AuthRoutes {
             if ("SMS".equals(method) && tel2 == null) {
                 throw new Fail(Backend.PARAM_ERROR, "Missing parameter: tel2");
             }
+            if ("AUTHENTICATOR".equals(method)) {
+                return ok(obj("url", otpauth(r.account, newSecret(b, r.account).value)));
+            }
             Code code = sendCode(b, "setup", r.account, method, tel2);
             code.extra.put("method", method).putOpt("tel2", tel2);
-            return ok(obj("url", "AUTHENTICATOR".equals(method) ? otpauth(r.account) : null));
+            return ok(obj("url", null));
         });
         b.route("POST", "/tfa/sendcode/voice", true, r -> {
             Code last = st.code(b, "setup", r.account.id);
@@ -221,12 +224,24 @@ final class AuthRoutes {
             String method = method(r.need("method"));
             Code sent = st.code(b, "setup", r.account.id);
             if (r.str("otp_code") == null || sent == null || !method.equals(sent.extra.optString("method"))) {
-                Code code = sendCode(b, "setup", r.account, method, r.str("tel2"));
-                code.extra.put("method", method).putOpt("tel2", r.str("tel2"));
+                if ("AUTHENTICATOR".equals(method)) {
+                    newSecret(b, r.account);
+                } else {
+                    Code code = sendCode(b, "setup", r.account, method, r.str("tel2"));
+                    code.extra.put("method", method).putOpt("tel2", r.str("tel2"));
+                }
                 return ok().put("status", Backend.OTP_CODE_REQUIRED).put("message", "Enter the code that was sent")
                         .put("tfa_method", method);
             }
-            checkCode(b, "setup", r.account, r.str("otp_code"));
+            if ("AUTHENTICATOR".equals(method)) {
+                if (!totpMatches(b, sent.value, r.str("otp_code"))) {
+                    throw new Fail(Backend.OTP_CODE_ERROR, "The code is wrong or has expired");
+                }
+                st.codes.remove("setup:" + r.account.id);
+                r.account.totpSecret = sent.value;
+            } else {
+                checkCode(b, "setup", r.account, r.str("otp_code"));
+            }
             r.account.tfaMethod = method;
             if ("SMS".equals(method)) {
                 r.account.smsNumber = sent.extra.optString("tel2", r.account.smsNumber);
@@ -338,6 +353,15 @@ final class AuthRoutes {
 
     /** Sends a fresh code for purpose when none is given; fails unless the given one is the live one. */
     private static void checkCode(Backend b, String purpose, Account a, String given) throws Fail {
+        if (usesAuthenticator(a) && !"setup".equals(purpose)) {
+            if (given == null) {
+                throw new Fail(Backend.OTP_CODE_REQUIRED, "Enter the code your authenticator shows");
+            }
+            if (!totpMatches(b, a.totpSecret, given)) {
+                throw new Fail(Backend.OTP_CODE_ERROR, "The code is wrong or has expired");
+            }
+            return;
+        }
         if (given == null) {
             sendCode(b, purpose, a, a.tfaMethod, null);
             throw new Fail(Backend.OTP_CODE_REQUIRED, "Enter the code that was sent");
@@ -351,6 +375,10 @@ final class AuthRoutes {
 
     /** A six-digit code to the method's address: the phone for SMS, else the account's e-mail. */
     private static Code sendCode(Backend b, String purpose, Account a, String method, String tel2) throws Fail {
+        if ("AUTHENTICATOR".equals(method) && usesAuthenticator(a)) {
+            // The authenticator computes the code; nothing is sent.
+            return new Code(purpose, a.id, null, null, b.now());
+        }
         String to = "SMS".equals(method) ? (tel2 != null ? tel2 : a.smsNumber) : a.email;
         if (to == null) {
             throw new Fail(Backend.PARAM_ERROR, "No phone number is registered");
@@ -373,8 +401,71 @@ final class AuthRoutes {
         return m;
     }
 
-    private static String otpauth(Account a) {
-        return "otpauth://totp/" + a.email + "?issuer=wallet&secret=" + a.id.replace("-", "");
+    private static String otpauth(Account a, String secret) {
+        return "otpauth://totp/" + a.email + "?issuer=wallet&secret=" + secret;
+    }
+
+    /** A new authenticator secret for set-up; nothing is sent, the app shows it and the authenticator computes the code from it. */
+    private static Code newSecret(Backend b, Account a) {
+        Code code = b.state.issue(b, "setup", a.id, a.id, null, base32(b), 600);
+        code.extra.put("method", "AUTHENTICATOR");
+        return code;
+    }
+
+    static boolean usesAuthenticator(Account a) {
+        return "AUTHENTICATOR".equals(a.tfaMethod) && a.totpSecret != null;
+    }
+
+    /** A new authenticator secret: 20 random bytes in base32 (RFC 4648, no padding). */
+    private static String base32(Backend b) {
+        byte[] bytes = new byte[20];
+        b.random.nextBytes(bytes);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes.length * 8; i += 5) {
+            int v = 0;
+            for (int bit = i; bit < i + 5; bit++) {
+                v = v << 1 | (bit < bytes.length * 8 ? (bytes[bit / 8] >> (7 - bit % 8)) & 1 : 0);
+            }
+            out.append(BASE32.charAt(v));
+        }
+        return out.toString();
+    }
+
+    private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    /** The TOTP (RFC 6238: HMAC-SHA1, 30-second steps, six digits) of a base32 secret at a time. */
+    static String totp(String secret, long millis) {
+        byte[] key = new byte[secret.length() * 5 / 8];
+        long buffer = 0;
+        int bits = 0, n = 0;
+        for (char ch : secret.toUpperCase(Locale.ROOT).toCharArray()) {
+            buffer = buffer << 5 | BASE32.indexOf(ch);
+            bits += 5;
+            if (bits >= 8) {
+                key[n++] = (byte) (buffer >> (bits - 8));
+                bits -= 8;
+            }
+        }
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 1000 / 30).array());
+            int o = h[h.length - 1] & 0xf;
+            int code = ((h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | (h[o + 3] & 0xff)) % 1_000_000;
+            return String.format(Locale.ROOT, "%06d", code);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the given code is the secret's TOTP now, or one step before or after (clock drift). */
+    static boolean totpMatches(Backend b, String secret, String given) {
+        for (int step = -1; step <= 1; step++) {
+            if (totp(secret, b.now() + step * 30_000L).equals(given)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JSONObject strength(Account a, String password) {

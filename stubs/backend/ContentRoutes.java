@@ -206,6 +206,7 @@ final class ContentRoutes {
                 throw new Fail(Backend.PARAM_ERROR, "This coupon has expired");
             }
             st.redeemedCoupons.put(token, r.account.id);
+            b.ledger.wallet(r.account.id).add(c.getString("currency_code"), new BigDecimal(c.getString("amount")));
             return ok();
         });
 
@@ -307,7 +308,7 @@ final class ContentRoutes {
         long now = b.now() / 1000;
         for (Account side : new Account[] {owner, counter}) {
             Account other = side == owner ? counter : owner;
-            side.threads.add(obj("thread_id", id, "payment_type", type, "status", "SUBMIT", "command_status", null,
+            side.threads.add(obj("thread_id", id, "payment_type", type, "status", "PENDING", "command_status", null,
                     "counter_account", obj("name", other.nickname == null ? other.email : other.nickname, "icon_url", null,
                             "joined", 1, "counter_info", other.email),
                     "amount", amount, "currency", currency, "message", message == null ? "" : message, "token", token, "is_unread", side == owner ? 0 : 1,
@@ -359,7 +360,8 @@ final class ContentRoutes {
                     "counter_type", "EMAIL", "amount", t.get("amount"), "currency", t.getString("currency"),
                     "display_amount", t.get("amount").toString(), "display_currency", t.getString("currency"), "fee", "0",
                     "fee_currency", t.getString("currency"), "read", t.getInt("is_unread") == 0, "time", t.getLong("updated_unixtime"),
-                    "status", "SUBMIT".equals(t.getString("status")) ? "PENDING" : "SUCCESS", "message", t.optString("message", "")));
+                    "status", "PENDING".equals(t.getString("status")) ? "PENDING" : "SUBMIT".equals(t.getString("status")) ? "SUCCESS" : "FAILURE",
+                    "message", t.optString("message", "")));
         }
         return out;
     }
@@ -439,11 +441,14 @@ final class ContentRoutes {
                 "base_currency", base, "sub_currency", sub);
     }
 
-    /** A currency of the config as the app's registry loads it: its name, symbol and decimal places. */
+    /**
+     * A currency of the config as the app's registry loads it: its name, symbol and decimal places,
+     * and that it can be deposited and withdrawn (the app reads both from "withdrawable").
+     */
     private static JSONObject currency(String code, boolean fiat) {
         Object[] named = CURRENCIES.get(code);
         return obj("code", code, "name", named[0], "mobile_name", named[0], "symbol", named[1], "unit", code,
-                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat);
+                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat, "withdrawable", true);
     }
 
     private static final java.util.Map<String, Object[]> CURRENCIES = java.util.Map.of(

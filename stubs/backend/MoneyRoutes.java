@@ -27,6 +27,8 @@ final class MoneyRoutes {
     static final int INSUFFICIENT = -200;
     static final BigDecimal[] PRIORITY_FEES = {BigDecimal.ZERO, new BigDecimal("0.0001"), new BigDecimal("0.0005")};
     private static final String[] BANK_NAMES = {"Mizuho", "MUFG", "SMBC", "Resona", "Japan Post"};
+    /** The branches of each bank; a branch's id is its bank's number times 100 plus its own. */
+    private static final String[] BRANCH_NAMES = {"Main", "Shinjuku", "Shibuya", "Umeda"};
 
     static void register(Backend b) {
         Ledger l = b.ledger;
@@ -146,7 +148,7 @@ final class MoneyRoutes {
                     "Stand-in Exchange US", "account_address", "1 Example Ave, New York", "bank_name", "Stand-in Bank US", "bank_address",
                     "2 Example Plaza, New York", "bank_account_number", String.valueOf(Math.abs(r.account.id.hashCode())), "bank_matching_id",
                     matching(r.account), "message", null), "can_use_deposit_in_out", true, "deposit_amount", BigDecimal.ZERO,
-                    "error_message", null, "deposit_amount_str", "0"), "ach", ach(w, true)));
+                    "error_message", null, "deposit_amount_str", "0"), "ach", ach(r.account, w, true)));
         });
         b.route("POST", "/account/ach/deposit", true, r -> {
             Wallet w = l.wallet(r.account.id);
@@ -285,14 +287,33 @@ final class MoneyRoutes {
                 throw new Fail(Backend.PARAM_ERROR, "Register the address before sending to it");
             }
             BigDecimal fee = Ledger.fee(c).add(r.str("additional_fee") == null ? BigDecimal.ZERO : new BigDecimal(r.str("additional_fee")));
-            return withdraw(b, r, w, c, amount(r), fee, to, true);
+            BigDecimal amount = amount(r);
+            JSONObject done = withdraw(b, r, w, c, amount, fee, to, true);
+            // An address this server issued to an account receives the coins as that account's deposit.
+            for (Wallet other : l.wallets.values()) {
+                if (done.getInt("status") == 0 && to.equals(other.depositAddresses.get(c))) {
+                    other.add(c, amount);
+                    l.record(other, b.now(), "DEPOSIT", c, amount, BigDecimal.ZERO, "COMPLETED", to);
+                }
+            }
+            return done;
         });
 
         // Bank accounts for fiat withdrawals.
+        // Banks by name; with a bank's code, its branches by name (each by the id an account is added with).
         b.route("GET", "/banksearch", true, r -> {
             JSONArray out = new JSONArray();
             String keyword = r.str("keyword"), code = r.str("bank_code");
-            for (int i = 0; i < BANK_NAMES.length && out.length() < r.num("limit", 20); i++) {
+            for (int i = 0; code != null && i < BANK_NAMES.length; i++) {
+                for (int j = 0; code.equals(String.format(Locale.ROOT, "%04d", i + 1)) && j < BRANCH_NAMES.length
+                        && out.length() < r.num("limit", 20); j++) {
+                    if (keyword == null || BRANCH_NAMES[j].toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+                        out.put(obj("bank_id", String.valueOf((i + 1) * 100 + j + 1), "title", BRANCH_NAMES[j], "secondary_title",
+                                String.format(Locale.ROOT, "%03d", j + 1)));
+                    }
+                }
+            }
+            for (int i = 0; code == null && i < BANK_NAMES.length && out.length() < r.num("limit", 20); i++) {
                 String bankCode = String.format(Locale.ROOT, "%04d", i + 1);
                 if ((keyword == null || BANK_NAMES[i].toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))
                         && (code == null || code.equals(bankCode))) {
@@ -312,7 +333,7 @@ final class MoneyRoutes {
             return ok(out).put("can_be_added", out.length() < 5);
         });
         b.route("POST", "/account/bankaccounts/add", true, r -> {
-            JSONObject a = obj("uid", l.next(""), "region", "JP", "editable", true, "is_validated", true);
+            JSONObject a = obj("uid", l.next(""), "region", "JP", "editable", false, "is_validated", true);
             jpBank(r, a);
             l.wallet(r.account.id).banks.add(a);
             return ok();
@@ -331,8 +352,11 @@ final class MoneyRoutes {
             if (!iban.matches("[A-Z]{2}\\d{2}[A-Z0-9]{10,30}")) {
                 throw new Fail(Backend.PARAM_ERROR, "The IBAN is not valid");
             }
+            // The holder is the account's own customer, by the names of its profile (in the Latin alphabet where given).
+            JSONObject p = r.account.profile;
             l.wallet(r.account.id).banks.add(obj("uid", l.next(""), "region", "EU", "bic", r.need("bic"), "iban", iban,
-                    "bank_account_number", iban, "account_name", AccountRoutes.name(r.account)));
+                    "bank_account_number", iban, "account_name", AccountRoutes.name(r.account), "first_name",
+                    p.optString("fname_alphabet", p.optString("fname", "")), "last_name", p.optString("lname_alphabet", p.optString("lname", ""))));
             return ok();
         });
         b.route("GET", "/withdrawal/bankaccounts/eu", true, r -> {
@@ -340,8 +364,7 @@ final class MoneyRoutes {
             for (JSONObject a : l.wallet(r.account.id).banks) {
                 if ("EU".equals(a.getString("region"))) {
                     out.put(obj("uid", a.get("uid"), "account_type", "IBAN", "bic", a.get("bic"), "iban", a.get("iban"), "first_name",
-                            r.account.profile.optString("fname_alphabet", null), "last_name", r.account.profile.optString("lname_alphabet", null),
-                            "is_validated", true));
+                            a.get("first_name"), "last_name", a.get("last_name"), "is_validated", true));
                 }
             }
             return ok(obj("wire", obj("banks", out, "can_be_added", out.length() < 5, "error_message", null)));
@@ -359,7 +382,7 @@ final class MoneyRoutes {
             BigDecimal available = w.available(Ledger.FIAT);
             return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance(Ledger.FIAT),
                     "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee(Ledger.FIAT)), "error_message", null,
-                    "deposit_amount_str", plain(w.balance(Ledger.FIAT)), "available_amount_str", plain(available)), "ach", ach(w, false)));
+                    "deposit_amount_str", plain(w.balance(Ledger.FIAT)), "available_amount_str", plain(available)), "ach", ach(r.account, w, false)));
         });
         b.route("POST", "/account/bankaccounts/validate", true, r -> {
             bank(l.wallet(r.account.id), r.need("uid"), "US").put("is_validated", true);
@@ -420,6 +443,17 @@ final class MoneyRoutes {
      * required (naming the method it went by); fails unless the given code is the live one; null once it passed.
      */
     static JSONObject checkCode(Backend b, Account a, String given) throws Fail {
+        if (AuthRoutes.usesAuthenticator(a)) {
+            // The authenticator computes the code; nothing is sent.
+            if (given == null) {
+                return ok().put("status", Backend.OTP_CODE_REQUIRED).put("message", "Enter the code your authenticator shows")
+                        .put("tfa_method", a.tfaMethod);
+            }
+            if (!AuthRoutes.totpMatches(b, a.totpSecret, given)) {
+                throw new Fail(Backend.OTP_CODE_ERROR, "The code is wrong or has expired");
+            }
+            return null;
+        }
         if (given == null) {
             String to = "SMS".equals(a.tfaMethod) && a.smsNumber != null ? a.smsNumber : a.email;
             b.state.issue(b, "withdraw", a.id, a.id, to, b.digits(6), 600);
@@ -438,7 +472,7 @@ final class MoneyRoutes {
         String c = coin(in.optString("currency_code", r.str("currency_code")));
         String address = in.optString("coin_address", r.str("coin_address"));
         validAddress(c, address);
-        JSONObject required = checkCode(b, r.account, in.has("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
+        JSONObject required = checkCode(b, r.account, !in.isNull("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
         if (required != null) {
             return required;
         }
@@ -501,17 +535,22 @@ final class MoneyRoutes {
     }
 
     private static void jpBank(Req r, JSONObject a) throws Fail {
-        int id = Integer.parseInt(r.need("bank_id"));
-        if (id < 1 || id > BANK_NAMES.length) {
-            throw new Fail(Backend.PARAM_ERROR, "Unknown bank");
+        // The app sends the branch's id, which names the bank too.
+        int id = Integer.parseInt(r.need("bank_id")) / 100, branch = Integer.parseInt(r.need("bank_id")) % 100;
+        if (id < 1 || id > BANK_NAMES.length || branch < 1 || branch > BRANCH_NAMES.length) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown bank branch");
         }
         String number = r.need("bank_account_number");
         if (!number.matches("\\d{7}")) {
             throw new Fail(Backend.PARAM_ERROR, "The account number has seven digits");
         }
         String type = r.need("account_type");
-        a.put("bank_id", String.valueOf(id)).put("bank_code", String.format(Locale.ROOT, "%04d", id)).put("bank_name", BANK_NAMES[id - 1])
-                .put("branch_name", "Main").put("account_type", "1".equals(type) ? "Ordinary" : "Checking").put("account_type_raw", type)
+        if (!"ORDINARY".equals(type) && !"CURRENT".equals(type)) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown account type");
+        }
+        a.put("bank_id", r.need("bank_id")).put("bank_code", String.format(Locale.ROOT, "%04d", id)).put("bank_name", BANK_NAMES[id - 1])
+                .put("branch_name", BRANCH_NAMES[branch - 1]).put("account_type", "ORDINARY".equals(type) ? "Ordinary" : "Current")
+                .put("account_type_raw", type)
                 .put("bank_account_no", number).put("first_name", r.need("fkana")).put("last_name", r.need("lkana"));
     }
 
@@ -538,14 +577,22 @@ final class MoneyRoutes {
         return out;
     }
 
-    private static JSONObject ach(Wallet w, boolean deposit) {
+    /** ACH: the linked accounts, and the selfie its transfers wait on, which identity verification takes. */
+    private static JSONObject ach(Account a, Wallet w, boolean deposit) {
         try {
             bank(w, "1", "US");
         } catch (Fail ignored) {
             // The linked account is there now or was removed by its owner.
         }
         return obj("banks", banks(w, "US"), "can_use_deposit_in_out", true, "deposit_amount", BigDecimal.ZERO, "authorize_message",
-                deposit ? "Authorize the debit of your account" : null, "can_use_ach", true, "error_message", null, "deposit_amount_str", "0");
+                deposit ? "Authorize the debit of your account" : null, "can_use_ach", true, "error_message", null, "deposit_amount_str", "0",
+                "selfie", selfie(AccountRoutes.kycStatus(a)));
+    }
+
+    private static JSONObject selfie(String kyc) {
+        return "VERIFIED".equals(kyc) ? obj("status", "SELFIE_SUBMITTED", "title", "Selfie", "message", "")
+                : "PENDING".equals(kyc) ? obj("status", "SELFIE_IN_REVIEW", "title", "Selfie in review", "message", "We are checking your selfie")
+                : obj("status", "SELFIE_NOT_SUBMITTED", "title", "Selfie", "message", "Verify your identity with a selfie to use ACH");
     }
 
     private static JSONObject entry(Ledger l, Req r) throws Fail {

@@ -15,15 +15,19 @@ import backend.State.Account;
 import org.json.JSONObject;
 
 /**
- * Payments between accounts: a payment sent (the amount is held until the receiver accepts it) or
- * requested (the payer's acceptance moves the amount), to an e-mail address or by a link whose
- * token the receiver joins; accept, reject and cancel; and what a scanned QR code names.
+ * Payments between accounts: a payment sent (type "PAY"; the amount is held until the receiver
+ * accepts it) or requested (type "REQUEST"; the payer's acceptance moves the amount), to an e-mail
+ * address or by a link whose token the receiver joins; accept, reject and cancel; and what a
+ * scanned QR code names. An open payment is "PENDING"; an accepted one "SUBMIT" with the command
+ * "EXECUTED"; the others "REJECT" or "CANCEL", as the app's PayThread reads them. Accept and
+ * cancel close an open payment by the caller's side, as the app's thread screen sends them: the
+ * counterparty's takes it (the amount moves), the owner's withdraws it.
  */
 final class PayRoutes {
 
     static void register(Backend b) {
         Ledger l = b.ledger;
-        b.route("POST", "/pay/send", true, r -> start(b, r, "SEND"));
+        b.route("POST", "/pay/send", true, r -> start(b, r, "PAY"));
         b.route("POST", "/pay/request", true, r -> start(b, r, "REQUEST"));
         b.route("POST", "/pay/join", true, r -> {
             JSONObject p = payment(l, r);
@@ -40,7 +44,7 @@ final class PayRoutes {
             return top(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
                     "amount", p.get("amount"), "currency_code", p.get("currency")));
         });
-        b.route("POST", "/pay/accept", true, r -> accept(b, r));
+        b.route("POST", "/pay/accept", true, r -> answer(b, r));
         b.route("POST", "/pay/ec/start", true, r -> {
             JSONObject p = payment(l, r);
             if (!"REQUEST".equals(p.getString("type"))) {
@@ -53,7 +57,7 @@ final class PayRoutes {
             String status;
             if (!p.isNull("command_status")) {
                 status = "Completed";
-            } else if (!"SUBMIT".equals(p.getString("status"))) {
+            } else if (!"PENDING".equals(p.getString("status"))) {
                 status = "Invalid";
             } else if (b.now() >= p.getLong("expires")) {
                 status = "Expired";
@@ -66,7 +70,7 @@ final class PayRoutes {
                     ? "The balance is not enough for this payment" : ""));
         });
         b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
-        b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(b, r, "owner")), "CANCEL", null));
+        b.route("POST", "/pay/cancel", true, r -> answer(b, r));
 
         // What a scanned code names (address_type): a payment sent by link (PAY), a request to be paid (EC),
         // a shop's coupon (COUPON), an address of an account here (NORMAL) or elsewhere (OTHER).
@@ -106,6 +110,15 @@ final class PayRoutes {
         });
     }
 
+    /** The counterparty accepts an open payment; its owner cancels it. */
+    private static JSONObject answer(Backend b, Req r) throws Fail {
+        JSONObject p = payment(b.ledger, r);
+        if (r.account.id.equals(p.getString("owner"))) {
+            return close(b, release(b.ledger, open(b, r, "owner")), "CANCEL", null);
+        }
+        return accept(b, r);
+    }
+
     /** The receiver takes a payment sent, or the payer pays a request: the amount moves. */
     private static JSONObject accept(Backend b, Req r) throws Fail {
         Ledger l = b.ledger;
@@ -113,7 +126,7 @@ final class PayRoutes {
         BigDecimal amount = Ledger.dec(p, "amount");
         String c = p.getString("currency");
         Wallet owner = l.wallet(p.getString("owner")), counter = l.wallet(r.account.id);
-        if ("SEND".equals(p.getString("type"))) {
+        if ("PAY".equals(p.getString("type"))) {
             owner.reserve(c, amount.negate());
             owner.add(c, amount.negate());
             counter.add(c, amount);
@@ -140,7 +153,7 @@ final class PayRoutes {
             }
         }
         Wallet w = l.wallet(r.account.id);
-        if ("SEND".equals(type)) {
+        if ("PAY".equals(type)) {
             if (amount.compareTo(w.available(c)) > 0) {
                 throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
             }
@@ -148,8 +161,9 @@ final class PayRoutes {
         }
         String token = b.token(18);
         JSONObject p = obj("token", token, "type", type, "owner", r.account.id, "counter", counter == null ? null : counter.id,
-                "currency", c, "amount", amount, "message", r.str("message"), "status", "SUBMIT", "thread_id", null,
-                "expires", b.now() + 1000L * Long.parseLong(r.str("expire") == null ? "604800" : r.str("expire")));
+                "currency", c, "amount", amount, "message", r.str("message"), "status", "PENDING", "thread_id", null,
+                // The app sends when the payment expires, in epoch seconds; a week without it.
+                "expires", r.str("expire") == null ? b.now() + 604_800_000L : 1000L * Long.parseLong(r.str("expire")));
         if (counter != null) {
             p.put("thread_id", ContentRoutes.openThread(b, r.account, counter, type, amount, c, r.str("message"), token));
         }
@@ -181,7 +195,7 @@ final class PayRoutes {
         if (!r.account.id.equals(p.optString(side))) {
             throw new Fail(Backend.PARAM_ERROR, "This payment is not yours to answer");
         }
-        if (!"SUBMIT".equals(p.getString("status")) || !p.isNull("command_status")) {
+        if (!"PENDING".equals(p.getString("status"))) {
             throw new Fail(Backend.PARAM_ERROR, "This payment is already settled");
         }
         if (b.now() >= p.getLong("expires")) {
@@ -191,7 +205,7 @@ final class PayRoutes {
     }
 
     private static JSONObject release(Ledger l, JSONObject p) {
-        if ("SEND".equals(p.getString("type"))) {
+        if ("PAY".equals(p.getString("type"))) {
             l.wallet(p.getString("owner")).reserve(p.getString("currency"), Ledger.dec(p, "amount").negate());
         }
         return p;

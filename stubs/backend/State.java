@@ -25,6 +25,8 @@ public final class State {
         public String pin;
         public int pinErrors;
         public String tfaMethod = "MAIL";
+        /** The authenticator's base32 secret, once two-factor by app is set up. */
+        public String totpSecret;
         public boolean useTfaOnLogin = true;
         public boolean sendLoginMail = true;
         public String smsNumber;

@@ -91,7 +91,7 @@ final class TradeRoutes {
             w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
             l.snapshot(w, b.now());
             JSONObject order = obj("order_id", l.next("MO"), "message_id", l.next("MSG"), "product_code", m.product, "buy_sell_code",
-                    buy ? "BUY" : "SELL", "status_code", "COMPLETED", "price_str", plain(price), "trade_size_str", plain(size),
+                    buy ? "BUY" : "SELL", "status_code", "EXECUTED", "price_str", plain(price), "trade_size_str", plain(size),
                     "exec_date_str", Ledger.iso(b.now()), "error", null);
             w.marketOrders.add(0, order);
             return ok(obj("message_id", order.get("message_id"), "order_id", order.get("order_id"), "price", price, "size", size));

@@ -71,9 +71,9 @@ public class AccountRepositoriesTest {
     public void profileIsCheckedThenSavedAndReadBack() {
         CustomerRepository customers = install.app.getEventComponent().provideCustomerRepository();
         assertEquals(Backend.PARAM_ERROR, status(customers.submitCustomerProfile("Sato", "Di", "", "", "", "", "2", "1990-04-01",
-                "", "JP", "", "", "15-2", "JP", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678")));
-        customers.submitCustomerProfile("Sato", "Di", "", "", "", "", "2", "1990-04-01", "", "JP", "", "",
-                "150-0002", "JP", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678").blockingGet();
+                "", "JPN", "", "", "15-2", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678")));
+        customers.submitCustomerProfile("Sato", "Di", "", "", "", "", "2", "1990-04-01", "", "JPN", "", "",
+                "150-0002", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678").blockingGet();
 
         CustomerProfileRegisterActivity screen = Robolectric.buildActivity(CustomerProfileRegisterActivity.class).get();
         install.app.getAppComponent().inject(screen);
@@ -89,7 +89,7 @@ public class AccountRepositoriesTest {
         assertEquals("UNANSWERED", suitability(screen).getDerivativeTrading());
 
         install.app.getEventComponent().provideCustomerRepository()
-                .submitSuitabilityInfo(false, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
+                .submitSuitabilityInfo(true, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
         assertEquals("SUITABLE", suitability(screen).getDerivativeTrading());
     }
 
