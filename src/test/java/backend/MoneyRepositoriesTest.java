@@ -84,8 +84,10 @@ public class MoneyRepositoriesTest {
         signIn("ben@example.org");
         session.deposit("10000");
         BankSearchResponse found = (BankSearchResponse) session.repositories.provideBankSearchRepository().searchBanks("mizuho", 20, null).blockingGet();
+        BankSearchResponse branches = (BankSearchResponse) session.repositories.provideBankSearchRepository()
+                .searchBanks("", 20, found.getData().getBanks().get(0).getDetail().getBankCode()).blockingGet();
         UserPresenter user = session.repositories.provideUserPresenter();
-        user.fetchFiveFields(found.getData().getBanks().get(0).getBankId(), "1", "1234567", "TARO", "YAMADA").blockingGet();
+        user.fetchFiveFields(branches.getData().getBanks().get(0).getBankId(), "ORDINARY", "1234567", "TARO", "YAMADA").blockingGet();
         String uid = ((BankAccountsResponse) user.fetchBankAccountList().blockingGet()).getData().get(0).getUid();
 
         assertEquals(-200, refusal(user.fetchAmount(uid, new BigDecimal("20000"), null)));

@@ -7,10 +7,10 @@ public class JpFundResponse2Data {
     private String bankAccountStatus = null;
 
     @SerializedName("deposit_bank")
-    private Iterable<JpFundResponse2DataDepositBank> depositBank = null;
+    private java.util.List<JpFundResponse2DataDepositBank> depositBank = null;
 
     @SerializedName("internet_bank")
-    private Iterable<JpFundResponseDataInternetBank> internetBank = null;
+    private java.util.List<JpFundResponseDataInternetBank> internetBank = null;
 
     @SerializedName("notice_message")
     private String noticeMessage = null;

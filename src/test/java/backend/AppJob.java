@@ -1,0 +1,83 @@
+package backend;
+
+import java.math.BigDecimal;
+
+import android.app.Activity;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.ui.settings.AccountSettingsActivity;
+import com.zalvenex.api.app.model.BalanceResponse;
+import com.zalvenex.api.app.model.CurrencyBalance;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import start.User;
+
+/**
+ * A job of the app from the start, for the tests of the stand-in's answers: the stand-in holds the
+ * accounts, the app is launched from its icon and a user logs in through the entrance (start.User);
+ * another account logs in through a fresh start after the app's own logout.
+ */
+public final class AppJob implements AutoCloseable {
+    public final Backend backend = new Backend();
+    public final App app = (App) RuntimeEnvironment.getApplication();
+    public User user;
+
+    /** Starts the stand-in with the accounts (in the region) and logs the first one in from the start. */
+    public AppJob(String region, String... emails) throws Exception {
+        backend.start();
+        for (String email : emails) {
+            User.account(backend, email, region);
+            if ("US".equals(region)) {
+                // An account that has already named its state.
+                backend.state.byEmail.get(email).usState = "CA";
+            }
+        }
+        logIn(emails[0]);
+    }
+
+    /** The app's own logout (as its settings screen does it) when someone is logged in, then a start and the entrance's login. */
+    public void logIn(String email) {
+        if (user != null) {
+            AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).get();
+            app.getAppComponent().inject(settings);
+            settings.getLogoutUsecase().logout();
+        }
+        user = User.start(backend).logIn(email);
+    }
+
+    /** A screen of the job, injected as the app injects it, for the repositories the screen works with. */
+    public <T extends Activity> T screen(Class<T> type) {
+        return Robolectric.buildActivity(type).get();
+    }
+
+    public State.Account account(String email) {
+        synchronized (backend) {
+            return backend.state.byEmail.get(email);
+        }
+    }
+
+    /** Money arriving from outside (a bank transfer, a coin from another wallet). */
+    public void arrives(String email, String currency, String amount) {
+        synchronized (backend) {
+            backend.ledger.wallet(account(email).id).add(currency, new BigDecimal(amount));
+        }
+    }
+
+    /** The currency's balance as the app's home repository reads it. */
+    public String balance(String currency) {
+        for (CurrencyBalance b : ((BalanceResponse) app.getEventComponent().provideHomeRepository().loadBalance(null).blockingGet())
+                .getData().getPosition()) {
+            if (currency.equals(b.getCurrency())) {
+                return new BigDecimal(b.getPositionStr()).stripTrailingZeros().toPlainString();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void close() throws Exception {
+        backend.close();
+    }
+}

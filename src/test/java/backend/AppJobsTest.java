@@ -1,0 +1,249 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.account.BankAccountRepository;
+import app.account.PayThreadRepository;
+import app.account.TfaRepository;
+import app.account.UsBankAccountRepository;
+import app.account.UsBankAccountService;
+import app.analytics2.TradeType;
+import app.api2.CoinAddressService;
+import app.api2.CustomerRepository;
+import app.api2.PaymentRequests;
+import app.api2.UserPresenter;
+import app.currency.Amount;
+import app.currency.CurrencyType;
+import app.currency.Marketplace;
+import app.model.JpBankAccountInputData;
+import app.model.JpBankAccountItem;
+import app.model.JpBankBranchInfo;
+import app.model.JpBankInfo;
+import app.model.LoginResult;
+import app.model.PaymentThreadView;
+import app.model.TfaSetupWithApp;
+import app.model.TransferRecipient;
+import app.trade.market.TradingRepository;
+import app.trade.model.BuySellState;
+import app.trade.model.BuySellValidatedOrder;
+import app.withdraw4.WithdrawRepository;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
+import com.zalvenex.android.bfwallet.feature.customer.ui.profile.current.CustomerProfileCurrentActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.update.QuavaRenAddressUpdateActivity;
+import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
+import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentThreadActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
+import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdSelectActivity;
+import com.zalvenex.api.app.model.BalanceResponse;
+import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfo;
+import com.zalvenex.api.app.model.CreateCoinAddress;
+import com.zalvenex.api.app.model.CurrencyBalance;
+import com.zalvenex.api.app.model.EvdaTecAddressResponse;
+import com.zalvenex.api.app.model.PayHistory;
+import com.zalvenex.api.app.model.PayHistoryResponse;
+import com.zalvenex.api.app.model.PayThread;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import order.status.OrderStatus;
+import start.User;
+
+/**
+ * The jobs of issue 30, each from the start: the app is launched from its icon and the user logs in
+ * through the entrance (start.User); the job then goes through the repositories the job's screens
+ * are injected with, against the backend stand-in, and each answer is read by the app's own mappers.
+ * Where two accounts take part, the other one logs in through a second start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppJobsTest {
+    private AppJob job;
+
+    @After
+    public void stop() throws Exception {
+        job.close();
+    }
+
+    @Test
+    public void twoFactorByAppIsSetUpWithTheComputedCodeAndAskedForAfterwards() throws Exception {
+        job = new AppJob("JP", "tia@example.com");
+        TfaSettingTimingActivity settings = job.screen(TfaSettingTimingActivity.class);
+        job.app.getAppComponent().inject(settings);
+        TfaRepository tfa = settings.newTfaUsecase;
+        tfa.login(null, null).blockingGet();
+        String credential = ((LoginResult.Success) tfa.login(null, job.backend.lastCode("tia@example.com")).blockingGet()).getTemporaryCredential();
+
+        String secret = Uri.parse(((TfaSetupWithApp) tfa.getAuthenticatorUrl().blockingGet()).getAppLaunchUriText()).getQueryParameter("secret");
+        assertTrue(secret, secret.matches("[A-Z2-7]{32}"));
+        tfa.verifyAuthenticatorCode(credential, AuthRoutes.totp(secret, job.backend.now()), null).blockingGet();
+        assertEquals("AUTHENTICATOR", job.account("tia@example.com").tfaMethod);
+
+        // Later checks take the authenticator's code, and nothing is mailed.
+        String mailed = job.backend.lastCode("tia@example.com");
+        assertTrue(tfa.login(null, null).blockingGet() instanceof LoginResult.Failure);
+        assertEquals(mailed, job.backend.lastCode("tia@example.com"));
+        assertTrue(tfa.login(null, AuthRoutes.totp(secret, job.backend.now())).blockingGet() instanceof LoginResult.Success);
+    }
+
+    @Test
+    public void aRedeemedCouponIsCredited() throws Exception {
+        job = new AppJob("JP", "cora@example.com");
+        String code;
+        synchronized (job.backend) {
+            code = job.backend.state.coupons.keySet().stream().filter(c -> c.startsWith("CAFE")).findFirst().get();
+        }
+        CouponRedeemActivity coupon = job.screen(CouponRedeemActivity.class);
+        job.app.getAppComponent().inject(coupon);
+        coupon.getCouponUsecase().applyCoupon(code).blockingAwait();
+        assertEquals("500", job.balance("JPY"));
+    }
+
+    @Test
+    public void aBoughtCoinReachesTheDoneState() throws Exception {
+        job = new AppJob("JP", "bea@example.com");
+        job.arrives("bea@example.com", "JPY", "200000");
+        BuySellOrderActivity order = job.screen(BuySellOrderActivity.class);
+        job.app.getAppComponent().inject(order);
+        TradingRepository trading = order.buySellUsecase;
+        Marketplace btcJpy = Marketplace.Companion.findByCode("BTC_JPY");
+        BuySellState.Open price = (BuySellState.Open) trading.getMarketPrice(btcJpy).blockingGet();
+        String message = (String) trading.placeOrder(TradeType.buy(), new BuySellValidatedOrder(btcJpy, price.getBuy(),
+                new Amount(new BigDecimal("0.01"), CurrencyType.FACTORY.getOrThrow("BTC")))).blockingGet();
+        // The view model polls this status and shows the done screen once it is executed.
+        OrderStatus status = (OrderStatus) trading.getOrderStatus(btcJpy, message).blockingGet();
+        assertFalse(status.isActive());
+        assertTrue(status.isExecuted());
+    }
+
+    @Test
+    public void aCoinWithdrawnToAnotherAccountsAddressIsItsDeposit() throws Exception {
+        job = new AppJob("JP", "dov@example.com", "cai@example.com");
+        CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
+        assertTrue(btc.isWithdrawable());
+        CoinAddressService coins = job.app.getEventComponent().provideCoinAddressService();
+        String dovs = ((EvdaTecAddressResponse) coins.fetchDepositAddress(btc).blockingGet()).getData().getAddress();
+        job.arrives("cai@example.com", "BTC", "0.2");
+
+        job.logIn("cai@example.com");
+        // Cai names Dov's address as a withdrawal address, then sends to it with the mailed code.
+        register(dovs, "cai@example.com");
+        QuavaRenAddressUpdateActivity screen = job.screen(QuavaRenAddressUpdateActivity.class);
+        job.app.getAppComponent().inject(screen);
+        WithdrawRepository out = screen.coinWithdrawUsecase;
+        Amount amount = new Amount(new BigDecimal("0.05"), btc), noExtra = new Amount(BigDecimal.ZERO, btc);
+        out.requestCoinOut(amount, dovs, null, noExtra, null, null).blockingGet();
+        out.requestCoinOut(amount, dovs, null, noExtra, null, job.backend.lastCode("cai@example.com")).blockingGet();
+        assertEquals("0.1496", job.balance("BTC"));
+
+        job.logIn("dov@example.com");
+        assertEquals("0.05", job.balance("BTC"));
+    }
+
+    @Test
+    public void aCoinAddressIsRegisteredWithTheMailedCode() throws Exception {
+        job = new AppJob("JP", "ada@example.com");
+        String to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq";
+        register(to, "ada@example.com");
+        QuavaRenAddressUpdateActivity screen = job.screen(QuavaRenAddressUpdateActivity.class);
+        job.app.getAppComponent().inject(screen);
+        assertEquals(to, ((app.model3.Beneficiary2) screen.coinWithdrawUsecase.getQuavaRenAddresses(CurrencyType.FACTORY.getOrThrow("BTC"))
+                .blockingGet().getCoinAddresses().get(0)).getAddress());
+    }
+
+    /** A BTC withdrawal address of the user's own, sent first without a code (one is mailed), then with it. */
+    private void register(String address, String email) {
+        CoinAddressService coins = job.app.getEventComponent().provideCoinAddressService();
+        CreateCoinAddress create = new CreateCoinAddress();
+        create.setCoinAddress(address);
+        create.setCurrencyCode("BTC");
+        create.setLabel("mine");
+        CoinAddressBeneficiaryInfo self = new CoinAddressBeneficiaryInfo();
+        self.setIsSelf(true);
+        self.setMarketType(0);
+        assertEquals(Backend.OTP_CODE_REQUIRED, (int) ((SimpleResponse) coins.addWithdrawAddress(create, self).blockingGet()).getStatus());
+        create.setOtpCode(job.backend.lastCode(email));
+        coins.addWithdrawAddress(create, self).blockingGet();
+    }
+
+    @Test
+    public void yenIsWithdrawnToAJpBankAccount() throws Exception {
+        job = new AppJob("JP", "jun@example.com");
+        job.arrives("jun@example.com", "JPY", "10000");
+        JpBankAccountListActivity list = job.screen(JpBankAccountListActivity.class);
+        job.app.getAppComponent().inject(list);
+        BankAccountRepository banks = list.jpBankAccountUsecase;
+        JpBankInfo bank = (JpBankInfo) ((List<?>) banks.searchBanks("mizuho").blockingGet()).get(0);
+        JpBankBranchInfo branch = (JpBankBranchInfo) ((List<?>) banks.searchBranches(bank, "").blockingGet()).get(0);
+        assertFalse(branch.getBranchId().equals(bank.getBankCode()));
+        banks.saveBankAccount(new JpBankAccountInputData(null, JpBankAccountItem.AccountType.ORDINARY, "1234567", bank, branch, "TARO", "YAMADA"))
+                .blockingGet();
+        JpBankAccountItem saved = (JpBankAccountItem) ((app.model.AccountListState.HasAccounts) banks.fetchBankAccounts(job.user.screen())
+                .blockingGet()).getAccountList().get(0);
+        assertEquals(JpBankAccountItem.ValidationState.VALIDATED, saved.getState());
+
+        UserPresenter out = job.app.getEventComponent().provideUserPresenter();
+        out.fetchAmount(saved.getUid(), new BigDecimal("5000"), null).blockingGet();
+        out.fetchAmount(saved.getUid(), new BigDecimal("5000"), job.backend.lastCode("jun@example.com")).blockingGet();
+        assertEquals("4450", job.balance("JPY"));
+    }
+
+    @Test
+    public void aUsAccountsDepositAndWithdrawalScreensLoad() throws Exception {
+        job = new AppJob("US", "sam@example.com");
+        UsDepositUsdSelectActivity deposit = job.screen(UsDepositUsdSelectActivity.class);
+        job.app.getAppComponent().inject(deposit);
+        UsBankAccountService in = deposit.usDepositUsecase;
+        assertNotNull(((Pair<?, ?>) in.fetchDepositAccounts().blockingGet()).getFirst());
+        UsWithdrawUsdSelectActivity withdraw = job.screen(UsWithdrawUsdSelectActivity.class);
+        job.app.getAppComponent().inject(withdraw);
+        UsBankAccountRepository out = withdraw.usWithdrawUsecase;
+        assertNotNull(((Pair<?, ?>) out.fetchBankAccounts().blockingGet()).getFirst());
+    }
+
+    @Test
+    public void aJpCustomerProfileAndDeclarationAreRegisteredAStepAtATime() throws Exception {
+        job = new AppJob("JP", "kai@example.com");
+        CustomerRepository customer = job.app.getEventComponent().provideCustomerRepository();
+        // Each step's screen checks only its own fields.
+        customer.validateCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", null, null, null, null,
+                null, null, null, null, null, null, null, null).blockingGet();
+        customer.validateCustomerProfile(null, null, null, null, null, null, null, null, "JPN", "JPN", null, null,
+                null, null, null, null, null, null, null, null).blockingGet();
+        customer.submitCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", "JPN", "JPN", "", "",
+                "150-0002", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678").blockingGet();
+        CustomerProfileCurrentActivity current = job.screen(CustomerProfileCurrentActivity.class);
+        job.app.getAppComponent().inject(current);
+        assertNotNull(current.profileInputUsecase.getCurrentProfile(job.user.screen()).blockingGet());
+
+        // The ticked PEPs box confirms the customer is no politically exposed person.
+        customer.validateCustomerDeclaration(true, null, null, null, null, null, null, null, null, null, null).blockingGet();
+        customer.submitSuitabilityInfo(true, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
+        assertTrue(job.account("kai@example.com").kycSteps.containsAll(List.of("PersonalInfo", "Checklist")));
+    }
+}
