@@ -101,6 +101,8 @@ public class AppJobsTest {
 
         String secret = Uri.parse(((TfaSetupWithApp) tfa.getAuthenticatorUrl().blockingGet()).getAppLaunchUriText()).getQueryParameter("secret");
         assertTrue(secret, secret.matches("[A-Z2-7]{32}"));
+        String wrong = String.format("%06d", (Integer.parseInt(AuthRoutes.totp(secret, job.backend.now())) + 1) % 1_000_000);
+        assertEquals(Backend.OTP_CODE_ERROR, MoneyRepositoriesTest.refusal(tfa.verifyAuthenticatorCode(credential, wrong, null)));
         tfa.verifyAuthenticatorCode(credential, AuthRoutes.totp(secret, job.backend.now()), null).blockingGet();
         assertEquals("AUTHENTICATOR", job.account("tia@example.com").tfaMethod);
 
@@ -243,6 +245,8 @@ public class AppJobsTest {
 
         // The ticked PEPs box confirms the customer is no politically exposed person.
         customer.validateCustomerDeclaration(true, null, null, null, null, null, null, null, null, null, null).blockingGet();
+        assertEquals(Backend.PARAM_ERROR, MoneyRepositoriesTest.refusal(customer.submitSuitabilityInfo(false, "2", "", "2", "2", "1", "1", "", false,
+                null, null)));
         customer.submitSuitabilityInfo(true, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
         assertTrue(job.account("kai@example.com").kycSteps.containsAll(List.of("PersonalInfo", "Checklist")));
     }

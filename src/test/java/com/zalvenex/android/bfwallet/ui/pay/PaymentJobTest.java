@@ -74,6 +74,16 @@ public class PaymentJobTest {
         assertTrue(PayThreadRepository.isOpenRequest(asked) && PayThreadRepository.isPayType(asked));
         threads().cancelThread(job.user.screen(), asked.getThreadId(), asked.getToken()).blockingGet();
         assertEquals("0.35", job.balance("BTC"));
+
+        // A payment Pam sends and then withdraws from its thread's menu gives the held amount back.
+        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
+                "", job.backend.now()).blockingAwait();
+        PaymentThreadView mine = thread();
+        assertTrue(PayThreadRepository.isPendingPay(mine));
+        assertEquals(PayThread.StatusEnum.CANCEL, threads().acceptThread(job.user.screen(), mine.getThreadId(), mine.getToken()).blockingGet()
+                .getStatus());
+        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.35"), btc),
+                "", job.backend.now()).blockingAwait();
     }
 
     private PayThreadRepository threads() {
