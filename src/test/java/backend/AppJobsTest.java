@@ -5,18 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.net.Uri;
+import android.widget.TextView;
 
 import app.account.BankAccountRepository;
-import app.account.PayThreadRepository;
 import app.account.TfaRepository;
 import app.account.UsBankAccountRepository;
 import app.account.UsBankAccountService;
 import app.analytics2.TradeType;
 import app.api2.CoinAddressService;
 import app.api2.CustomerRepository;
-import app.api2.PaymentRequests;
 import app.api2.UserPresenter;
 import app.currency.Amount;
 import app.currency.CurrencyType;
@@ -26,34 +24,24 @@ import app.model.JpBankAccountItem;
 import app.model.JpBankBranchInfo;
 import app.model.JpBankInfo;
 import app.model.LoginResult;
-import app.model.PaymentThreadView;
 import app.model.TfaSetupWithApp;
-import app.model.TransferRecipient;
+import app.resources3.R;
 import app.trade.market.TradingRepository;
 import app.trade.model.BuySellState;
 import app.trade.model.BuySellValidatedOrder;
-import app.withdraw4.WithdrawRepository;
 
-import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.current.CustomerProfileCurrentActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.update.QuavaRenAddressUpdateActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.addresslist.QuavaRenAddressListActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
 import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.coin.EvdaTecActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
-import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
-import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
-import com.zalvenex.android.bfwallet.ui.pay.PaymentThreadActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
 import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdSelectActivity;
-import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfo;
 import com.zalvenex.api.app.model.CreateCoinAddress;
-import com.zalvenex.api.app.model.CurrencyBalance;
-import com.zalvenex.api.app.model.EvdaTecAddressResponse;
-import com.zalvenex.api.app.model.PayHistory;
-import com.zalvenex.api.app.model.PayHistoryResponse;
-import com.zalvenex.api.app.model.PayThread;
 import com.zalvenex.api.app.model.SimpleResponse;
 
 import java.math.BigDecimal;
@@ -64,14 +52,11 @@ import kotlin.Pair;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import order.status.OrderStatus;
-import start.User;
 
 /**
  * The jobs of issue 30, each from the start: the app is launched from its icon and the user logs in
@@ -146,25 +131,25 @@ public class AppJobsTest {
     @Test
     public void aCoinWithdrawnToAnotherAccountsAddressIsItsDeposit() throws Exception {
         job = new AppJob("JP", "dov@example.com", "cai@example.com");
-        CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
-        assertTrue(btc.isWithdrawable());
-        CoinAddressService coins = job.app.getEventComponent().provideCoinAddressService();
-        String dovs = ((EvdaTecAddressResponse) coins.fetchDepositAddress(btc).blockingGet()).getData().getAddress();
+        job.arrives("dov@example.com", "BTC", "0.01");
         job.arrives("cai@example.com", "BTC", "0.2");
+        // Dov's deposit address: Deposit and withdraw, Crypto, Bitcoin, then the sheet's deposit side.
+        job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.leftPanel);
+        job.user.waitFor(EvdaTecActivity.class);
+        job.user.waitFor(() -> ((TextView) job.user.find(R.id.firstInfoSectionId).findViewById(R.id.value)).length() > 0);
+        String dovs = ((TextView) job.user.find(R.id.firstInfoSectionId).findViewById(R.id.value)).getText().toString();
 
         job.logIn("cai@example.com");
-        // Cai names Dov's address as a withdrawal address, then sends to it with the mailed code.
+        // Cai names Dov's address as a withdrawal address, then sends to it from the Crypto tab with the mailed code.
         register(dovs, "cai@example.com");
-        QuavaRenAddressUpdateActivity screen = job.screen(QuavaRenAddressUpdateActivity.class);
-        job.app.getAppComponent().inject(screen);
-        WithdrawRepository out = screen.coinWithdrawUsecase;
-        Amount amount = new Amount(new BigDecimal("0.05"), btc), noExtra = new Amount(BigDecimal.ZERO, btc);
-        out.requestCoinOut(amount, dovs, null, noExtra, null, null).blockingGet();
-        out.requestCoinOut(amount, dovs, null, noExtra, null, job.backend.lastCode("cai@example.com")).blockingGet();
+        job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.rightPanel).click("mine");
+        job.user.type(R.id.inputField, "0.05").click(R.id.editSubmitButton).click(android.R.id.button1);
+        job.user.waitFor(() -> job.user.find(R.id.formRowInput) != null).type(R.id.formRowInput, job.backend.lastCode("cai@example.com"));
+        job.user.waitFor(QuavaRenAddressListActivity.class);
         assertEquals("0.1496", job.balance("BTC"));
 
         job.logIn("dov@example.com");
-        assertEquals("0.05", job.balance("BTC"));
+        assertEquals("0.06", job.balance("BTC"));
     }
 
     @Test

@@ -27,6 +27,8 @@ import app.ui.util.LifecycleFlowKt;
 import app.withdraw.CoinWithdrawViewModel;
 import app.withdraw4.CoinWithdrawalValidator;
 import app.withdraw4.WithdrawRepository;
+import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
+import tfa.TfaViewModelFactory;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.Unit;
@@ -74,6 +76,8 @@ public final class QuavaRenActivity extends BaseActivity {
         setContentView(R.layout.quavaren_withdraw);
         this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.quavaRenWithdrawNavHost)).getNavController();
         this.viewModel = new ViewModelProvider(this).get(CoinWithdrawViewModel.class);
+        // The code step takes its clipboard view model from this activity, which makes it as the other code screens do.
+        new ViewModelProvider(this, new TfaViewModelFactory(getApplication(), this, null)).get(TfaClipboardViewModel.class);
         LifecycleFlowKt.collectWithLifecycle(this.viewModel.getResultFlow(), this, value -> {
             Confirmation result = value != null ? (Confirmation) ((OneTimeValue) value).take() : null;
             if (result != null) {
