@@ -29,10 +29,6 @@ public final class AppJob implements AutoCloseable {
         backend.start();
         for (String email : emails) {
             User.account(backend, email, region);
-            if ("US".equals(region)) {
-                // An account that has already named its state.
-                backend.state.byEmail.get(email).usState = "CA";
-            }
         }
         logIn(emails[0]);
     }

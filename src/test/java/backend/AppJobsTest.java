@@ -233,6 +233,7 @@ public class AppJobsTest {
         assertEquals(Backend.PARAM_ERROR, MoneyRepositoriesTest.refusal(customer.submitSuitabilityInfo(false, "2", "", "2", "2", "1", "1", "", false,
                 null, null)));
         customer.submitSuitabilityInfo(true, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
-        assertTrue(job.account("kai@example.com").kycSteps.containsAll(List.of("PersonalInfo", "Checklist")));
+        assertEquals("JPN", job.account("kai@example.com").profile.getString("nationality"));
+        assertEquals("true", job.account("kai@example.com").declaration.getString("peps"));
     }
 }
