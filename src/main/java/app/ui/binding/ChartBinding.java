@@ -273,7 +273,7 @@ public final class ChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.periodOneButton;
+      id = ResourceIds.periodDay;
       RadioButton periodOneButton = ViewBindings.findChildViewById(rootView, id);
       if (periodOneButton == null) {
         break missingId;
@@ -285,13 +285,13 @@ public final class ChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.periodTwoButton;
+      id = ResourceIds.periodWeek;
       RadioButton periodTwoButton = ViewBindings.findChildViewById(rootView, id);
       if (periodTwoButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.periodThreeButton;
+      id = ResourceIds.periodMonth;
       RadioButton periodThreeButton = ViewBindings.findChildViewById(rootView, id);
       if (periodThreeButton == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class ChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.periodFourButton;
+      id = ResourceIds.periodYear;
       RadioButton periodFourButton = ViewBindings.findChildViewById(rootView, id);
       if (periodFourButton == null) {
         break missingId;
@@ -333,7 +333,7 @@ public final class ChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.periodFiveButton;
+      id = ResourceIds.periodCustom;
       RadioButton periodFiveButton = ViewBindings.findChildViewById(rootView, id);
       if (periodFiveButton == null) {
         break missingId;

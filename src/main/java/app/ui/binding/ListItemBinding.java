@@ -31,18 +31,18 @@ public final class ListItemBinding implements ViewBinding {
     @NonNull
     public static ListItemBinding bind(@NonNull View view) {
         int id;
-        id = app.resources3.ResourceIds.iconImage;
+        id = app.resources3.ResourceIds.empty_icon;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         // Each lookup throws at once, so the message names the first missing id, the same outcome
         // as the nested checks elsewhere.
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 
-        // The titleText field is looked up under the itemTitleText id.
-        id = app.resources3.ResourceIds.itemTitleText;
+        // The ids are those EmptyStateBinder reads from the same view.
+        id = app.resources3.ResourceIds.title;
         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 
-        id = app.resources3.ResourceIds.subtitleText;
+        id = app.resources3.ResourceIds.subtitle;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 

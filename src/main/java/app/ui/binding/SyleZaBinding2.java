@@ -405,7 +405,7 @@ public final class SyleZaBinding2 implements ViewBinding {
 
       // The preset buttons are looked up by their own ids, independently of presetGroup. Their
       // nesting inside the group is not checked here.
-      id = ResourceIds.presetFirstButton;
+      id = ResourceIds.buyRadioId;
       MaterialRadioButton presetFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (presetFirstButton == null) {
         break missingId;
@@ -435,7 +435,7 @@ public final class SyleZaBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.presetSecondButton;
+      id = ResourceIds.sellRadioId;
       MaterialRadioButton presetSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (presetSecondButton == null) {
         break missingId;
