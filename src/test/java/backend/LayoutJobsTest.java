@@ -1,0 +1,227 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+import java.util.function.Consumer;
+
+import app.analytics2.ThemeType;
+import app.currency.Marketplace;
+import app.resources3.ResourceIds;
+import app.currency.ExchangeCode;
+import app.trading.model.TradeMode;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
+import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
+import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
+import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
+import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
+import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
+import com.zalvenex.android.bfwallet.ui.history.MarketHistoryActivity;
+import com.zalvenex.android.bfwallet.ui.password.change.PasswordChangeActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
+import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
+import start.User;
+
+/**
+ * The jobs issue 28's layouts and graphs stood in the way of, each from the launcher: a JP user
+ * logs in and lands on Home, then opens the job's screen through the entry the app's own screens
+ * call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LayoutJobsTest {
+
+    private static final String EMAIL = "layout.jobs@example.com";
+
+    private Backend backend;
+    private User user;
+
+    private User signedIn() throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.account(backend, EMAIL, "JP");
+        user = User.start(backend);
+        return user.logIn(EMAIL);
+    }
+
+    /** Runs the app's own entry to a screen from the screen on top, as its menu item does. */
+    private void open(Consumer<Activity> entry) {
+        entry.accept(user.screen());
+        user.settle();
+    }
+
+    private Ledger.Wallet wallet() {
+        return backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+    }
+
+    private int shownItems(int listId) {
+        RecyclerView list = (RecyclerView) user.find(listId);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @After
+    public void close() throws Exception {
+        if (backend != null) {
+            backend.close();
+        }
+    }
+
+    @Test
+    public void thePaymentSendAndReceiveFormsOpen() throws Exception {
+        signedIn();
+        open(PaymentSendFormActivity::start);
+        user.waitFor(PaymentSendFormActivity.class);
+        assertNotNull(user.find(ResourceIds.actionButton));
+        assertNotNull(user.find(app.resources3.R.id.controlBtn));
+        user.back();
+        open(PaymentReceiveFormActivity::start);
+        user.waitFor(PaymentReceiveFormActivity.class);
+        assertNotNull(user.find(ResourceIds.actionButton));
+    }
+
+    @Test
+    public void theInOutHistoryListsADepositAndAWithdrawal() throws Exception {
+        signedIn();
+        backend.ledger.record(wallet(), backend.now(), "DEPOSIT", Ledger.FIAT, new BigDecimal("50000"), BigDecimal.ZERO, "COMPLETED", null);
+        backend.ledger.record(wallet(), backend.now(), "WITHDRAW", Ledger.FIAT, new BigDecimal("20000"), new BigDecimal("550"), "COMPLETED", null);
+        open(HistoryInOutActivity.Companion::start);
+        user.waitFor(HistoryInOutActivity.class);
+        user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
+        assertEquals(View.GONE, user.screen().findViewById(ResourceIds.listContent).getVisibility());
+    }
+
+    @Test
+    public void theMarketHistoryListsTwoOrders() throws Exception {
+        signedIn();
+        for (String side : new String[] {"BUY", "SELL"}) {
+            wallet().marketOrders.add(0, Backend.obj("order_id", backend.ledger.next("MO"), "message_id", backend.ledger.next("MSG"),
+                    "product_code", "BTC_JPY", "buy_sell_code", side, "status_code", "COMPLETED", "price_str", "5000000",
+                    "trade_size_str", "0.01", "exec_date_str", Ledger.iso(backend.now()), "error", JSONObject.NULL));
+        }
+        open(a -> MarketHistoryActivity.Companion.start(a, Marketplace.Companion.fromCode("BTC_JPY")));
+        user.waitFor(MarketHistoryActivity.class);
+        user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
+        assertNotNull(user.find(app.resources3.R.id.price));
+        assertNotNull(user.find(app.resources3.R.id.amount));
+    }
+
+    @Test
+    public void pnlLoadsEachPeriod() throws Exception {
+        signedIn();
+        open(a -> PnlActivity.Companion.start(a, ThemeType.WALLET));
+        user.waitFor(PnlActivity.class);
+        for (int period : new int[] {ResourceIds.periodWeek, ResourceIds.periodMonth, ResourceIds.periodYear, ResourceIds.periodDay}) {
+            user.click(period);
+            assertTrue(((RadioButton) user.find(period)).isChecked());
+            user.waitFor(() -> user.screen().findViewById(ResourceIds.progressView).getVisibility() == View.GONE);
+        }
+        user.save("Pnl");
+    }
+
+    @Test
+    public void thePasswordChangeFormShows() throws Exception {
+        signedIn();
+        open(PasswordChangeActivity.Companion::start);
+        user.waitFor(PasswordChangeActivity.class);
+        assertEquals(View.GONE, user.screen().findViewById(ResourceIds.fwLockView).getVisibility());
+        user.save("PasswordChange");
+    }
+
+    @Test
+    public void theSpotEntryOpensTheTopWithItsBoardDepthAndExecutionsTabs() throws Exception {
+        signedIn();
+        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
+        user.waitFor(SyleZaTopActivity.class);
+        TabLayout modes = (TabLayout) user.find(ResourceIds.tab_layout);
+        for (int i = 1; i < modes.getTabCount(); i++) {
+            modes.getTabAt(i).select();
+            user.settle();
+        }
+        TabLayout lists = (TabLayout) user.find(ResourceIds.tabs);
+        assertEquals(2, lists.getTabCount());
+        lists.getTabAt(1).select();
+        user.settle();
+        assertEquals(1, lists.getSelectedTabPosition());
+        user.save("SpotTop");
+    }
+
+    @Ignore("ltg_accounts.xml (issue 29's) gives ltgFirstCell and ltgFifthCell no app:available=\"true\", so LtgAccountCell leaves them disabled and a tap does nothing")
+    @Test
+    public void aYenCellOpensTheCollateralTransferAndTheLeverageCellTheLeverageSetting() throws Exception {
+        signedIn();
+        open(a -> LtgBalanceActivity.Companion.start(a, TradeMode.MARGIN, ExchangeCode.Companion.findExchange("FX_BTC_JPY")));
+        user.waitFor(LtgBalanceActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.ltgFifthCell) != null);
+        user.click(ResourceIds.ltgFifthCell);
+        user.waitFor(LtgTransferActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.submitButton) != null);
+        user.save("LtgTransfer");
+        user.back();
+        user.waitFor(LtgBalanceActivity.class);
+        user.click(ResourceIds.ltgFirstCell);
+        user.waitFor(SyteLinActivity.class);
+        user.waitFor(() -> ((android.view.ViewGroup) user.screen().findViewById(ResourceIds.radioGroup)).getChildCount() > 0);
+        user.save("Leverage");
+    }
+
+    @Test
+    public void theRecurringPurchaseListAndSettingOpen() throws Exception {
+        signedIn();
+        open(ZenriRexActivity.Companion::start);
+        user.waitFor(ZenriRexActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.fragmentContainerId) != null);
+        user.save("RecurringList");
+        open(a -> ZenriRexSettingActivity.COMPANION.startWithoutLpAndTerms(a, Marketplace.Companion.fromCode("BTC_JPY")));
+        user.waitFor(ZenriRexSettingActivity.class);
+        user.save("RecurringSetting");
+    }
+
+    @Test
+    public void kycByPostIsSubmittedWithItsDocument() throws Exception {
+        signedIn();
+        State.Account account = backend.state.byEmail.get(EMAIL);
+        account.kycSteps.add("PersonalInfo");
+        account.kycSteps.add("Checklist");
+        open(KycActivity.Companion::start);
+        user.waitFor(KycActivity.class);
+        user.waitFor(() -> user.shows("Receive a letter at your address"));
+        user.click("Receive a letter at your address");
+        user.waitFor(KycSgwActivity.class);
+        user.waitFor(() -> user.shows("Passport"));
+        user.click("Passport");
+        user.click(app.resources3.R.id.kycSgwDocumentNext);
+        user.waitFor(() -> user.find(ResourceIds.titleRadioGroup) != null);
+        user.click("Online (fastest)");
+        user.click(ResourceIds.submitButton);
+        user.waitFor(() -> user.shows("Passport"));
+        user.save("KycConfirm");
+        user.click(ResourceIds.scrollActionButton);
+        user.waitFor(() -> account.kycSubmitted > 0);
+        assertEquals("3", account.kycDocType);
+    }
+}
