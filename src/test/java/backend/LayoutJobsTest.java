@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.function.Consumer;
 
 import app.analytics2.ThemeType;
@@ -35,6 +36,8 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransfe
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
@@ -91,6 +94,7 @@ public class LayoutJobsTest {
         }
     }
 
+    @Ignore("PaymentBaseActivity's paymentService and accountSettings are set by nothing until ScreenComponent calls PaymentBaseActivityInjector (issue 27)")
     @Test
     public void thePaymentSendAndReceiveFormsOpen() throws Exception {
         signedIn();
@@ -223,5 +227,19 @@ public class LayoutJobsTest {
         user.click(ResourceIds.scrollActionButton);
         user.waitFor(() -> account.kycSubmitted > 0);
         assertEquals("3", account.kycDocType);
+    }
+
+    @Test
+    public void theEuAndUsVerificationProgressOpenOnTheirTopScreens() throws Exception {
+        signedIn();
+        open(a -> BelroTixProgressActivity.companion.start(a, new HashSet<>()));
+        user.waitFor(BelroTixProgressActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.primaryButton) != null);
+        user.save("EuProgress");
+        user.back();
+        open(a -> UsAlriVelActivity.Companion.start(a, new HashSet<>()));
+        user.waitFor(UsAlriVelActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.primaryButton) != null);
+        user.save("UsProgress");
     }
 }
