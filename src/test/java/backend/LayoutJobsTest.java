@@ -39,6 +39,9 @@ import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSetting
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity;
+import com.zalvenex.android.bfwallet.ui.withdraw.WithdrawJpyActivity;
+import app.currency.CurrencyType;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
 import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
@@ -241,5 +244,25 @@ public class LayoutJobsTest {
         user.waitFor(UsAlriVelActivity.class);
         user.waitFor(() -> user.find(ResourceIds.primaryButton) != null);
         user.save("UsProgress");
+    }
+
+    @Test
+    public void aYenWithdrawalTakesTheMailedCodeOnItsCodeStep() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("100000"));
+        wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "JP", "editable", false, "is_validated", true, "bank_id", "1",
+                "bank_code", "0001", "bank_name", "Mizuho", "branch_name", "Main", "account_type", "Ordinary", "account_type_raw", "1",
+                "bank_account_no", "1234567", "first_name", "TARO", "last_name", "YAMADA"));
+        open(a -> WithdrawJpyActivity.start(a, CurrencyType.FACTORY.get("JPY")));
+        user.waitFor(WithdrawJpyActivity.class);
+        user.type(ResourceIds.editFormSearchInput, "20000");
+        user.waitFor(() -> user.find(ResourceIds.editFormSubmitButton).isEnabled());
+        user.click(ResourceIds.editFormSubmitButton);
+        user.click("Withdraw");
+        user.waitFor(TfaInputOtpCodeActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.formRowInput) != null);
+        user.save("WithdrawCode");
+        user.type(ResourceIds.formRowInput, backend.lastCode(EMAIL));
+        user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
     }
 }
