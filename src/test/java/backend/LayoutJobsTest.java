@@ -265,4 +265,25 @@ public class LayoutJobsTest {
         user.type(ResourceIds.formRowInput, backend.lastCode(EMAIL));
         user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
     }
+
+    @Test
+    public void aLimitOrderIsChosenAndPlacedOnTheSpotExchange() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
+        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
+        user.waitFor(SyleZaTopActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.button_one) != null && user.find(ResourceIds.button_one).isEnabled());
+        user.click(ResourceIds.button_one);
+        user.waitFor(() -> user.find(ResourceIds.buyRadioId) != null);
+        user.click(ResourceIds.buyRadioId);
+        assertTrue(((RadioButton) user.find(ResourceIds.buyRadioId)).isChecked());
+        assertNotNull(user.find(ResourceIds.limitRow));
+        user.click("1");
+        user.save("LimitOrder");
+        user.click(ResourceIds.secondaryButton);
+        user.waitFor(() -> user.find(ResourceIds.accountActionButton) != null);
+        user.click(ResourceIds.accountActionButton);
+        String account = backend.state.byEmail.get(EMAIL).id;
+        user.waitFor(() -> backend.ledger.orders.values().stream().anyMatch(o -> account.equals(o.accountId) && "LIMIT".equals(o.type)));
+    }
 }
