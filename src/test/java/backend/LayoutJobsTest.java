@@ -90,6 +90,22 @@ public class LayoutJobsTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    private static java.util.List<android.widget.CheckBox> checkBoxes(View view, java.util.List<android.widget.CheckBox> found) {
+        if (view instanceof android.widget.CheckBox) {
+            found.add((android.widget.CheckBox) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                checkBoxes(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private int destination(int hostId) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) user.screen()).getSupportFragmentManager().findFragmentById(hostId);
+        return ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination().getId();
+    }
+
     @After
     public void close() throws Exception {
         if (backend != null) {
@@ -201,10 +217,21 @@ public class LayoutJobsTest {
         signedIn();
         open(ZenriRexActivity.Companion::start);
         user.waitFor(ZenriRexActivity.class);
-        user.waitFor(() -> user.find(ResourceIds.fragmentContainerId) != null);
+        user.waitFor(() -> user.find(ResourceIds.webPageButton) != null);
+        user.click(ResourceIds.webPageButton);
+        user.waitFor(() -> destination(ResourceIds.fragmentContainerId) == ResourceIds.zenriRexResultFragment);
+        // The recurring purchase terms: each one checked, then agree.
+        for (android.widget.CheckBox term : checkBoxes(user.screen().getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            term.performClick();
+        }
+        user.settle();
+        user.click(ResourceIds.panelFirstButton);
+        user.waitFor(() -> destination(ResourceIds.fragmentContainerId) == ResourceIds.zenriRexListFragment);
         user.save("RecurringList");
         open(a -> ZenriRexSettingActivity.COMPANION.startWithoutLpAndTerms(a, Marketplace.Companion.fromCode("BTC_JPY")));
         user.waitFor(ZenriRexSettingActivity.class);
+        // the setting's first step, past its loading start
+        user.waitFor(() -> destination(ResourceIds.fragment_container) != ResourceIds.LP_SCREEN);
         user.save("RecurringSetting");
     }
 
