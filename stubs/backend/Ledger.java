@@ -395,6 +395,8 @@ public final class Ledger {
         }
         Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price == null ? null : norm(price), size, now);
         orders.put(o.acceptanceId, o);
+        // The order is told before its executions: the app's stream takes an order in on ORDER and updates it on EXECUTION.
+        event(now, o, "ORDER", null);
         List<Order> other = buy ? m.asks : m.bids;
         while (o.outstanding().signum() > 0 && !other.isEmpty()) {
             Order maker = other.get(0);
@@ -415,7 +417,6 @@ public final class Ledger {
         } else {
             o.state = o.outstanding().signum() == 0 ? "COMPLETED" : "CANCELED";
         }
-        event(now, o, "ORDER", null);
         publishBoard(now, m);
         while (!followUps.isEmpty()) {
             placePart(now, followUps.remove(0));

@@ -394,11 +394,11 @@ final class TradeRoutes {
 
         // Leveraged trading: terms, leverage, collateral.
         b.route("GET", "/lightning/terms/status", true, r -> ok(obj("status",
-                r.account.lightningTermsVersion >= b.state.lightningTermsVersion ? "AGREED" : "NOT_AGREED")));
+                r.account.lightningTermsVersion >= b.state.lightningTermsVersion ? "agreed" : "not_agreed")));
         b.route("GET", "/lightning/mandatory", true, r -> {
             JSONArray mandatory = new JSONArray();
             if (r.account.lightningTermsVersion < b.state.lightningTermsVersion) {
-                mandatory.put("lightning_agreement");
+                mandatory.put("jp_agreement");
             }
             return ok(obj("mandatory", mandatory));
         });
@@ -441,7 +441,7 @@ final class TradeRoutes {
                     "position_amount_str", p == null ? "0" : plain(p[0].abs()), "position_side", p == null ? null : p[0].signum() > 0 ? "BUY" : "SELL",
                     "eval_collateral", plain(evaluated), "collateral", plain(w.collateral), "require_collateral", plain(required), "keep_rate_str", keep,
                     "withdrawable_collateral_str", plain(evaluated.subtract(required).max(BigDecimal.ZERO).min(w.collateral)), "collaterals",
-                    new JSONArray().put(obj("currency_code", Ledger.FIAT, "amount_str", plain(w.collateral), "rate_str", "1")), "margin_status",
+                    collaterals(l, w), "margin_status",
                     obj("OpenPositionPnl_str", plain(pnl), "margin_call_amount", plain(marginCall(w, evaluated, required)),
                             "margin_call_due_timestamp", marginCall(w, evaluated, required).signum() > 0 ? (b.now() / 1000 + 86400) : null)));
         });
@@ -480,6 +480,15 @@ final class TradeRoutes {
             w.collateral = w.collateral.subtract(converted);
             return ok(obj("amount", converted));
         });
+    }
+
+    /** The account's balances, each at its rate in yen, as the balance screen reads them. */
+    private static JSONArray collaterals(Ledger l, Wallet w) {
+        JSONArray collaterals = new JSONArray();
+        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+            collaterals.put(obj("currency_code", e.getKey(), "amount_str", plain(e.getValue()), "rate_str", plain(l.inYen(e.getKey(), BigDecimal.ONE))));
+        }
+        return collaterals;
     }
 
     /** What must be added to keep the collateral at half of what the positions need (a margin call), or zero. */

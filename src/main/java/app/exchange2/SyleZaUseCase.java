@@ -122,8 +122,7 @@ public final class SyleZaUseCase {
    }
 
    private final Completable cancelActiveOrder(ActiveOrderItem.Order order) {
-      // Cancels by the child order id, not the acceptance id.
-      return this.exchangeStreamRepository.cancelChildOrderRetry(order.getId());
+      return this.exchangeStreamRepository.cancelChildOrderRetry(order.getAcceptanceId());
    }
 
    // Splits the price levels into the rows above the mid price and the rows below it,

@@ -425,12 +425,12 @@ public final class LtgTermsViewModel extends ViewModel {
         AgreementType jpAgreement = AgreementType.JP_AGREEMENT;
         if (set.contains(jpAgreement)) {
             this.navigationEvent.postValue(new OneTimeValue(AgreementStep.TERMS_OF_USE));
-            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, jpAgreement));
+            this.ltgMandatoryTasks.postValue(SetsKt.minus(set, jpAgreement));
         } else {
             AgreementType myNumber = AgreementType.MYNUMBER;
             if (set.contains(myNumber)) {
                 this.navigationEvent.postValue(new OneTimeValue(AgreementStep.MY_NUMBER));
-                this.ltgMandatoryTasks.postValue(SetsKt.plus(set, myNumber));
+                this.ltgMandatoryTasks.postValue(SetsKt.minus(set, myNumber));
             } else if (set.isEmpty()) {
                 this.navigationEvent.postValue(new OneTimeValue(AgreementStep.START_LTG));
             }
@@ -471,7 +471,7 @@ public final class LtgTermsViewModel extends ViewModel {
         }
         AgreementType agreementType = AgreementType.MYNUMBER;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.minus(set, agreementType));
         }
     }
 
@@ -485,7 +485,7 @@ public final class LtgTermsViewModel extends ViewModel {
         }
         AgreementType agreementType = AgreementType.JP_AGREEMENT;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.minus(set, agreementType));
         }
     }
 
