@@ -42,6 +42,8 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import ltg.LtgOrdersViewModel;
 import ltg.LtgOrdersViewModelFactory;
+import ltg.LtgPositionViewModel;
+import ltg.LtgPositionViewModelFactory;
 import ltgmodel.LtgTopDestination;
 import maintenance.MaintenanceStatusClient;
 
@@ -129,7 +131,7 @@ public final class LtgTopActivity extends BaseActivity {
     }
 
     /**
-     * The order screens take their shared order view models from this activity's store.
+     * The order screens take their shared order and position view models from this activity's store.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -143,6 +145,8 @@ public final class LtgTopActivity extends BaseActivity {
                     return (T) new LtgOrdersViewModelFactory(orderSubmitter, Schedulers.io()).create(modelClass);
                 } else if (modelClass == OrdersViewModel.class) {
                     return (T) new OrdersViewModelFactory(exchangeCode, orderSubmitter, Schedulers.io()).create(modelClass);
+                } else if (modelClass == LtgPositionViewModel.class) {
+                    return (T) new LtgPositionViewModelFactory(getApplication(), exchangeCode, appConfig, orderSubmitter, marginRepository, pnlRepository, Schedulers.io()).create(modelClass);
                 }
                 return fallback.create(modelClass, extras);
             }
