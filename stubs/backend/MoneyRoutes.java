@@ -181,7 +181,10 @@ final class MoneyRoutes {
                     .map(n -> obj("id", n.get("id"), "title", n.get("title"), "source", n.get("source"), "date", n.get("date"), "image_url",
                             n.opt("image_url"), "article_url", n.get("article_url"), "is_read", false)).orElse(null);
             boolean deposited = l.wallet(r.account.id).inout.stream().anyMatch(e -> "DEPOSIT".equals(e.getString("type")));
-            return ok(obj("broadcast_message", null, "introduction_banners", banners, "news_flash", flash, "next_procedure",
+            // The first broadcast to the account's region that it has not viewed yet.
+            JSONObject broadcast = b.state.broadcasts.stream().filter(m -> m.optString("region").equals(r.account.region)
+                    && !r.account.viewedBroadcasts.contains(m.getJSONObject("message").getInt("id"))).findFirst().map(m -> m.getJSONObject("message")).orElse(null);
+            return ok(obj("broadcast_message", broadcast, "introduction_banners", banners, "news_flash", flash, "next_procedure",
                     r.account.kycSubmitted == 0 ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
         });
         b.route("GET", "/fund/coin/messages", false, r -> {

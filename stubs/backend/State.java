@@ -109,6 +109,8 @@ public final class State {
     public final List<JSONObject> news = new ArrayList<>();
     public final List<JSONObject> notices = new ArrayList<>();
     public final List<JSONObject> banners = new ArrayList<>();
+    /** Broadcast messages the service posts to a region (its "region" and the "message" the app reads), none at the start. */
+    public final List<JSONObject> broadcasts = new ArrayList<>();
     /** Messages of each pay thread, by thread id. */
     public final Map<String, List<JSONObject>> messages = new HashMap<>();
     /** Maintenance under way, by area ("all", "lightning"): its message, or absent when none. */

@@ -171,6 +171,8 @@ public final class LtgTopActivity extends BaseActivity {
         } else if (destination instanceof LtgTopDestination.JpAgreementRequired) {
             LtgTopDestination.JpAgreementRequired required = (LtgTopDestination.JpAgreementRequired) destination;
             this.termsViewModel.updateMandatoryTasks(required.getStatus(), required.getAgreements());
+            // The terms screen is the JP agreement's step: once agreed, the next task (My Number) or trading follows.
+            this.termsViewModel.completeJpAgreement();
             showTerms(required.getStatus());
         } else if (destination instanceof LtgTopDestination.OrderMethodPrice) {
             LtgTopDestination.OrderMethodPrice orderMethodPrice = (LtgTopDestination.OrderMethodPrice) destination;
