@@ -439,8 +439,14 @@ final class ContentRoutes {
     }
 
     private static JSONObject exchange(String code, String type, String base, String sub) {
+        // The order screens' step buttons: the coin's smallest order size and ten and a hundred times it, and yen ticks.
+        java.math.BigDecimal min = Ledger.minSize(base);
+        JSONArray amounts = new JSONArray().put(min).put(min.scaleByPowerOfTen(1)).put(min.scaleByPowerOfTen(2));
+        JSONArray prices = new JSONArray().put(1).put(10).put(100);
         return obj("code", code, "title", (type.equals("fx") ? "FX " : "") + base + "/" + sub, "market_type", type,
-                "base_currency", base, "sub_currency", sub);
+                "base_currency", base, "sub_currency", sub, "amount_steps", amounts, "quick_order_default_amount_steps", amounts,
+                "place_order_default_amount_steps", amounts, "price_steps", prices, "quick_order_default_price_steps", prices,
+                "place_order_default_price_steps", prices);
     }
 
     /** A currency of the config as the app's registry loads it: its name, symbol and decimal places. */

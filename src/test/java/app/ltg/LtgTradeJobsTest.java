@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import app.resources3.R;
 import backend.Backend;
+import backend.Ledger;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopActivity;
 import start.User;
 
@@ -60,6 +61,105 @@ public class LtgTradeJobsTest {
             User user = onTradeScreen(backend);
             user.save("LtgTrade");
             assertTrue(user.shows("Active orders"));
+        }
+    }
+
+    /** What the margin pane shows, row after row. */
+    private static String margin(User user) {
+        StringBuilder text = new StringBuilder();
+        collect(user.find(R.id.margin_pane), text);
+        return text.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder text) {
+        if (view instanceof android.widget.TextView) {
+            text.append(((android.widget.TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** The order entry: an order of the first preset amount on one side. */
+    private static void order(User user, int side) throws Exception {
+        user.waitFor(() -> user.find(R.id.presetButtonContainer) != null);
+        user.click(R.id.amountEditText);
+        ViewGroup presets = (ViewGroup) user.find(R.id.presetButtonContainer);
+        user.click(String.valueOf(((android.widget.TextView) presets.getChildAt(0)).getText()));
+        // Orders go without a confirmation until the settings ask for one.
+        user.click(side);
+    }
+
+    @Test
+    public void aLeveragedOrderOpensAPositionAParentOrderIsPlacedAndThePositionIsClosed() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            // Collateral moved in earlier (collateralIsMovedInAndOut moves it through the screens).
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            wallet.collateral = new BigDecimal("300000");
+            user.click("Balance").back();
+            user.waitFor(() -> margin(user).contains("300,000"));
+            String flat = margin(user);
+            user.click(R.id.ltgTradeOrderButton);
+            user.click(R.id.marketOrderButton);
+            order(user, R.id.buyButton);
+            user.waitFor(() -> wallet.positions.containsKey("FX_BTC_JPY"));
+            user.back();
+            user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(flat));
+            String open = margin(user);
+            user.save("LtgPosition");
+            // The position closes through its own pane: the order entry for its size, the opposite side only.
+            user.click(R.id.open_interest_pane);
+            order(user, R.id.sellButton);
+            user.waitFor(() -> !wallet.positions.containsKey("FX_BTC_JPY"));
+            user.back();
+            user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(open));
+            user.save("LtgClosed");
+        }
+    }
+
+    @Test
+    public void theLeveragedSettingsAreReachedFromTheTradeScreen() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            user.click("Settings");
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.LtgSettingsActivity.class);
+            boolean skipConfirm = ((android.widget.Checkable) user.find(R.id.toggle)).isChecked();
+            user.click(R.id.toggle);
+            user.click(R.id.fifthRowLabel);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.LtgSoundPreferenceActivity.class);
+            user.back();
+            user.click(R.id.secondRowLabel);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.LtgSettingsMarketSelectActivity.class);
+            user.click("FX BTC/JPY");
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.LtgSettingsOrderStepperActivity.class);
+            user.back();
+            user.back();
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.LtgSettingsActivity.class);
+            // The confirmation setting was kept as the screens came and went.
+            assertTrue(((android.widget.Checkable) user.find(R.id.toggle)).isChecked() != skipConfirm);
+        }
+    }
+
+    @Test
+    public void collateralIsMovedInAndOut() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            user.click("Balance");
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
+            user.click(R.id.ltgTenthCell);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
+            user.type(R.id.editText, "300000");
+            user.click(R.id.submitButton);
+            user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("300000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("700000")) == 0);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
+            user.click(R.id.ltgFifthCell);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
+            user.type(R.id.editText, "100000");
+            user.click(R.id.submitButton);
+            user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
         }
     }
 }

@@ -145,7 +145,16 @@ public final class LtgTradeFragment extends BaseFragment {
                 return false;
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-        positionViewModel.refresh();
+    }
+
+    /**
+     * Reloads the margin and the position each time the screen shows, as after collateral moved
+     * on the balance screen.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPositionViewModel().refresh();
     }
 
     /**
