@@ -92,7 +92,7 @@ public class LtgTradeJobsTest {
     }
 
     @Test
-    public void aLeveragedOrderOpensAPositionAParentOrderIsPlacedAndThePositionIsClosed() throws Exception {
+    public void aLeveragedOrderOpensAPositionThatIsClosedAndTheMarginFollows() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
             // Collateral moved in earlier (collateralIsMovedInAndOut moves it through the screens).
@@ -111,7 +111,7 @@ public class LtgTradeJobsTest {
             user.save("LtgPosition");
             // The position closes through its own pane: the order entry for its size, the opposite side only.
             user.click(R.id.open_interest_pane);
-            order(user, R.id.sellButton);
+            user.click(R.id.sellButton);
             user.waitFor(() -> !wallet.positions.containsKey("FX_BTC_JPY"));
             user.back();
             user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(open));

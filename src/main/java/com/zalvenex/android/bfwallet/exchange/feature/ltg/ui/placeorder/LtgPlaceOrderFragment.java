@@ -26,6 +26,7 @@ import app.ltg.order.OrderSubmitter;
 import app.base.BaseFragment;
 import app.currency.Amount;
 import app.currency.CurrencyValidator;
+import app.ltg.model.ExecutionListItem;
 import app.ltg.model.LtgBoard;
 import app.chart.ChartPresenter;
 import app.chart.candle.ChartDataController;
@@ -993,9 +994,13 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
             public final void onChanged(List executions) {
                 Intrinsics.checkNotNullParameter(executions, "executions");
                 LtgPlaceOrderFragment fragment = LtgPlaceOrderFragment.this;
-                // Executions are added one by one in list order.
-                for (Execution execution : (List<Execution>) executions) {
-                    LtgPlaceOrderFragment.access$getChartController(fragment).addExecution(execution);
+                // Executions are added one by one in list order; the list's header row carries none.
+                for (Object item : executions) {
+                    if (item instanceof ExecutionListItem.ExecutionRow) {
+                        ExecutionListItem.ExecutionRow row = (ExecutionListItem.ExecutionRow) item;
+                        LtgPlaceOrderFragment.access$getChartController(fragment).addExecution(new Execution(new java.util.Date(row.getExecutionTime()),
+                                row.getRate().getDecimal().doubleValue(), row.getAmount().getValue().doubleValue()));
+                    }
                 }
             }
         }
