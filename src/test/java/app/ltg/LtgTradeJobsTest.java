@@ -40,7 +40,8 @@ public class LtgTradeJobsTest {
                 .put("text", "Trade now").put("app_link", "zalvenex://lightning-native/FX_BTC_JPY"))));
         User user = User.start(backend);
         user.logIn(EMAIL);
-        // DEV SHORTCUT until Home's list loads (issue 26): the broadcast button's deep link
+        // Home's popup shows the broadcast once Home's list loads (issue 26: the market stats the stand-in
+        // answers); until then this starts what its "Trade now" button starts. Then: user.click("Trade now").
         user.screen().startActivity(app.home.HomePopupIntents.buildButtonIntents(new com.zalvenex.android.bfwallet.feature.home.model.HomePopup.Button(1, "Trade now", "zalvenex://lightning-native/FX_BTC_JPY", null, null), (com.zalvenex.android.bfwallet.app.App) user.screen().getApplication(), user.screen())[0]);
         user.settle();
         user.waitFor(LtgTopActivity.class);
