@@ -260,17 +260,28 @@ public class LayoutJobsTest {
     }
 
     @Test
-    public void theEuAndUsVerificationProgressOpenOnTheirTopScreens() throws Exception {
-        signedIn();
-        open(a -> BelroTixProgressActivity.companion.start(a, new HashSet<>()));
+    public void anEuCustomerStillToBeVerifiedIsLedToTheProgressTopScreen() throws Exception {
+        unverified("EU");
         user.waitFor(BelroTixProgressActivity.class);
         user.waitFor(() -> user.find(ResourceIds.primaryButton) != null);
-        user.save("EuProgress");
-        user.back();
-        open(a -> UsAlriVelActivity.Companion.start(a, new HashSet<>()));
+    }
+
+    @Test
+    public void aUsCustomerStillToBeVerifiedIsLedToTheProgressTopScreen() throws Exception {
+        unverified("US");
         user.waitFor(UsAlriVelActivity.class);
         user.waitFor(() -> user.find(ResourceIds.primaryButton) != null);
-        user.save("UsProgress");
+    }
+
+    /** A customer who agreed to the terms (and told the US state) but is not verified logs in; Home's tasks lead on. */
+    private void unverified(String region) throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.signedUp(backend, EMAIL, region);
+        State.Account account = backend.state.byEmail.get(EMAIL);
+        account.termsVersion = backend.state.termsVersion;
+        account.usState = "US".equals(region) ? "NY" : null;
+        user = User.start(backend).logIn(EMAIL);
     }
 
     @Test

@@ -119,7 +119,8 @@ public final class User {
         click(ResourceIds.twoFieldSubmitButton);
         waitFor(() -> backend.state.outbox.size() > sent && find(ResourceIds.formRowInput) != null);
         type(ResourceIds.formRowInput, backend.lastCode(email));
-        waitFor(HomeActivity.class);
+        // Home may at once open a screen over it (a task still to do, a popup)
+        waitFor(() -> stack.stream().anyMatch(c -> c.get() instanceof HomeActivity));
         return this;
     }
 
@@ -313,7 +314,7 @@ public final class User {
             follow();
             sleep(15);
         }
-        assertTrue("waited in vain on " + screen().getClass().getSimpleName(), done.getAsBoolean());
+        assertTrue("waited in vain on " + stack.stream().map(c -> c.get().getClass().getSimpleName()).toList(), done.getAsBoolean());
         return this;
     }
 
