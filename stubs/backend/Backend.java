@@ -280,6 +280,13 @@ public final class Backend extends Dispatcher implements AutoCloseable {
             synchronized (this) {
                 if (route.auth) {
                     authorize(req, request.getHeader("Authorization"));
+                } else if (request.getHeader("Authorization") != null) {
+                    // A path open to all still knows a signed-in caller (its read state and the like).
+                    try {
+                        authorize(req, request.getHeader("Authorization"));
+                    } catch (Fail signedOut) {
+                        req.account = null;
+                    }
                 }
                 Object out = route.handler.handle(req);
                 if (out instanceof MockResponse) {

@@ -98,13 +98,13 @@ final class ContentRoutes {
             return ok();
         });
 
-        // News.
-        b.route("GET", "/news", true, r -> {
+        // News, signed out too (the read marks are a signed-in caller's).
+        b.route("GET", "/news", false, r -> {
             String category = r.str("category");
             JSONArray items = new JSONArray();
             for (JSONObject n : st.news) {
                 if (category == null || category.equals(n.getString("category"))) {
-                    items.put(new JSONObject(n.toString()).put("is_read", r.account.readNews.contains(String.valueOf(n.get("id")))));
+                    items.put(new JSONObject(n.toString()).put("is_read", r.account != null && r.account.readNews.contains(String.valueOf(n.get("id")))));
                 }
             }
             return ok(obj("items", items, "disclaimer", "News is provided by third parties."));

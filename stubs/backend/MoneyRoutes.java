@@ -182,7 +182,7 @@ final class MoneyRoutes {
                             n.opt("image_url"), "article_url", n.get("article_url"), "is_read", false)).orElse(null);
             boolean deposited = l.wallet(r.account.id).inout.stream().anyMatch(e -> "DEPOSIT".equals(e.getString("type")));
             return ok(obj("broadcast_message", null, "introduction_banners", banners, "news_flash", flash, "next_procedure",
-                    r.account.kycSubmitted == 0 ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
+                    "NONE".equals(AccountRoutes.kycStatus(r.account)) ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
         });
         b.route("GET", "/fund/coin/messages", false, r -> {
             String c = r.need("currency_code").toUpperCase(Locale.ROOT);

@@ -146,18 +146,27 @@ final class TradeRoutes {
                             "amount_str", plain(held))), "news", null, "official_web_site", null, "white_paper", null));
         });
         b.route("GET", "/market-stats", false, r -> {
-            // The markets the app names (marketplace, a comma list), or all.
+            // The markets the app names (marketplace, a comma list), or all; and those it names as
+            // exchange, fx or futures codes, as the exchange's rows ("Exchange", or "FX" for the leveraged one).
             List<String> asked = r.str("marketplace") == null ? null : List.of(r.str("marketplace").split(","));
+            List<String> lightning = new ArrayList<>();
+            for (String param : List.of("exchange", "fx", "futures")) {
+                lightning.addAll(r.str(param) == null ? List.of() : List.of(r.str(param).split(",")));
+            }
             JSONArray markets = new JSONArray(), movers = new JSONArray();
             for (Market m : l.markets.values()) {
-                if (m.leveraged || asked != null && !asked.contains(m.product)) {
-                    continue;
-                }
                 JSONArray history = new JSONArray();
                 for (BigDecimal[] t : m.ticks) {
                     history.put(t[1]);
                 }
                 String change = change(m.ticks.get(0)[1], m.last);
+                if (lightning.contains(m.product)) {
+                    markets.put(obj("product_code", m.product, "type", m.leveraged ? "FX" : "Exchange", "price_str", plain(m.mid()),
+                            "change_str", change, "price_histories", history));
+                }
+                if (m.leveraged || asked != null && !asked.contains(m.product)) {
+                    continue;
+                }
                 markets.put(obj("product_code", m.product, "type", "Marketplace", "price_str", plain(m.mid()), "change_str", change,
                         "price_histories", history));
                 movers.put(obj("product_code", m.product, "type", "Marketplace", "price_str", plain(m.mid()), "change_str", change));

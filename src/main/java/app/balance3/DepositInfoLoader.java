@@ -113,7 +113,7 @@ public final class DepositInfoLoader {
                                         JpFundNetbank jpFundNetbank;
                                         if (bankProvider != null) {
                                             int iconResId = bankProvider.getIconRes();
-                                            String providerName = bankProvider.name();
+                                            String providerName = bankProvider.getCode();
                                             int titleResId = bankProvider.getNameRes();
                                             Amount fee = Amount.Companion.parseOrNullByCode(bank.getFeeStr(), "JPY");
                                             if (fee == null) {

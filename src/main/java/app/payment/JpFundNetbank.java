@@ -18,7 +18,7 @@ public final class JpFundNetbank implements Serializable {
      * The two ints sit between other arguments. Swapping serviceNameRes and iconRes compiles
      * silently.
      */
-    public JpFundNetbank(int serviceNameRes, String serviceCode, int iconRes, Amount fee) {
+    public JpFundNetbank(int iconRes, String serviceCode, int serviceNameRes, Amount fee) {
         Intrinsics.checkNotNullParameter(serviceCode, "serviceCode");
         Intrinsics.checkNotNullParameter(fee, "fee");
         this.serviceNameRes = serviceNameRes;

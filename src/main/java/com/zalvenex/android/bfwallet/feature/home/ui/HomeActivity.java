@@ -48,11 +48,14 @@ import app.resources3.R;
 import com.zalvenex.android.bfwallet.ui.noticebox.NoticeBoxViewModel;
 import notice.NoticeBoxViewModelFactory;
 import app.session.AnalyticsTracker;
+import app.session.OneTimeValue;
 import app.session2.InAppReviewUsecase;
 import app.session2.MarketStatsRepository;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.firebase.messaging.FirebaseMessaging;
 import home.model.HomeItem;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Set;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,6 +150,15 @@ public final class HomeActivity extends BaseActivity {
             this.navigation.setSelectedItemId(tabOf((HomeItem) getIntent().getSerializableExtra(EXTRA_HOME_ITEM)));
         }
         this.healthCheckUsecase.runHealthCheck();
+        // The tasks the home list finds still to do (password, terms, two-factor auth, KYC) open
+        // their screens in turn, as boot hands its tasks on.
+        new ViewModelProvider(this).get(HomeViewModel.class).getBalanceEventLive().observe(this,
+                event -> this.mandatoryTaskDispatcher.openNextScreen(this, (Set) ((OneTimeValue) event).take()));
+        // The device's push token is registered with the server, which answers the id it keeps this
+        // device's push settings under; the first id kept stays.
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> this.pushNotificationUsecase
+                .registerPushToken(token).subscribeOn(Schedulers.io())
+                .subscribe(deviceId -> this.pushNotificationUsecase.storeDeviceToken((String) deviceId), error -> logError((Throwable) error)));
     }
 
     @Override
