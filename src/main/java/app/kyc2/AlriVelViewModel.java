@@ -113,7 +113,7 @@ public final class AlriVelViewModel extends ViewModel {
     }
 
     private final void finishLoading() {
-        this.mutableLoading.setValue(Boolean.FALSE);
+        this.mutableLoading.postValue(Boolean.FALSE);
     }
 
     // Returns the step of the first task that is not completed yet
@@ -160,7 +160,7 @@ public final class AlriVelViewModel extends ViewModel {
 
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                getMutableLoading(AlriVelViewModel.this).setValue(Boolean.TRUE);
+                getMutableLoading(AlriVelViewModel.this).postValue(Boolean.TRUE);
             }
         }).doFinally(() -> finishLoading()).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
@@ -177,7 +177,7 @@ public final class AlriVelViewModel extends ViewModel {
 
             public final void invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");
-                getMutableError(AlriVelViewModel.this).setValue(new OneTimeValue(th));
+                getMutableError(AlriVelViewModel.this).postValue(new OneTimeValue(th));
             }
         }
         final class OnSuccess extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -195,11 +195,11 @@ public final class AlriVelViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(pelvaRixProgress, "it");
                 // Progress is set before the navigation event, so an observer reacting to
                 // navigation already sees the new progress.
-                getMutableAlriVel(AlriVelViewModel.this).setValue(pelvaRixProgress);
+                getMutableAlriVel(AlriVelViewModel.this).postValue(pelvaRixProgress);
                 // This is an exact float comparison. A rate of 1.0f gives COMPLETE, while 0.999f
                 // or 0.5f gives TOP.
                 KycStatus kycStatus = pelvaRixProgress.getProgressRate() == 1.0f ? KycStatus.COMPLETE : KycStatus.TOP;
-                getMutableNavigation(AlriVelViewModel.this).setValue(new OneTimeValue(kycStatus));
+                getMutableNavigation(AlriVelViewModel.this).postValue(new OneTimeValue(kycStatus));
             }
         }
         // The subscription is kept in disposables, on which onCleared calls e().

@@ -60,7 +60,7 @@ public final class LoginHistoryViewModel extends ViewModel {
     }
 
     private final void finishLoading() {
-        this.mutableLoading.setValue(Boolean.FALSE);
+        this.mutableLoading.postValue(Boolean.FALSE);
     }
 
     public final LiveData getHistory() {
@@ -89,7 +89,7 @@ public final class LoginHistoryViewModel extends ViewModel {
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
                 // Set back to false only by finishLoading, which is passed to i below.
-                getMutableLoading(LoginHistoryViewModel.this).setValue(Boolean.TRUE);
+                getMutableLoading(LoginHistoryViewModel.this).postValue(Boolean.TRUE);
             }
         }).doFinally(() -> finishLoading()).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
@@ -107,7 +107,7 @@ public final class LoginHistoryViewModel extends ViewModel {
             public final void invoke(Throwable th) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 // Only error changes here. History and its observers keep the previous list.
-                getMutableError(LoginHistoryViewModel.this).setValue(new OneTimeValue(th));
+                getMutableError(LoginHistoryViewModel.this).postValue(new OneTimeValue(th));
             }
         }
         final class OnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -124,7 +124,7 @@ public final class LoginHistoryViewModel extends ViewModel {
             public final void invoke(List list) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The list is stored exactly as returned, an empty list included.
-                getMutableHistory(LoginHistoryViewModel.this).setValue(list);
+                getMutableHistory(LoginHistoryViewModel.this).postValue(list);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);

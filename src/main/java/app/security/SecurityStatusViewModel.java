@@ -64,7 +64,7 @@ public final class SecurityStatusViewModel extends ViewModel {
     }
 
     private final void finishLoading() {
-        this.mutableLoading.setValue(Boolean.FALSE);
+        this.mutableLoading.postValue(Boolean.FALSE);
     }
 
     public final void loadStatus() {
@@ -95,7 +95,7 @@ public final class SecurityStatusViewModel extends ViewModel {
 
             public final void invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");
-                getMutableError(SecurityStatusViewModel.this).setValue(new OneTimeValue(th));
+                getMutableError(SecurityStatusViewModel.this).postValue(new OneTimeValue(th));
             }
         }
         final class OnSuccess extends Lambda implements Function1 {
@@ -112,7 +112,7 @@ public final class SecurityStatusViewModel extends ViewModel {
             public final void invoke(SecurityStatus securityStatus) {
                 Intrinsics.checkNotNullParameter(securityStatus, "it");
                 // Only the sendLoginMail flag is kept, and the rest of the status is dropped.
-                getMutableStatus(SecurityStatusViewModel.this).setValue(securityStatus.getSendLoginMail());
+                getMutableStatus(SecurityStatusViewModel.this).postValue(securityStatus.getSendLoginMail());
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(doFinally, new OnError(), new OnSuccess()), this.disposables);
@@ -160,7 +160,7 @@ public final class SecurityStatusViewModel extends ViewModel {
 
             public final void invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");
-                getMutableError(SecurityStatusViewModel.this).setValue(new OneTimeValue(th));
+                getMutableError(SecurityStatusViewModel.this).postValue(new OneTimeValue(th));
             }
         }
         final class OnSuccess extends Lambda implements Function1 {
@@ -178,7 +178,7 @@ public final class SecurityStatusViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // z is the argument captured when updateStatus was called, since the success value
                 // carries no data.
-                getMutableStatus(SecurityStatusViewModel.this).setValue(Boolean.valueOf(z));
+                getMutableStatus(SecurityStatusViewModel.this).postValue(Boolean.valueOf(z));
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(doFinally, new OnError(), new OnSuccess()), this.disposables);
@@ -188,7 +188,7 @@ public final class SecurityStatusViewModel extends ViewModel {
      * Same effect as finishLoading: both set the shared loading flag to false.
      */
     private final void finishUpdate() {
-        this.mutableLoading.setValue(Boolean.FALSE);
+        this.mutableLoading.postValue(Boolean.FALSE);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class SecurityViewModel extends ViewModel {
     }
 
     private final void loadEnabled() {
-        // Unlike the setValue calls elsewhere, postValue may be called off the main thread. If it
+        // As everywhere here, postValue may be called off the main thread. If it
         // is called twice before delivery, only the last value reaches observers.
         this.mutableEnabled.postValue(this.securityUsecase.getSecurityState());
     }
@@ -124,7 +124,7 @@ public final class SecurityViewModel extends ViewModel {
 
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
-                getMutableLoading(SecurityViewModel.this).setValue(Boolean.TRUE);
+                getMutableLoading(SecurityViewModel.this).postValue(Boolean.TRUE);
             }
         }).doFinally(() -> finishLoading()).subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
@@ -141,7 +141,7 @@ public final class SecurityViewModel extends ViewModel {
 
             public final void invoke(Throwable th) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-                getMutableError(SecurityViewModel.this).setValue(new OneTimeValue(th));
+                getMutableError(SecurityViewModel.this).postValue(new OneTimeValue(th));
             }
         }
         final class OnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -157,14 +157,14 @@ public final class SecurityViewModel extends ViewModel {
 
             public final void invoke(SecurityStatus securityStatus) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityStatus, "it");
-                getMutableSecurityState(SecurityViewModel.this).setValue(securityStatus);
+                getMutableSecurityState(SecurityViewModel.this).postValue(securityStatus);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     private final void finishLoading() {
-        this.mutableLoading.setValue(Boolean.FALSE);
+        this.mutableLoading.postValue(Boolean.FALSE);
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class LtgBalanceViewModel extends ViewModel {
     private static final void stopProgressing(LtgBalanceViewModel this$0) {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // LiveData.setValue throws off the main thread, so workerScheduler must deliver these
-        // callbacks there.
-        this$0.mutableProgressing.setValue(Boolean.FALSE);
+        // The callbacks arrive on workerScheduler, off the main thread, so they post their
+        // values.
+        this$0.mutableProgressing.postValue(Boolean.FALSE);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class LtgBalanceViewModel extends ViewModel {
                 // ClassCastException.
                 ArrayList it = (ArrayList) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                getMutableBalance(LtgBalanceViewModel.this).setValue(it);
+                getMutableBalance(LtgBalanceViewModel.this).postValue(it);
 
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class LtgBalanceViewModel extends ViewModel {
             @Override
             public Unit invoke(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getMutableError(LtgBalanceViewModel.this).setValue(new OneTimeValue(it));
+                getMutableError(LtgBalanceViewModel.this).postValue(new OneTimeValue(it));
                 return Unit.INSTANCE;
             }
         }, value -> Unit.INSTANCE), this.disposables);

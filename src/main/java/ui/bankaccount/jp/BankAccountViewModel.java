@@ -109,7 +109,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
 
     private static final void hideLoading(BankAccountViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingData.setValue(Boolean.FALSE);
+        this$0.loadingData.postValue(Boolean.FALSE);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
     }
 
     /**
-     * Every callback writes with setValue, which Android only allows on the main thread. Each call
+     * Every callback writes with postValue, as the work runs on workerScheduler. Each call
      * adds one more subscription to disposables.
      */
     public final void loadBankAccount() {
@@ -153,7 +153,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 public final void accept(io.reactivex.rxjava3.disposables.Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Sets loading to true. hideLoading sets it back to false.
-                    getLoadingData(BankAccountViewModel.this).setValue(Boolean.TRUE);
+                    getLoadingData(BankAccountViewModel.this).postValue(Boolean.TRUE);
                 }
 
                 @Override
@@ -168,7 +168,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                     AccountListState accountListState = (AccountListState) result.component1();
                     TransactionRecord transactionRecord = (TransactionRecord) result.component2();
                     // The account list is published before the registered flag.
-                    getBankAccountData(BankAccountViewModel.this).setValue(accountListState);
+                    getBankAccountData(BankAccountViewModel.this).postValue(accountListState);
                     boolean registered = false;
                     // Registered only when serial and host are both non-empty. For example, serial
                     // "A1" with host "" gives false.
@@ -179,7 +179,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                             registered = true;
                         }
                     }
-                    getRegisteredFlag(BankAccountViewModel.this).setValue(registered);
+                    getRegisteredFlag(BankAccountViewModel.this).postValue(registered);
                     return Unit.INSTANCE;
                 }
 
@@ -204,7 +204,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure is published as a new OneTimeValue wrapping the Throwable.
-                getErrorData(BankAccountViewModel.this).setValue(new OneTimeValue(it));
+                getErrorData(BankAccountViewModel.this).postValue(new OneTimeValue(it));
             }
         }
         d = SubscribersKt.subscribeBy(acctSingle, new ErrorHandler(), unused -> kotlin.Unit.INSTANCE);
