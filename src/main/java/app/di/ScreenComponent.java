@@ -23,6 +23,7 @@ import app.account.KycRepository;
 import app.account.LoginHistoryRepository;
 import app.account.LogoutUseCase;
 import app.account.MarketAvailabilityRepository;
+import app.account.MarketFxPriceUseCase;
 import app.account.MarketOrderListUseCase;
 import app.account.MarketStatsUseCase;
 import app.account.NetbankDepositUseCase;
@@ -138,6 +139,7 @@ import app.di2.ActionProvider;
 import app.di2.AddCoinAddressGatewayAccessor;
 import app.di2.AddressProvider;
 import app.di2.AlertProvider;
+import app.di2.AmountProvider;
 import app.di2.AnnouncementProvider;
 import app.di2.ApiNewsRepositoryAccessor;
 import app.di2.ApiResolver;
@@ -543,6 +545,7 @@ import com.zalvenex.android.bfwallet.ui.pay.PayQrCodeActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PayQrCodeActivityInjector;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentAccountSelectorActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentAccountSelectorActivityInjector;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentBaseActivityInjector;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormInjector;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
@@ -1048,6 +1051,8 @@ public final class ScreenComponent {
 
     private Provider<MarketAvailabilityRepository> marketAvailabilityRepositoryProvider;
 
+    private Provider<MarketFxPriceUseCase> marketFxPriceUseCaseProvider;
+
     private Provider<LoginHistoryRepository> loginHistoryRepositoryProvider;
 
     private Provider<BelroTixProgressRepository> belroTixProgressRepositoryProvider;
@@ -1152,6 +1157,8 @@ public final class ScreenComponent {
     public void inject(TpointActivity arg0) {
       BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
+      arg0.tpointUsecase = tpointRepositoryProvider.get();
+      arg0.config = appConfig2Provider.get();
     }
 
     @Override
@@ -1848,17 +1855,20 @@ public final class ScreenComponent {
     @Override
     public void inject(TfaSettingMethodSelectFragment arg0) {
       BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      arg0.config = appConfig2Provider.get();
     }
 
     @Override
     public void inject(TfaSettingMethodInputOtpCodeFragment arg0) {
       BaseFragmentInjector.injectErrorHandler(arg0, errorReporterProvider.get());
+      arg0.analyticsService = analyticsTrackerProvider.get();
     }
 
     @Override
     public void inject(TfaSettingMethodActivity arg0) {
       BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
+      arg0.newTfaUsecase = tfaRepositoryProvider.get();
     }
 
     @Override
@@ -2649,6 +2659,8 @@ public final class ScreenComponent {
     private PaymentReceiveFormActivity injectPaymentReceiveFormActivity(PaymentReceiveFormActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
+      PaymentBaseActivityInjector.setPaymentService(instance, marketFxPriceUseCaseProvider.get());
+      PaymentBaseActivityInjector.setAccountSettings(instance, appConfig2Provider.get());
       PaymentReceiveFormInjector.setRateSource(instance, clockProvider.get());
       PaymentReceiveFormInjector.setReceiveViewModel(instance, bitcoinDepositServiceProvider.get());
       return instance;
@@ -2657,6 +2669,8 @@ public final class ScreenComponent {
     private PaymentSendFormActivity injectPaymentSendFormActivity(PaymentSendFormActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
+      PaymentBaseActivityInjector.setPaymentService(instance, marketFxPriceUseCaseProvider.get());
+      PaymentBaseActivityInjector.setAccountSettings(instance, appConfig2Provider.get());
       PaymentSendFormInjector.setRateSource(instance, clockProvider.get());
       PaymentSendFormInjector.setSendViewModel(instance, withdrawalServiceProvider.get());
       return instance;
@@ -3338,6 +3352,7 @@ public final class ScreenComponent {
       this.marketAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketAvailabilityRepository>(screenComponentImpl, 161));
       this.loginHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginHistoryRepository>(screenComponentImpl, 162));
       this.belroTixProgressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BelroTixProgressRepository>(screenComponentImpl, 163));
+      this.marketFxPriceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MarketFxPriceUseCase>(screenComponentImpl, 164));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -3845,6 +3860,9 @@ public final class ScreenComponent {
 
           case 163:
           return (T) BelroTixProgressRepositoryAccessor.getBelroTixProgressRepository(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get());
+
+          case 164:
+          return (T) AmountProvider.provideAmount(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

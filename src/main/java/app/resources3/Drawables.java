@@ -96,11 +96,11 @@ public abstract class Drawables {
     public static int selected_tint = R.color.selected_tint;
     public static int sellColor = R.color.sell_color;
     public static int send_accent = R.color.send_accent;
-    public static int snackBarFailureBackground = R.drawable.snack_bar_failure_background;
-    public static int snackBarSuccessBackground = R.drawable.snack_bar_success_background;
-    public static int statusNotOk = R.drawable.status_not_ok;
-    public static int statusOk = R.drawable.status_ok;
-    public static int statusPending = R.drawable.status_pending;
+    public static int snackBarFailureBackground = R.color.snack_bar_failure_background;
+    public static int snackBarSuccessBackground = R.color.snack_bar_success_background;
+    public static int statusNotOk = R.color.status_not_ok;
+    public static int statusOk = R.color.status_ok;
+    public static int statusPending = R.color.status_pending;
     public static int swipeColor = R.color.swipe_color;
     public static int syleZaCursor = R.color.syle_za_cursor;
     public static int textPrimary = R.color.text_primary;

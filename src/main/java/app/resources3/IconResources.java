@@ -78,9 +78,9 @@ public abstract class IconResources {
     public static int o = R.drawable.aeon_o;
     public static int orderCompletedAnimation = R.drawable.order_completed_animation;
     public static int orderFailed = R.drawable.order_failed;
-    public static int placeOrderStep = R.string.place_order_step;
+    public static int placeOrderStep = R.drawable.place_order_step;
     public static int preOpenIcon = R.drawable.pre_open_icon;
-    public static int quickOrderStep = R.string.quick_order_step;
+    public static int quickOrderStep = R.drawable.quick_order_step;
     public static int requirementMet = R.drawable.requirement_met;
     public static int requirementUnmet = R.drawable.requirement_unmet;
     public static int riseIcon = R.drawable.rise_icon;

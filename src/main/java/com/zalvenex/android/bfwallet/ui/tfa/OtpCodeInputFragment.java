@@ -16,6 +16,7 @@ import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.ui.binding.FormRowBinding;
 import kotlin.jvm.internal.Intrinsics;
+import tfa.TfaViewModelFactory;
 
 /**
  * Asks for a two-factor code and hands it to the activity's view model, which each screen below
@@ -50,7 +51,7 @@ public abstract class OtpCodeInputFragment extends BaseFragment {
     protected abstract void submit(String otpCode);
 
     private TfaClipboardViewModel getTfaViewModel() {
-        return new ViewModelProvider(requireActivity()).get(TfaClipboardViewModel.class);
+        return new ViewModelProvider(requireActivity(), new TfaViewModelFactory(requireActivity().getApplication(), requireActivity(), null)).get(TfaClipboardViewModel.class);
     }
 
     @Override

@@ -27,15 +27,18 @@ import app.ui.util.LifecycleFlowKt;
 import app.withdraw.CoinWithdrawViewModel;
 import app.withdraw4.CoinWithdrawalValidator;
 import app.withdraw4.WithdrawRepository;
+import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import tfa.TfaViewModelFactory;
 
 /**
  * Coin withdrawal to one registered address: amount and fee priority, then the PIN and, when the
  * server asks for it, the one-time code, in a navigation graph. The steps share
- * CoinWithdrawViewModel, built here through getDefaultViewModelProviderFactory; this activity
+ * CoinWithdrawViewModel, built here through getDefaultViewModelProviderFactory (which hands the
+ * code step's TfaClipboardViewModel to TfaViewModelFactory); this activity
  * turns its results into the next step.
  */
 public final class QuavaRenActivity extends BaseActivity {
@@ -142,6 +145,9 @@ public final class QuavaRenActivity extends BaseActivity {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+                    if (modelClass == TfaClipboardViewModel.class) {
+                        return new TfaViewModelFactory(getApplication(), QuavaRenActivity.this, null).create(modelClass, extras);
+                    }
                     if (modelClass != CoinWithdrawViewModel.class) {
                         throw new IllegalArgumentException("ViewModel not found");
                     }
