@@ -22,6 +22,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -243,7 +249,38 @@ public final class User {
     }
 
     public boolean shows(String text) {
-        return findText(text) != null;
+        return findText(text) != null || composeNode(text) != null;
+    }
+
+    /** The node of a composed screen (the top one first) that shows this text (case aside), or null. */
+    private SemanticsNode composeNode(String text) {
+        for (View root : roots()) {
+            View owner = find(root, v -> v instanceof RootForTest);
+            SemanticsNode found = owner == null ? null
+                    : composeNode(((RootForTest) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString shown : texts) {
+                if (shown.getText().trim().equalsIgnoreCase(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public User click(int id) {
@@ -253,7 +290,16 @@ public final class User {
 
     /** The shown view with this text (case aside), or the clickable view that holds it. */
     public User click(String text) {
-        waitFor(() -> findText(text) != null);
+        waitFor(() -> shows(text));
+        if (findText(text) == null) {
+            SemanticsNode node = composeNode(text);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node = node.getParent();
+            }
+            assertNotNull("nothing to click holds " + text, node);
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return settle();
+        }
         View view = findText(text);
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
