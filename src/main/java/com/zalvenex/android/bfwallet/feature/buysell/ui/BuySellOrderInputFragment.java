@@ -421,8 +421,8 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         // 市場状態・数量・合計・読み込み状態から発注ボタンの活性・非活性を切り替え
         LiveData orderState = LiveDataCombiner.INSTANCE.combineFour(
                 getOrderInputViewModel().getMarketData(),
-                getOrderInputViewModel().getAmountValueLiveData(),
                 getOrderInputViewModel().getPriceValueLiveData(),
+                getOrderInputViewModel().getAmountValueLiveData(),
                 getOrderInputViewModel().getLoadingLiveData());
         orderState.observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<OrderInputs, Unit>() {
@@ -477,7 +477,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         marketProgressView.setVisibility(it.booleanValue() ? 0 : 8);
                     }
                 }));
-        getOrderInputViewModel().getAmountValueLiveData().observe(getViewLifecycleOwner(),
+        getOrderInputViewModel().getPriceValueLiveData().observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<Amount, Unit>() {
                     @Override
                     public Unit invoke(Amount p1) {
@@ -530,7 +530,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         }
                     }
                 }));
-        getOrderInputViewModel().getPriceValueLiveData().observe(getViewLifecycleOwner(),
+        getOrderInputViewModel().getAmountValueLiveData().observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<Amount, Unit>() {
                     @Override
                     public Unit invoke(Amount p1) {
