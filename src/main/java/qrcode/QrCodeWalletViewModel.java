@@ -103,6 +103,10 @@ public final class QrCodeWalletViewModel extends ViewModel {
         return this.qrCodeResults;
     }
 
+    public final LiveData getErrorResult() {
+        return this.errorResult;
+    }
+
     public final void requestQrCode(String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         // A request made while another is loading is dropped, not queued.

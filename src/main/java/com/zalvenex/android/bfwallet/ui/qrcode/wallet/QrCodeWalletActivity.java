@@ -19,6 +19,7 @@ import app.session.OneTimeValue;
 import app.ui.binding.QrCodeScannerBinding2;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
 import com.zalvenex.android.bfwallet.ui.pay.EcPaymentActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentThreadActivity;
@@ -31,7 +32,7 @@ import qrcode.QrCodeWalletViewModelFactory;
 
 /**
  * Scans a wallet QR code and opens what it stands for: a send to an address, a payment request
- * or a shop payment.
+ * a shop payment or a shop's coupon; a code the server cannot read shows its error.
  */
 public final class QrCodeWalletActivity extends BaseActivity {
     public static final Companion companion = new Companion();
@@ -85,6 +86,12 @@ public final class QrCodeWalletActivity extends BaseActivity {
             }
         });
         this.viewModel.getQrCodeResults().observe(this, value -> openRequest((OneTimeValue) value));
+        this.viewModel.getErrorResult().observe(this, value -> {
+            Throwable error = value != null ? (Throwable) ((OneTimeValue) value).take() : null;
+            if (error != null) {
+                showErrorDialog(error);
+            }
+        });
     }
 
     @Override
@@ -117,6 +124,9 @@ public final class QrCodeWalletActivity extends BaseActivity {
             finish();
         } else if (request instanceof ActionRequest.EcRequest) {
             EcPaymentActivity.launch(this, ((ActionRequest.EcRequest) request).getRequest());
+            finish();
+        } else if (request instanceof ActionRequest.CouponRequest) {
+            CouponRedeemActivity.Companion.start(this, ((ActionRequest.CouponRequest) request).getRequest());
             finish();
         }
     }

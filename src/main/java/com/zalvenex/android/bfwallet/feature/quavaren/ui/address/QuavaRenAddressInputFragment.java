@@ -22,6 +22,7 @@ import app.withdraw2.WithdrawFormViewModel;
 import app.withdraw4.WithdrawRepository;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvenex.android.bfwallet.ui.qrcode.address.QrCodeAddressActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,7 @@ public final class QuavaRenAddressInputFragment extends BaseFragment {
         TextInputLayout addressLayout = view.findViewById(R.id.quavaRenAddressLayout);
         addressLayout.setHint(getString(R.string.quavaren_address_hint, currencyType.getName()));
         addressLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
-        addressLayout.setEndIconOnClickListener(v -> this.qrCodeLauncher.launch(null));
+        addressLayout.setEndIconOnClickListener(v -> this.qrCodeLauncher.launch(Unit.INSTANCE));
         String optionalFieldLabel = currencyType.getOptionalFieldLabel();
         if (optionalFieldLabel != null) {
             TextInputLayout optionalLayout = view.findViewById(R.id.quavaRenAddressOptionalLayout);
