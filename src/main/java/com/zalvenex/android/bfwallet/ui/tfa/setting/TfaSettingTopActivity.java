@@ -18,13 +18,15 @@ import app.resources3.R;
 import app.security.viewmodel.SecurityStatusViewModel;
 import app.security.viewmodel.SecurityStatusViewModelFactory;
 import app.session.OneTimeValue;
+import app.tfa.TfaPage;
+import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the current two-factor method and whether every check uses it. The status is fetched
- * again each time the screen comes back.
+ * Shows the current two-factor method and whether every check uses it, with a way to change each.
+ * The status is fetched again each time the screen comes back.
  */
 public final class TfaSettingTopActivity extends BaseActivity {
     public static final Companion companion = new Companion();
@@ -64,6 +66,9 @@ public final class TfaSettingTopActivity extends BaseActivity {
         }
         this.methodView = findViewById(R.id.tfaSettingTopMethod);
         this.statusView = findViewById(R.id.tfaSettingTopStatus);
+        // A change goes through a mailed link (DralaVanRequestActivity), which opens the method or timing screen.
+        findViewById(R.id.tfaSettingTopChangeMethod).setOnClickListener(v -> DralaVanRequestActivity.Companion.start(this, getString(R.string.tfa_setting_top_change_method), TfaPage.TFASETTING, null));
+        findViewById(R.id.tfaSettingTopChangeTiming).setOnClickListener(v -> DralaVanRequestActivity.Companion.start(this, getString(R.string.tfa_setting_top_change_timing), TfaPage.TFASETTINGTIMING, null));
         final View progressView = findViewById(R.id.progressView);
         this.viewModel = new ViewModelProvider(this, new SecurityStatusViewModelFactory(getSecurityStatusUsecase(), Schedulers.io(), this, null)).get(SecurityStatusViewModel.class);
         this.viewModel.getProgressing().observe(this, progressing -> progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
