@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.config.AppConfig2;
 import app.currency.Amount;
+import app.currency.CurrencyType;
 import app.fund.ui.FundListAdapter;
 import app.fund.ui.JpFundViewModel;
 import app.payment.JpFundNetbank;
@@ -18,6 +19,7 @@ import app.session.OneTimeValue;
 import app.ui.binding.RecyclerProgressBinding;
 import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.jp.wellnet.JpDepositWellnetActivity;
+import com.zalvenex.android.bfwallet.ui.withdraw.WithdrawJpyActivity;
 import java.util.List;
 import javax.inject.Inject;
 import kotlin.Lazy;
@@ -27,7 +29,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * The JPY fund screen of Home: the deposit options of the user's registration status (bank
  * account, net banking, convenience store, notices), from JpFundViewModel, which the host
- * activity keeps. Net banking and convenience store rows open their deposit screens.
+ * activity keeps. Net banking and convenience store rows open their deposit screens; the last row
+ * opens the JPY withdrawal.
  */
 public final class JpFundFragment extends BaseFragment {
     /**
@@ -91,6 +94,11 @@ public final class JpFundFragment extends BaseFragment {
         });
         adapter.setOnClickExchange(fee -> {
             JpDepositWellnetActivity.Companion.start(requireActivity(), (Amount) fee);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The list's last row (a clickable label) opens the JPY withdrawal.
+        adapter.setOnClickBanner(() -> {
+            WithdrawJpyActivity.start(requireActivity(), CurrencyType.FACTORY.get("JPY"));
             return kotlin.Unit.INSTANCE;
         });
         requireViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.CustomerProfileRepository;
 import app.base.BaseFragment;
+import app.browser.PostalCodeHelper;
 import app.customer.profile.CustomerProfileViewModel;
 import app.listeners.ActionListener;
 import app.model.CustomerProfile;
@@ -23,8 +24,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Address step. Each edit goes into the activity's profile; Next has the server check the address
- * and then tells the host the step is done.
+ * Address step. Each edit goes into the activity's profile, and a complete postal code fills the
+ * address it names; Next has the server check the address and then tells the host the step is done.
  */
 public final class CustomerProfileAddressFragment extends BaseFragment {
     public CustomerProfileRepository customerProfileUsecase;
@@ -71,7 +72,10 @@ public final class CustomerProfileAddressFragment extends BaseFragment {
         getApp3().getAppComponent().inject(this);
         CustomerProfile profile = getViewModel().getProfile();
         if (profile != null) {
-            bind(view, R.id.customerProfileZip, profile.getZip(), text -> getViewModel().updateAddress(text, null, null, null, null, null));
+            bind(view, R.id.customerProfileZip, profile.getZip(), text -> {
+                getViewModel().updateAddress(text, null, null, null, null, null);
+                searchAddress(view, text);
+            });
             bind(view, R.id.customerProfilePrefecture, profile.getPrefecture(), text -> getViewModel().updateAddress(null, null, text, null, null, null));
             bind(view, R.id.customerProfileCity, profile.getCity(), text -> getViewModel().updateAddress(null, null, null, text, null, null));
             bind(view, R.id.customerProfileAddress, profile.getAddress(), text -> getViewModel().updateAddress(null, null, null, null, text, null));
@@ -98,6 +102,32 @@ public final class CustomerProfileAddressFragment extends BaseFragment {
                 onChange.onChanged(s.toString());
             }
         });
+    }
+
+    /**
+     * Once the postal code is complete (seven digits, with or without the hyphen), the address it
+     * names fills the prefecture, city and address fields; no match leaves them as they are.
+     */
+    private void searchAddress(View root, String zip) {
+        String digits = PostalCodeHelper.INSTANCE.isPostalCodeWithHyphen(zip) ? PostalCodeHelper.INSTANCE.removeHyphen(zip) : zip;
+        if (!PostalCodeHelper.INSTANCE.isSevenDigitPostalCode(digits)) {
+            return;
+        }
+        this.disposables.add(getCustomerProfileUsecase().searchAddress(digits)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(found -> {
+                    fill(root, R.id.customerProfilePrefecture, found.getPrefecture());
+                    fill(root, R.id.customerProfileCity, found.getCity());
+                    fill(root, R.id.customerProfileAddress, found.getAddress());
+                }, this::handleErrorWithDialog));
+    }
+
+    private static void fill(View root, int id, String value) {
+        EditText input = root.findViewById(id);
+        if (value != null && input.isEnabled()) {
+            input.setText(value);
+        }
     }
 
     private void submit() {
