@@ -1,16 +1,17 @@
 package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class JpFundResponse2Data {
     @SerializedName("bank_account_status")
     private String bankAccountStatus = null;
 
     @SerializedName("deposit_bank")
-    private Iterable<JpFundResponse2DataDepositBank> depositBank = null;
+    private List<JpFundResponse2DataDepositBank> depositBank = null;
 
     @SerializedName("internet_bank")
-    private Iterable<JpFundResponseDataInternetBank> internetBank = null;
+    private List<JpFundResponseDataInternetBank> internetBank = null;
 
     @SerializedName("notice_message")
     private String noticeMessage = null;
