@@ -1,6 +1,7 @@
 package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 import java.util.List;
 
