@@ -28,9 +28,8 @@ public class JpyWithdrawalFromFundTabTest {
     public void theFundTabOpensTheJpyWithdrawalWithTheUsersBankAccount() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
-            User.account(backend, "yen.out@example.com", "JP");
             // The account already has a checked bank account and yen (both from earlier visits).
-            String id = backend.state.byEmail.get("yen.out@example.com").id;
+            String id = Accounts.jp(backend, "yen.out@example.com").id;
             backend.ledger.wallet(id).banks.add(new JSONObject().put("uid", "b1").put("region", "JP").put("editable", false)
                     .put("is_validated", true).put("bank_id", "1").put("bank_code", "0001").put("bank_name", "Sample Bank")
                     .put("branch_name", "Main").put("account_type", "Ordinary").put("account_type_raw", "1")
