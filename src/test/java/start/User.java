@@ -113,6 +113,19 @@ public final class User {
         return this;
     }
 
+    /**
+     * Opens a link as the user's mail or browser does: a VIEW intent that Android hands to the app's
+     * activity whose filter takes it, on top of what is open.
+     */
+    public User openLink(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no activity takes " + url, handler);
+        open(link.setClassName(RuntimeEnvironment.getApplication(), handler.activityInfo.name));
+        return settle();
+    }
+
     public Activity screen() {
         return stack.get(stack.size() - 1).get();
     }
@@ -136,8 +149,17 @@ public final class User {
 
     private boolean follow() {
         boolean moved = false;
+        List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            started.add(next);
+        }
+        // A task stack (TaskStackBuilder) comes back top first; its root clears the task: open it root first.
+        if (started.size() > 1 && (started.get(started.size() - 1).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            java.util.Collections.reverse(started);
+        }
+        for (Intent intent : started) {
+            next = intent;
             int flags = next.getFlags();
             if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
