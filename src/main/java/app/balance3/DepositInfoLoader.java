@@ -119,7 +119,7 @@ public final class DepositInfoLoader {
                                             if (fee == null) {
                                                 throw new IllegalArgumentException("Required value was null.");
                                             }
-                                            jpFundNetbank = new JpFundNetbank(titleResId, providerName, iconResId, fee);
+                                            jpFundNetbank = new JpFundNetbank(iconResId, providerName, titleResId, fee);
                                         } else {
                                             jpFundNetbank = null;
                                         }
