@@ -1,0 +1,69 @@
+package app.flows;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.resources3.R;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
+import com.zalvenex.android.bfwallet.ui.qrcode.wallet.QrCodeWalletActivity;
+import start.User;
+
+/** Home's QR scanner: a shop's coupon opens the coupon screen; a code that is no payment says so. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QrScanTest {
+    private static final String EMAIL = "scanner@example.com";
+
+    @Test
+    public void aScannedCouponOpensTheCouponScreenAndANonPaymentSaysSo() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            Accounts.jp(backend, EMAIL);
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            User user = User.start(backend).logIn(EMAIL);
+            user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
+                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
+                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
+            ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
+            user.settle().waitFor(QrCodeWalletActivity.class);
+
+            scan(user, "not a payment");
+            user.waitFor(() -> user.shows("This QR code holds no payment or address"));
+
+            Thread.sleep(2100);
+            scan(user, "https://shop.example/coupon/" + backend.state.coupons.keySet().iterator().next());
+            user.waitFor(CouponRedeemActivity.class);
+            user.save("CouponRedeem");
+        }
+    }
+
+    /** What the camera reads, handed to the scanner's callback as the library does. */
+    private static void scan(User user, String text) throws Exception {
+        BarcodeView camera = (BarcodeView) user.find(R.id.barcodeView);
+        Field field = BarcodeView.class.getDeclaredField("callback");
+        field.setAccessible(true);
+        ((BarcodeCallback) field.get(camera)).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        user.settle();
+    }
+}
