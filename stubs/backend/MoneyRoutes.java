@@ -187,7 +187,7 @@ final class MoneyRoutes {
             JSONObject broadcast = b.state.broadcasts.stream().filter(m -> m.optString("region").equals(r.account.region)
                     && !r.account.viewedBroadcasts.contains(m.getJSONObject("message").getInt("id"))).findFirst().map(m -> m.getJSONObject("message")).orElse(null);
             return ok(obj("broadcast_message", broadcast, "introduction_banners", banners, "news_flash", flash, "next_procedure",
-                    r.account.kycSubmitted == 0 ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
+                    "NONE".equals(AccountRoutes.kycStatus(r.account)) ? "KYC" : deposited ? null : "FIRST_DEPOSIT"));
         });
         b.route("GET", "/fund/coin/messages", false, r -> {
             String c = r.need("currency_code").toUpperCase(Locale.ROOT);
