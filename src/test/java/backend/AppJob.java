@@ -27,10 +27,15 @@ public final class AppJob implements AutoCloseable {
     /** Starts the stand-in with the accounts (in the region) and logs the first one in from the start. */
     public AppJob(String region, String... emails) throws Exception {
         backend.start();
-        for (String email : emails) {
-            User.account(backend, email, region);
+        try {
+            for (String email : emails) {
+                User.account(backend, email, region);
+            }
+            logIn(emails[0]);
+        } catch (Throwable e) {
+            backend.close();
+            throw e;
         }
-        logIn(emails[0]);
     }
 
     /** The app's own logout (as its settings screen does it) when someone is logged in, then a start and the entrance's login. */
