@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +27,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.startup.AppInitializer;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -59,6 +64,11 @@ public final class User {
     private final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startedBy = new ArrayList<>();
+    /** The activities below the top, stopped when the next one opened (each pauses and stops once). */
+    private final List<Activity> stopped = new ArrayList<>();
+
+    /** The users started in this JVM whose app has not ended yet. */
+    private static final List<User> running = new ArrayList<>();
 
     private User(Backend backend) {
         this.backend = backend;
@@ -66,13 +76,48 @@ public final class User {
 
     /** Registers the device's keystore and launches the app as the home screen's icon does. */
     public static User start(Backend backend) {
+        for (User earlier : running) {
+            earlier.end();
+        }
+        running.clear();
         AndroidKeyStoreProvider.install();
+        createProviders();
         User user = new User(backend);
+        running.add(user);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), BootActivity.class);
         user.open(launch);
         user.settle();
         return user;
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric creates the application alone).
+     */
+    private static void createProviders() {
+        try {
+            // A new process: androidx.startup has initialized nothing yet (its instance is static).
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An earlier run's app ends: its activities close, as when its process goes. */
+    private void end() {
+        while (!stack.isEmpty()) {
+            close();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**
@@ -162,6 +207,7 @@ public final class User {
             if (!stack.isEmpty()) {
                 shadowOf(screen()).receiveResult(by, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                stopped.remove(below.get());
                 below.restart().start().resume().visible();
             }
             moved = true;
@@ -173,6 +219,7 @@ public final class User {
         try {
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause().stop();
+                stopped.add(screen());
             }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -188,7 +235,10 @@ public final class User {
         ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
         startedBy.remove(startedBy.size() - 1);
         if (!top.get().isDestroyed()) {
-            top.pause().stop().destroy();
+            if (!stopped.remove(top.get())) {
+                top.pause().stop();
+            }
+            top.destroy();
         }
     }
 
@@ -317,6 +367,18 @@ public final class User {
     public User type(int id, String text) {
         waitFor(() -> find(id) instanceof TextView);
         ((TextView) find(id)).setText(text);
+        return settle();
+    }
+
+    /**
+     * Leaves the app for the home screen (its top activity pauses and stops, and the process
+     * lifecycle's stop follows) and comes back to it, as from the recent apps.
+     */
+    public User leaveAndReturn() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top.restart().start().resume().visible();
         return settle();
     }
 

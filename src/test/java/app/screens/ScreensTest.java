@@ -1,0 +1,162 @@
+package app.screens;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.biometric.BiometricManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.kyc2.AlriVelViewModel;
+import app.resources3.R;
+import backend.Backend;
+import backend.State;
+import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
+import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
+import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
+import com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
+import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
+import com.zalvenex.android.bfwallet.ui.security.LoginHistoryActivity;
+import com.zalvenex.android.bfwallet.ui.security.SecurityTopActivity;
+import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
+import com.zalvenex.android.bfwallet.ui.tpoint.TpointActivity;
+import start.User;
+import ui.bankaccount.jp.BankAccountViewModel;
+
+/**
+ * Screens that stayed empty or crashed (issue 27), each reached from the start as a JP user does:
+ * the entrance, LOG IN, Home, then the screens' own buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreensTest {
+    private static final String EMAIL = "jp.screens@example.com";
+
+    private final Backend backend = new Backend();
+
+    /** A JP account that has agreed to the terms, verified (profile, declaration, identity), on Home. */
+    private User signedIn() throws Exception {
+        backend.start();
+        User.account(backend, EMAIL, "JP");
+        State.Account account = backend.state.byEmail.get(EMAIL);
+        account.termsVersion = backend.state.termsVersion;
+        account.kycSteps.addAll(Arrays.asList("PersonalInfo", "Checklist", "Identity"));
+        return User.start(backend).logIn(EMAIL);
+    }
+
+    private User myAccount() throws Exception {
+        User user = signedIn();
+        user.click(R.id.homeTabMenu);
+        user.click("Menu my account");
+        user.waitFor(MyAccountActivity.class);
+        return user;
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void theSecurityOverviewLoads() throws Exception {
+        User user = myAccount();
+        user.click(R.id.addressCell);
+        user.waitFor(SecurityTopActivity.class);
+        user.waitFor(() -> ((TextView) user.find(R.id.status_value)).length() > 0);
+    }
+
+    @Test
+    public void theLoginHistoryLoads() throws Exception {
+        User user = myAccount();
+        user.click(R.id.addressCell);
+        user.click(R.id.hold_inc_bps_value);
+        user.waitFor(LoginHistoryActivity.class);
+        user.waitFor(() -> user.shows("JP"));
+    }
+
+    @Test
+    public void theAccountClassScreenOpens() throws Exception {
+        User user = myAccount();
+        user.click(R.id.nameCell);
+        user.waitFor(AccountClassActivity.class);
+        user.waitFor(() -> user.shows("Identity verification"));
+    }
+
+    @Test
+    public void theJpBankAccountListLoads() throws Exception {
+        User user = myAccount();
+        user.click(R.id.bankCell);
+        user.click(R.id.linkBankTopArea);
+        JpBankAccountListActivity screen = user.waitFor(JpBankAccountListActivity.class);
+        BankAccountViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) screen).get(BankAccountViewModel.class);
+        user.waitFor(() -> viewModel.getBankAccount().getValue() != null);
+    }
+
+    @Test
+    public void theJpVerificationProgressLoads() throws Exception {
+        backend.start();
+        User.account(backend, EMAIL, "JP");
+        backend.state.byEmail.get(EMAIL).termsVersion = backend.state.termsVersion;
+        User user = User.start(backend);
+        user.click("Log in");
+        user.type(R.id.twoFieldAmountInput, EMAIL);
+        user.type(R.id.twoFieldAddressInput, User.PASSWORD);
+        user.click(R.id.twoFieldSubmitButton);
+        user.waitFor(() -> backend.lastCode(EMAIL) != null && user.find(R.id.formRowInput) != null);
+        user.type(R.id.formRowInput, backend.lastCode(EMAIL));
+        PelvaRixProgressActivity screen = user.waitFor(PelvaRixProgressActivity.class);
+        AlriVelViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) screen).get(AlriVelViewModel.class);
+        user.waitFor(() -> viewModel.getAlriVel().getValue() != null);
+    }
+
+    @Test
+    public void tPointOpensWithThePoints() throws Exception {
+        User user = signedIn();
+        user.click(R.id.homeTabMenu);
+        user.click("Menu t point");
+        user.waitFor(TpointActivity.class);
+        user.waitFor(() -> ((TextView) user.find(R.id.subtitleText)).getText().toString().contains("1,200"));
+    }
+
+    @Test
+    public void theBiometricLockShowsWhenTheAppComesBack() throws Exception {
+        android.hardware.biometrics.BiometricManager biometrics = RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class);
+        ShadowBiometricManager device = Shadow.extract(biometrics);
+        device.setCanAuthenticate(true);
+        User user = myAccount();
+        user.click(R.id.addressCell);
+        user.waitFor(SecurityTopActivity.class);
+        user.click(R.id.switchView);
+        user.leaveAndReturn();
+        user.waitFor(BiometricActivity.class);
+    }
+
+    @Test
+    public void thePaymentFormsOpen() throws Exception {
+        User user = signedIn();
+        user.click(R.id.homeTabMenu);
+        user.click("Menu pay");
+        user.click(R.id.listPrimaryButton);
+        user.waitFor(PaymentSendFormActivity.class);
+        user.back();
+        user.click(R.id.listSecondaryButton);
+        user.waitFor(PaymentReceiveFormActivity.class);
+    }
+}
