@@ -24,6 +24,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityStatusViewModelTest {
 
+    // The view model posts its results (they arrive on its worker scheduler), so each check runs
+    // the main looper first.
     @Test
     public void theSwitchTakesANewValueOnlyWhenTheServerAcceptsIt() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -42,13 +44,16 @@ public class SecurityStatusViewModelTest {
 
             AppSession.signIn(app, backend, "guard@example.org");
             model.loadStatus();
+            shadowOf(Looper.getMainLooper()).idle();
             boolean kept = (Boolean) model.getStatus().getValue();
             model.updateStatus(!kept);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(!kept, model.getStatus().getValue());
             assertNull(((OneTimeValue) model.getError().getValue()).take());
             // a fresh screen reads the value the server kept
             SecurityStatusViewModel again = new SecurityStatusViewModel(screen.securityStatusUsecase, Schedulers.trampoline());
             again.loadStatus();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(!kept, again.getStatus().getValue());
         }
     }
