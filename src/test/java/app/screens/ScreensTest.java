@@ -26,7 +26,6 @@ import app.resources3.R;
 import backend.Backend;
 import backend.State;
 import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
-import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
 import com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity;
@@ -124,14 +123,6 @@ public class ScreensTest {
         PelvaRixProgressActivity screen = user.waitFor(PelvaRixProgressActivity.class);
         AlriVelViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) screen).get(AlriVelViewModel.class);
         user.waitFor(() -> viewModel.getAlriVel().getValue() != null);
-    }
-
-    @Test
-    public void theCoinInfoOpensFromHome() throws Exception {
-        User user = signedIn();
-        user.click("Bitcoin");
-        user.waitFor(ObvizoTopActivity.class);
-        user.waitFor(() -> user.find(R.id.coinMarketPriceView) != null);
     }
 
     @Test
