@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Arrays;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import app.kyc2.AlriVelViewModel;
 import app.resources3.R;
 import backend.Backend;
-import backend.State;
 import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
@@ -50,13 +47,10 @@ public class ScreensTest {
 
     private final Backend backend = new Backend();
 
-    /** A JP account that has agreed to the terms, verified (profile, declaration, identity), on Home. */
+    /** A JP customer who finished the onboarding, on Home. */
     private User signedIn() throws Exception {
         backend.start();
         User.account(backend, EMAIL, "JP");
-        State.Account account = backend.state.byEmail.get(EMAIL);
-        account.termsVersion = backend.state.termsVersion;
-        account.kycSteps.addAll(Arrays.asList("PersonalInfo", "Checklist", "Identity"));
         return User.start(backend).logIn(EMAIL);
     }
 
@@ -111,7 +105,7 @@ public class ScreensTest {
     @Test
     public void theJpVerificationProgressLoads() throws Exception {
         backend.start();
-        User.account(backend, EMAIL, "JP");
+        User.signedUp(backend, EMAIL, "JP");
         backend.state.byEmail.get(EMAIL).termsVersion = backend.state.termsVersion;
         User user = User.start(backend);
         user.click("Log in");
