@@ -22,6 +22,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +40,7 @@ import app.json.ApiClient;
 import app.resources3.ResourceIds;
 import app.session.AppUrls;
 import backend.Backend;
+import backend.State;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
@@ -53,6 +60,8 @@ public final class User {
     private final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startedBy = new ArrayList<>();
+    /** What the app handed to other apps (web pages it opened in the browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     private User(Backend backend) {
         this.backend = backend;
@@ -94,6 +103,20 @@ public final class User {
         }
     }
 
+    /**
+     * The account has done what the service asks of it before use, as a user of some time: the
+     * current terms agreed, its identity verified, and in the US the state it lives in told.
+     */
+    public static void established(Backend backend, String email) {
+        State.Account a = backend.state.byEmail.get(email);
+        a.termsVersion = backend.state.termsVersion;
+        a.kycSteps.addAll(List.of("PersonalInfo", "Checklist", "Identity"));
+        a.kycSubmitted = backend.now();
+        if ("US".equals(a.region)) {
+            a.usState = "NY";
+        }
+    }
+
     /** From the entrance screen: LOG IN, e-mail and password, then the mailed code; lands on Home. */
     public User logIn(String email) {
         click("Log in");
@@ -132,6 +155,12 @@ public final class User {
         boolean moved = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                // For another app (a browser, a custom tab): kept, not opened here.
+                outside.add(next);
+                moved = true;
+                continue;
+            }
             int flags = next.getFlags();
             if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
@@ -243,7 +272,39 @@ public final class User {
     }
 
     public boolean shows(String text) {
-        return findText(text) != null;
+        return findText(text) != null || composeNode(text) != null;
+    }
+
+    /**
+     * The shown Compose node with this text (case aside), the clickable one that holds it first
+     * (a clickable node takes its children's text), or null.
+     */
+    private SemanticsNode composeNode(String text) {
+        for (View root : roots()) {
+            List<View> composeViews = new ArrayList<>();
+            find(root, v -> v instanceof RootForTest && !composeViews.add(v));
+            for (View compose : composeViews) {
+                SemanticsNode found = composeNode(((RootForTest) compose).getSemanticsOwner().getRootSemanticsNode(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().trim().equalsIgnoreCase(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public User click(int id) {
@@ -253,8 +314,16 @@ public final class User {
 
     /** The shown view with this text (case aside), or the clickable view that holds it. */
     public User click(String text) {
-        waitFor(() -> findText(text) != null);
+        waitFor(() -> findText(text) != null || composeNode(text) != null);
         View view = findText(text);
+        if (view == null) {
+            SemanticsNode node = composeNode(text);
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) {
+                node = node.getParent();
+            }
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return settle();
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();

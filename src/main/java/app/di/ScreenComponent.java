@@ -1152,6 +1152,8 @@ public final class ScreenComponent {
     public void inject(TpointActivity arg0) {
       BaseActivityInjector.injectErrorHandler(arg0, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(arg0, logoutUseCaseProvider.get());
+      arg0.tpointUsecase = tpointRepositoryProvider.get();
+      arg0.config = appConfig2Provider.get();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class NewsCarouselViewHolder extends SpringViewHolder {
         // Every bind creates a fresh adapter instead of reusing the old one.
         String sourceText = this.context.getString(StringResourceIds.NEWS_DIGEST_SOURCE, item.getNewsDigest(), item.getNewsSource());
         Intrinsics.checkNotNullExpressionValue(sourceText, "getString(...)");
-        this.binding.newsCarousel.setAdapter(new DigestAdapter(sourceText));
+        this.binding.newsCarousel.updateAdapter(new DigestAdapter(sourceText));
         this.binding.headerView.setOnClickListener(view -> onHeaderClick(this, view));
     }
 

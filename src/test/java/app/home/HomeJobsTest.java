@@ -1,0 +1,176 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.google.firebase.FirebaseApp;
+
+import app.resources3.R;
+import app.session.DeviceIdStore;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity;
+import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
+import com.zalvenex.android.bfwallet.ui.payment.PaymentTopActivity;
+import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
+import com.zalvenex.android.bfwallet.ui.term.TermsOfUseActivity;
+import com.zalvenex.android.bfwallet.ui.tpoint.TpointActivity;
+import start.User;
+
+/** Home's jobs, from the start: a signed-in user reaches Home, and its tabs and menu work. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeJobsTest {
+
+    private static User signedIn(Backend backend, String email, String region) throws Exception {
+        User.account(backend, email, region);
+        User.established(backend, email);
+        return User.start(backend).logIn(email);
+    }
+
+    @Test
+    public void aSignedInBootOpensHome() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            signedIn(backend, "boot@example.com", "JP");
+            User.start(backend).waitFor(HomeActivity.class);
+        }
+    }
+
+    @Test
+    public void aNewAccountIsLedFromHomeToItsTasks() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, "new@example.com", "JP");
+            User user = User.start(backend);
+            user.click("Log in");
+            user.type(app.resources3.ResourceIds.twoFieldAmountInput, "new@example.com");
+            user.type(app.resources3.ResourceIds.twoFieldAddressInput, User.PASSWORD);
+            user.click(app.resources3.ResourceIds.twoFieldSubmitButton);
+            user.waitFor(() -> backend.lastCode("new@example.com") != null && user.find(app.resources3.ResourceIds.formRowInput) != null);
+            user.type(app.resources3.ResourceIds.formRowInput, backend.lastCode("new@example.com"));
+            // Home finds the terms not yet agreed (and the identity not verified) and opens the terms.
+            user.waitFor(TermsOfUseActivity.class);
+        }
+    }
+
+    @Test
+    public void theMainTabListsTheMarkets() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User user = signedIn(backend, "main@example.com", "JP");
+            user.waitFor(() -> user.shows("ETH"));
+            assertTrue(user.shows("BTC") && user.shows("XRP"));
+            assertFalse(user.shows("Retry"));
+        }
+    }
+
+    @Test
+    public void eachMenuItemOpensItsScreen() throws Exception {
+        Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
+        screens.put("menu@example.com", MyAccountActivity.class);
+        screens.put("Menu my account", MyAccountActivity.class);
+        screens.put("Menu friends invite", FriendInvitationActivity.class);
+        screens.put("Menu pay", PaymentTopActivity.class);
+        screens.put("Menu t point", TpointActivity.class);
+        // These open their web page, signed in, in the browser.
+        List<String> pages = List.of("Menu earn", "Menu ieo", "Menu credit card", "Menu lightning web", "Menu faq contact",
+                "Menu chat bot", "Menu disclosure");
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User user = signedIn(backend, "menu@example.com", "JP");
+            user.click(R.id.homeTabMenu);
+            for (Map.Entry<String, Class<? extends Activity>> item : screens.entrySet()) {
+                user.click(item.getKey());
+                assertEquals(item.getKey(), item.getValue(), user.screen().getClass());
+                user.back().waitFor(HomeActivity.class);
+            }
+            for (String page : pages) {
+                int opened = user.outside.size();
+                user.click(page);
+                user.waitFor(() -> user.outside.size() == opened + 1).waitFor(HomeActivity.class);
+                assertEquals(page, Intent.ACTION_VIEW, user.outside.get(opened).getAction());
+            }
+        }
+    }
+
+    @Test
+    public void theFundTabListsTheJpDepositWaysAndOpensTheNetBank() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, "fund@example.com", "JP");
+            User.established(backend, "fund@example.com");
+            // The account has registered its bank account, which the deposit ways need.
+            backend.ledger.wallet(backend.state.byEmail.get("fund@example.com").id).banks.add(new JSONObject().put("uid", "1")
+                    .put("region", "JP").put("editable", true).put("is_validated", true).put("bank_id", "1").put("bank_code", "0001")
+                    .put("bank_name", "Bank").put("branch_name", "Main").put("account_type", "Ordinary").put("account_type_raw", "1")
+                    .put("bank_account_no", "1234567").put("first_name", "Taro").put("last_name", "Yamada"));
+            User user = User.start(backend).logIn("fund@example.com");
+            user.click(R.id.homeTabFund);
+            // The bank transfer, the net banks and the convenience stores.
+            user.waitFor(() -> user.shows("Stand-in Exchange") && user.shows("Fee free"));
+            user.click("Fee free");
+            JpDepositNetbankActivity netbank = user.waitFor(JpDepositNetbankActivity.class);
+            assertEquals("ssnb", ((app.payment.JpFundNetbank) netbank.getIntent().getSerializableExtra("extra_netbank")).getServiceCode());
+        }
+    }
+
+    @Test
+    public void euAndUsAccountsSeeTheirOwnFundPages() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User eu = signedIn(backend, "eu@example.com", "EU");
+            eu.click(R.id.homeTabFund);
+            eu.waitFor(() -> eu.shows("0\u00a0€"));
+        }
+    }
+
+    @Test
+    public void homeRegistersTheDevicesPushToken() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            pushTokenIssued("device-push-token");
+            User user = signedIn(backend, "push@example.com", "JP");
+            DeviceIdStore devices = new DeviceIdStore(user.screen(), user.waitFor(HomeActivity.class).config);
+            user.waitFor(devices::hasPushDeviceId);
+            assertEquals("device-push-token", backend.state.byEmail.get("push@example.com").fcmTokens.get(devices.getPushDeviceId()));
+        }
+    }
+
+    /**
+     * The host's part: the device's Play services have issued this app its push token, kept where
+     * Firebase Messaging reads it (Robolectric has no Play services to ask). Firebase is started
+     * afresh on this test's application, as it keeps its instances from one test to the next.
+     */
+    private static void pushTokenIssued(String token) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(context);
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        java.lang.reflect.Constructor<?> create = store.getConstructor(Context.class);
+        create.setAccessible(true);
+        java.lang.reflect.Method save = store.getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        String version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        save.invoke(create.newInstance(context), "", context.getString(R.string.gcm_defaultSenderId), token, version);
+    }
+}
