@@ -19,6 +19,7 @@ public class LogInTest {
         try (Backend backend = new Backend()) {
             backend.start();
             User.account(backend, "jp.user@example.com", "JP");
+            User.established(backend, "jp.user@example.com");
             User user = User.start(backend);
             user.logIn("jp.user@example.com");
             user.save("Home");

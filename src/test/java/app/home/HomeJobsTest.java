@@ -135,7 +135,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void euAndUsAccountsSeeTheirOwnFundPages() throws Exception {
+    public void anEuAccountSeesItsOwnFundPage() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
             User eu = signedIn(backend, "eu@example.com", "EU");
@@ -165,6 +165,9 @@ public class HomeJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(context);
+        java.lang.reflect.Method clearStore = Class.forName("com.google.firebase.messaging.FirebaseMessaging").getDeclaredMethod("clearStoreForTest");
+        clearStore.setAccessible(true);
+        clearStore.invoke(null);
         Class<?> store = Class.forName("com.google.firebase.messaging.Store");
         java.lang.reflect.Constructor<?> create = store.getConstructor(Context.class);
         create.setAccessible(true);
