@@ -79,10 +79,24 @@ public final class User {
     }
 
     /**
-     * An account that the server already holds (opened earlier, as any user's), with its password
-     * set: e-mail, its mailed code, then the password. The app is left with no session.
+     * A customer the server already holds, who finished the onboarding earlier: signed up, agreed
+     * to the terms, verified (and, in the US, told the state). The app is left with no session.
      */
     public static void account(Backend backend, String email, String region) throws Exception {
+        signedUp(backend, email, region);
+        State.Account account = backend.state.byEmail.get(email);
+        account.termsVersion = backend.state.termsVersion;
+        account.kycSteps.addAll(List.of("PersonalInfo", "Checklist", "Identity"));
+        if ("US".equals(region)) {
+            account.usState = "NY";
+        }
+    }
+
+    /**
+     * An account that the server already holds with only its password set (e-mail, its mailed
+     * code, then the password); its onboarding tasks are still to do. The app is left with no session.
+     */
+    public static void signedUp(Backend backend, String email, String region) throws Exception {
         String base = new AppUrls(RuntimeEnvironment.getApplication()).getBaseUrl();
         AccountApi3 signUp = new AccountApi3();
         signUp.setBaseUrl(base);
@@ -103,28 +117,15 @@ public final class User {
         }
     }
 
-    /**
-     * The account has done what the service asks of it before use, as a user of some time: the
-     * current terms agreed, its identity verified, and in the US the state it lives in told.
-     */
-    public static void established(Backend backend, String email) {
-        State.Account a = backend.state.byEmail.get(email);
-        a.termsVersion = backend.state.termsVersion;
-        a.kycSteps.addAll(List.of("PersonalInfo", "Checklist", "Identity"));
-        a.kycSubmitted = backend.now();
-        if ("US".equals(a.region)) {
-            a.usState = "NY";
-        }
-    }
-
     /** From the entrance screen: LOG IN, e-mail and password, then the mailed code; lands on Home. */
     public User logIn(String email) {
         click("Log in");
         waitFor(LoginActivity.class);
         type(ResourceIds.twoFieldAmountInput, email);
         type(ResourceIds.twoFieldAddressInput, PASSWORD);
+        int sent = backend.state.outbox.size();
         click(ResourceIds.twoFieldSubmitButton);
-        waitFor(() -> backend.lastCode(email) != null && find(ResourceIds.formRowInput) != null);
+        waitFor(() -> backend.state.outbox.size() > sent && find(ResourceIds.formRowInput) != null);
         type(ResourceIds.formRowInput, backend.lastCode(email));
         waitFor(HomeActivity.class);
         return this;

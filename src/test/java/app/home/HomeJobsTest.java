@@ -43,7 +43,6 @@ public class HomeJobsTest {
 
     private static User signedIn(Backend backend, String email, String region) throws Exception {
         User.account(backend, email, region);
-        User.established(backend, email);
         return User.start(backend).logIn(email);
     }
 
@@ -60,7 +59,7 @@ public class HomeJobsTest {
     public void aNewAccountIsLedFromHomeToItsTasks() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
-            User.account(backend, "new@example.com", "JP");
+            User.signedUp(backend, "new@example.com", "JP");
             User user = User.start(backend);
             user.click("Log in");
             user.type(app.resources3.ResourceIds.twoFieldAmountInput, "new@example.com");
@@ -118,7 +117,6 @@ public class HomeJobsTest {
         try (Backend backend = new Backend()) {
             backend.start();
             User.account(backend, "fund@example.com", "JP");
-            User.established(backend, "fund@example.com");
             // The account has registered its bank account, which the deposit ways need.
             backend.ledger.wallet(backend.state.byEmail.get("fund@example.com").id).banks.add(new JSONObject().put("uid", "1")
                     .put("region", "JP").put("editable", true).put("is_validated", true).put("bank_id", "1").put("bank_code", "0001")

@@ -2,17 +2,15 @@ package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 public class JpFundResponse2Data {
     @SerializedName("bank_account_status")
     private String bankAccountStatus = null;
 
     @SerializedName("deposit_bank")
-    private List<JpFundResponse2DataDepositBank> depositBank = null;
+    private java.util.List<JpFundResponse2DataDepositBank> depositBank = null;
 
     @SerializedName("internet_bank")
-    private List<JpFundResponseDataInternetBank> internetBank = null;
+    private java.util.List<JpFundResponseDataInternetBank> internetBank = null;
 
     @SerializedName("notice_message")
     private String noticeMessage = null;
@@ -27,11 +25,11 @@ public class JpFundResponse2Data {
         return bankAccountStatus;
     }
 
-    public List<JpFundResponse2DataDepositBank> getDepositBank() {
+    public Iterable<JpFundResponse2DataDepositBank> getDepositBank() {
         return depositBank;
     }
 
-    public List<JpFundResponseDataInternetBank> getInternetBank() {
+    public Iterable<JpFundResponseDataInternetBank> getInternetBank() {
         return internetBank;
     }
 
