@@ -71,6 +71,9 @@ public final class User {
     /** The users started in this JVM whose app has not ended yet. */
     private static final List<User> running = new ArrayList<>();
 
+    /** What the app handed to other apps (web pages it opened in the browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     private User(Backend backend) {
         this.backend = backend;
     }
@@ -199,6 +202,12 @@ public final class User {
         boolean moved = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                // For another app (a browser, a custom tab): kept, not opened here.
+                outside.add(next);
+                moved = true;
+                continue;
+            }
             int flags = next.getFlags();
             if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
@@ -318,14 +327,19 @@ public final class User {
         return findText(text) != null || composeNode(text) != null;
     }
 
-    /** The node of a composed screen (the top one first) that shows this text (case aside), or null. */
+    /**
+     * The shown Compose node with this text (case aside), the clickable one that holds it first
+     * (a clickable node takes its children's text), or null.
+     */
     private SemanticsNode composeNode(String text) {
         for (View root : roots()) {
-            View owner = find(root, v -> v instanceof RootForTest);
-            SemanticsNode found = owner == null ? null
-                    : composeNode(((RootForTest) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
+            List<View> composeViews = new ArrayList<>();
+            find(root, v -> v instanceof RootForTest && !composeViews.add(v));
+            for (View compose : composeViews) {
+                SemanticsNode found = composeNode(((RootForTest) compose).getSemanticsOwner().getRootSemanticsNode(), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -333,12 +347,8 @@ public final class User {
 
     private static SemanticsNode composeNode(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString shown : texts) {
-                if (shown.getText().trim().equalsIgnoreCase(text)) {
-                    return node;
-                }
-            }
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().trim().equalsIgnoreCase(text))) {
+            return node;
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = composeNode(child, text);
@@ -356,17 +366,16 @@ public final class User {
 
     /** The shown view with this text (case aside), or the clickable view that holds it. */
     public User click(String text) {
-        waitFor(() -> shows(text));
-        if (findText(text) == null) {
+        waitFor(() -> findText(text) != null || composeNode(text) != null);
+        View view = findText(text);
+        if (view == null) {
             SemanticsNode node = composeNode(text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) {
                 node = node.getParent();
             }
-            assertNotNull("nothing to click holds " + text, node);
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             return settle();
         }
-        View view = findText(text);
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
