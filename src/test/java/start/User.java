@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +27,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.startup.AppInitializer;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -60,6 +65,14 @@ public final class User {
     private final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startedBy = new ArrayList<>();
+    /** The activities below the top, stopped when the next one opened (each pauses and stops once). */
+    private final List<Activity> stopped = new ArrayList<>();
+
+    /** The users started in this JVM whose app has not ended yet. */
+    private static final List<User> running = new ArrayList<>();
+
+    /** What the app handed to other apps (web pages it opened in the browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     private User(Backend backend) {
         this.backend = backend;
@@ -67,13 +80,48 @@ public final class User {
 
     /** Registers the device's keystore and launches the app as the home screen's icon does. */
     public static User start(Backend backend) {
+        for (User earlier : running) {
+            earlier.end();
+        }
+        running.clear();
         AndroidKeyStoreProvider.install();
+        createProviders();
         User user = new User(backend);
+        running.add(user);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), BootActivity.class);
         user.open(launch);
         user.settle();
         return user;
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric creates the application alone).
+     */
+    private static void createProviders() {
+        try {
+            // A new process: androidx.startup has initialized nothing yet (its instance is static).
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An earlier run's app ends: its activities close, as when its process goes. */
+    private void end() {
+        while (!stack.isEmpty()) {
+            close();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**
@@ -177,6 +225,12 @@ public final class User {
         }
         for (Intent intent : started) {
             next = intent;
+            if (next.getComponent() == null) {
+                // For another app (a browser, a custom tab): kept, not opened here.
+                outside.add(next);
+                moved = true;
+                continue;
+            }
             int flags = next.getFlags();
             if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
@@ -201,6 +255,7 @@ public final class User {
             if (!stack.isEmpty()) {
                 shadowOf(screen()).receiveResult(by, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                stopped.remove(below.get());
                 below.restart().start().resume().visible();
             }
             moved = true;
@@ -212,6 +267,7 @@ public final class User {
         try {
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause().stop();
+                stopped.add(screen());
             }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -227,7 +283,10 @@ public final class User {
         ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
         startedBy.remove(startedBy.size() - 1);
         if (!top.get().isDestroyed()) {
-            top.pause().stop().destroy();
+            if (!stopped.remove(top.get())) {
+                top.pause().stop();
+            }
+            top.destroy();
         }
     }
 
@@ -291,14 +350,19 @@ public final class User {
         return findText(text) != null || composeNode(text) != null;
     }
 
-    /** The node of a composed screen (the top one first) that shows this text (case aside), or null. */
+    /**
+     * The shown Compose node with this text (case aside), the clickable one that holds it first
+     * (a clickable node takes its children's text), or null.
+     */
     private SemanticsNode composeNode(String text) {
         for (View root : roots()) {
-            View owner = find(root, v -> v instanceof RootForTest);
-            SemanticsNode found = owner == null ? null
-                    : composeNode(((RootForTest) owner).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
+            List<View> composeViews = new ArrayList<>();
+            find(root, v -> v instanceof RootForTest && !composeViews.add(v));
+            for (View compose : composeViews) {
+                SemanticsNode found = composeNode(((RootForTest) compose).getSemanticsOwner().getRootSemanticsNode(), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -306,12 +370,8 @@ public final class User {
 
     private static SemanticsNode composeNode(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString shown : texts) {
-                if (shown.getText().trim().equalsIgnoreCase(text)) {
-                    return node;
-                }
-            }
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().trim().equalsIgnoreCase(text))) {
+            return node;
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = composeNode(child, text);
@@ -329,17 +389,16 @@ public final class User {
 
     /** The shown view with this text (case aside), or the clickable view that holds it. */
     public User click(String text) {
-        waitFor(() -> shows(text));
-        if (findText(text) == null) {
+        waitFor(() -> findText(text) != null || composeNode(text) != null);
+        View view = findText(text);
+        if (view == null) {
             SemanticsNode node = composeNode(text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) {
                 node = node.getParent();
             }
-            assertNotNull("nothing to click holds " + text, node);
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             return settle();
         }
-        View view = findText(text);
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -356,6 +415,18 @@ public final class User {
     public User type(int id, String text) {
         waitFor(() -> find(id) instanceof TextView);
         ((TextView) find(id)).setText(text);
+        return settle();
+    }
+
+    /**
+     * Leaves the app for the home screen (its top activity pauses and stops, and the process
+     * lifecycle's stop follows) and comes back to it, as from the recent apps.
+     */
+    public User leaveAndReturn() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top.restart().start().resume().visible();
         return settle();
     }
 

@@ -29,16 +29,15 @@ import app.withdraw4.CoinWithdrawalValidator;
 import app.withdraw4.WithdrawRepository;
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import tfa.TfaViewModelFactory;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tfa.TfaViewModelFactory;
 
 /**
  * Coin withdrawal to one registered address: amount and fee priority, then the PIN and, when the
  * server asks for it, the one-time code, in a navigation graph. The steps share
- * CoinWithdrawViewModel, built here through getDefaultViewModelProviderFactory (which hands the
- * code step's TfaClipboardViewModel to TfaViewModelFactory); this activity
+ * CoinWithdrawViewModel, built here through getDefaultViewModelProviderFactory; this activity
  * turns its results into the next step.
  */
 public final class QuavaRenActivity extends BaseActivity {
@@ -77,6 +76,8 @@ public final class QuavaRenActivity extends BaseActivity {
         setContentView(R.layout.quavaren_withdraw);
         this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.quavaRenWithdrawNavHost)).getNavController();
         this.viewModel = new ViewModelProvider(this).get(CoinWithdrawViewModel.class);
+        // The code step takes its clipboard view model from this activity, which makes it as the other code screens do.
+        new ViewModelProvider(this, new TfaViewModelFactory(getApplication(), this, null)).get(TfaClipboardViewModel.class);
         LifecycleFlowKt.collectWithLifecycle(this.viewModel.getResultFlow(), this, value -> {
             Confirmation result = value != null ? (Confirmation) ((OneTimeValue) value).take() : null;
             if (result != null) {
@@ -145,9 +146,6 @@ public final class QuavaRenActivity extends BaseActivity {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
-                    if (modelClass == TfaClipboardViewModel.class) {
-                        return new TfaViewModelFactory(getApplication(), QuavaRenActivity.this, null).create(modelClass, extras);
-                    }
                     if (modelClass != CoinWithdrawViewModel.class) {
                         throw new IllegalArgumentException("ViewModel not found");
                     }
