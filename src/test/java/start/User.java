@@ -81,7 +81,10 @@ public final class User {
     /** Registers the device's keystore and launches the app as the home screen's icon does. */
     public static User start(Backend backend) {
         for (User earlier : running) {
-            earlier.end();
+            // an earlier test's activities went with its application
+            if (!earlier.stack.isEmpty() && earlier.stack.get(0).get().getApplication() == RuntimeEnvironment.getApplication()) {
+                earlier.end();
+            }
         }
         running.clear();
         AndroidKeyStoreProvider.install();
