@@ -70,7 +70,8 @@ public class RateListWidgetTest {
             assertEquals(app.getString(R.string.widget_message_no_value), message(widgets));
 
             onBinder(binder, () -> { rows.onDataSetChanged(); return null; });
-            assertEquals(4, rows.getCount());
+            // the four coin markets, and in JP the leveraged FX_BTC_JPY
+            assertEquals(5, rows.getCount());
             RemoteViews first = onBinder(binder, () -> rows.getViewAt(0));
             TextView code = first.apply(app, null).findViewById(R.id.market_currency_code_text_view);
             assertEquals("BTC", code.getText().toString());
