@@ -74,6 +74,9 @@ public final class User {
     /** What the app handed to other apps (web pages it opened in the browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
 
+    /** The application this user's app runs in (Robolectric makes one for each test). */
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
+
     private User(Backend backend) {
         this.backend = backend;
     }
@@ -81,7 +84,10 @@ public final class User {
     /** Registers the device's keystore and launches the app as the home screen's icon does. */
     public static User start(Backend backend) {
         for (User earlier : running) {
-            earlier.end();
+            // An earlier test's app went with its test's environment (its looper was reset).
+            if (earlier.app == RuntimeEnvironment.getApplication()) {
+                earlier.end();
+            }
         }
         running.clear();
         AndroidKeyStoreProvider.install();
@@ -173,7 +179,8 @@ public final class User {
         click(ResourceIds.twoFieldSubmitButton);
         waitFor(() -> backend.state.outbox.size() > sent && find(ResourceIds.formRowInput) != null);
         type(ResourceIds.formRowInput, backend.lastCode(email));
-        waitFor(HomeActivity.class);
+        // Home may open its broadcast popup over itself at once.
+        waitFor(() -> stack.stream().anyMatch(opened -> opened.get() instanceof HomeActivity));
         return this;
     }
 

@@ -40,10 +40,8 @@ public class LtgTradeJobsTest {
                 .put("text", "Trade now").put("app_link", "zalvenex://lightning-native/FX_BTC_JPY"))));
         User user = User.start(backend);
         user.logIn(EMAIL);
-        // Home's popup shows the broadcast once Home's list loads (issue 26: the market stats the stand-in
-        // answers); until then this starts what its "Trade now" button starts. Then: user.click("Trade now").
-        user.screen().startActivity(app.home.HomePopupIntents.buildButtonIntents(new com.zalvenex.android.bfwallet.feature.home.model.HomePopup.Button(1, "Trade now", "zalvenex://lightning-native/FX_BTC_JPY", null, null), (com.zalvenex.android.bfwallet.app.App) user.screen().getApplication(), user.screen())[0]);
-        user.settle();
+        user.waitFor(com.zalvenex.android.bfwallet.feature.home.ui.HomeBroadcastActivity.class);
+        user.click("Trade now");
         user.waitFor(LtgTopActivity.class);
         user.waitFor(() -> user.find(R.id.toolbarGroupContent) != null && ((ViewGroup) user.find(R.id.toolbarGroupContent)).getChildCount() > 0);
         ViewGroup terms = (ViewGroup) user.find(R.id.toolbarGroupContent);
@@ -110,6 +108,21 @@ public class LtgTradeJobsTest {
             user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(flat));
             String open = margin(user);
             user.save("LtgPosition");
+            // A parent order: the order entry's special orders, a simple one of the first preset amount.
+            user.click(R.id.ltgTradeOrderButton);
+            user.click(R.id.specialOrderButton);
+            user.click(R.id.actionButtonD);
+            user.waitFor(() -> user.find(R.id.ltgTradeFormFirstInput) != null);
+            user.find(R.id.ltgTradeFormFirstInput).findViewById(R.id.indicatorView).performClick();
+            user.settle();
+            ViewGroup presets = (ViewGroup) user.find(R.id.presetButtonContainer);
+            user.click(String.valueOf(((android.widget.TextView) presets.getChildAt(0)).getText()));
+            user.save("LtgParentOrder");
+            user.click(R.id.ltgOrderActionButton);
+            user.waitFor(() -> !backend.ledger.parentOrders.isEmpty());
+            user.back();
+            user.back();
+            user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null);
             // The position closes through its own pane: the order entry for its size, the opposite side only.
             user.click(R.id.open_interest_pane);
             user.click(R.id.sellButton);
@@ -150,17 +163,59 @@ public class LtgTradeJobsTest {
             Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
             user.click("Balance");
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
-            user.click(R.id.ltgTenthCell);
+            // The account's cells take clicks once its balances have loaded. The margin account's yen moves yen in.
+            user.waitFor(() -> user.find(R.id.ltgFifthCell) != null && user.find(R.id.ltgFifthCell).hasOnClickListeners());
+            user.click(R.id.ltgFifthCell);
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
             user.type(R.id.editText, "300000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("300000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("700000")) == 0);
+            user.back();
+            // The spot account's yen takes it back out.
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
-            user.click(R.id.ltgFifthCell);
+            user.click(R.id.ltgTenthCell);
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
             user.type(R.id.editText, "100000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
+        }
+    }
+
+    @Test
+    public void aSpotLimitOrderIsCancelledAndLeavesTheList() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, EMAIL, "JP");
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            wallet.balances.put("JPY", new BigDecimal("10000000"));
+            User user = User.start(backend);
+            user.logIn(EMAIL);
+            // Home's market list, scrolled down to the spot exchange's row.
+            androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) user.find(R.id.recyclerList);
+            user.waitFor(() -> {
+                home.scrollBy(0, 300);
+                return user.shows("Spot label");
+            });
+            user.save("SpotHome");
+            user.click("Spot label");
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity.class);
+            user.save("SpotTop");
+            user.click(R.id.button_one);
+            user.waitFor(() -> user.find(R.id.numberPad) != null);
+            user.click(R.id.buyRadioId);
+            user.click(R.id.numberPadButton1);
+            user.save("SpotAmount");
+            user.click(R.id.limitRow);
+            user.click(R.id.numberPadButton5);
+            for (int i = 0; i < 6; i++) {
+                user.click(R.id.numberPadButton10);
+            }
+            user.save("SpotPrice");
+            user.click(R.id.secondaryButton);
+            user.save("SpotConfirm");
+            user.click("Place order");
+            user.waitFor(() -> wallet.reserved.getOrDefault("JPY", BigDecimal.ZERO).signum() > 0);
+            user.save("SpotPlaced");
         }
     }
 }
