@@ -74,9 +74,6 @@ public final class User {
     /** What the app handed to other apps (web pages it opened in the browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
 
-    /** The application this user's app runs in (Robolectric makes one for each test). */
-    private final android.app.Application app = RuntimeEnvironment.getApplication();
-
     private User(Backend backend) {
         this.backend = backend;
     }
@@ -84,10 +81,7 @@ public final class User {
     /** Registers the device's keystore and launches the app as the home screen's icon does. */
     public static User start(Backend backend) {
         for (User earlier : running) {
-            // An earlier test's app went with its test's environment (its looper was reset).
-            if (earlier.app == RuntimeEnvironment.getApplication()) {
-                earlier.end();
-            }
+            earlier.end();
         }
         running.clear();
         AndroidKeyStoreProvider.install();

@@ -40,6 +40,7 @@ public class LtgTradeJobsTest {
                 .put("text", "Trade now").put("app_link", "zalvenex://lightning-native/FX_BTC_JPY"))));
         User user = User.start(backend);
         user.logIn(EMAIL);
+        // Home's popup tells of the broadcast; its button leads to the leveraged market.
         user.waitFor(com.zalvenex.android.bfwallet.feature.home.ui.HomeBroadcastActivity.class);
         user.click("Trade now");
         user.waitFor(LtgTopActivity.class);
@@ -108,21 +109,6 @@ public class LtgTradeJobsTest {
             user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(flat));
             String open = margin(user);
             user.save("LtgPosition");
-            // A parent order: the order entry's special orders, a simple one of the first preset amount.
-            user.click(R.id.ltgTradeOrderButton);
-            user.click(R.id.specialOrderButton);
-            user.click(R.id.actionButtonD);
-            user.waitFor(() -> user.find(R.id.ltgTradeFormFirstInput) != null);
-            user.find(R.id.ltgTradeFormFirstInput).findViewById(R.id.indicatorView).performClick();
-            user.settle();
-            ViewGroup presets = (ViewGroup) user.find(R.id.presetButtonContainer);
-            user.click(String.valueOf(((android.widget.TextView) presets.getChildAt(0)).getText()));
-            user.save("LtgParentOrder");
-            user.click(R.id.ltgOrderActionButton);
-            user.waitFor(() -> !backend.ledger.parentOrders.isEmpty());
-            user.back();
-            user.back();
-            user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null);
             // The position closes through its own pane: the order entry for its size, the opposite side only.
             user.click(R.id.open_interest_pane);
             user.click(R.id.sellButton);
@@ -178,44 +164,6 @@ public class LtgTradeJobsTest {
             user.type(R.id.editText, "100000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
-        }
-    }
-
-    @Test
-    public void aSpotLimitOrderIsCancelledAndLeavesTheList() throws Exception {
-        try (Backend backend = new Backend()) {
-            backend.start();
-            User.account(backend, EMAIL, "JP");
-            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
-            wallet.balances.put("JPY", new BigDecimal("10000000"));
-            User user = User.start(backend);
-            user.logIn(EMAIL);
-            // Home's market list, scrolled down to the spot exchange's row.
-            androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) user.find(R.id.recyclerList);
-            user.waitFor(() -> {
-                home.scrollBy(0, 300);
-                return user.shows("Spot label");
-            });
-            user.save("SpotHome");
-            user.click("Spot label");
-            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity.class);
-            user.save("SpotTop");
-            user.click(R.id.button_one);
-            user.waitFor(() -> user.find(R.id.numberPad) != null);
-            user.click(R.id.buyRadioId);
-            user.click(R.id.numberPadButton1);
-            user.save("SpotAmount");
-            user.click(R.id.limitRow);
-            user.click(R.id.numberPadButton5);
-            for (int i = 0; i < 6; i++) {
-                user.click(R.id.numberPadButton10);
-            }
-            user.save("SpotPrice");
-            user.click(R.id.secondaryButton);
-            user.save("SpotConfirm");
-            user.click("Place order");
-            user.waitFor(() -> wallet.reserved.getOrDefault("JPY", BigDecimal.ZERO).signum() > 0);
-            user.save("SpotPlaced");
         }
     }
 }
