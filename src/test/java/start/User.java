@@ -119,7 +119,12 @@ public final class User {
     /** An earlier run's app ends: its activities close, as when its process goes. */
     private void end() {
         while (!stack.isEmpty()) {
-            close();
+            try {
+                close();
+            } catch (IllegalStateException windowOfAnEarlierTest) {
+                // Its window's looper was reset with its test: the activity is destroyed all the same,
+                // only removing the window from the reset queue fails.
+            }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
