@@ -40,10 +40,9 @@ public class LtgTradeJobsTest {
                 .put("text", "Trade now").put("app_link", "zalvenex://lightning-native/FX_BTC_JPY"))));
         User user = User.start(backend);
         user.logIn(EMAIL);
-        // Home's popup shows the broadcast once Home's list loads (issue 26: the market stats the stand-in
-        // answers); until then this starts what its "Trade now" button starts. Then: user.click("Trade now").
-        user.screen().startActivity(app.home.HomePopupIntents.buildButtonIntents(new com.zalvenex.android.bfwallet.feature.home.model.HomePopup.Button(1, "Trade now", "zalvenex://lightning-native/FX_BTC_JPY", null, null), (com.zalvenex.android.bfwallet.app.App) user.screen().getApplication(), user.screen())[0]);
-        user.settle();
+        // Home's popup tells of the broadcast; its button leads to the leveraged market.
+        user.waitFor(com.zalvenex.android.bfwallet.feature.home.ui.HomeBroadcastActivity.class);
+        user.click("Trade now");
         user.waitFor(LtgTopActivity.class);
         user.waitFor(() -> user.find(R.id.toolbarGroupContent) != null && ((ViewGroup) user.find(R.id.toolbarGroupContent)).getChildCount() > 0);
         ViewGroup terms = (ViewGroup) user.find(R.id.toolbarGroupContent);
@@ -150,13 +149,17 @@ public class LtgTradeJobsTest {
             Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
             user.click("Balance");
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
-            user.click(R.id.ltgTenthCell);
+            // The account's cells take clicks once its balances have loaded. The margin account's yen moves yen in.
+            user.waitFor(() -> user.find(R.id.ltgFifthCell) != null && user.find(R.id.ltgFifthCell).hasOnClickListeners());
+            user.click(R.id.ltgFifthCell);
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
             user.type(R.id.editText, "300000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("300000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("700000")) == 0);
+            user.back();
+            // The spot account's yen takes it back out.
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
-            user.click(R.id.ltgFifthCell);
+            user.click(R.id.ltgTenthCell);
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity.class);
             user.type(R.id.editText, "100000");
             user.click(R.id.submitButton);
