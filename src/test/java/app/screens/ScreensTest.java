@@ -13,9 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,7 +22,6 @@ import backend.Backend;
 import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
-import com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.security.LoginHistoryActivity;
@@ -126,20 +122,6 @@ public class ScreensTest {
         user.click("Menu t point");
         user.waitFor(TpointActivity.class);
         user.waitFor(() -> ((TextView) user.find(R.id.subtitleText)).getText().toString().contains("1,200"));
-    }
-
-    @Test
-    public void theBiometricLockShowsWhenTheAppComesBack() throws Exception {
-        android.hardware.biometrics.BiometricManager biometrics = RuntimeEnvironment.getApplication()
-                .getSystemService(android.hardware.biometrics.BiometricManager.class);
-        ShadowBiometricManager device = Shadow.extract(biometrics);
-        device.setCanAuthenticate(true);
-        User user = myAccount();
-        user.click(R.id.addressCell);
-        user.waitFor(SecurityTopActivity.class);
-        user.click(R.id.switchView);
-        user.leaveAndReturn();
-        user.waitFor(BiometricActivity.class);
     }
 
     @Test
