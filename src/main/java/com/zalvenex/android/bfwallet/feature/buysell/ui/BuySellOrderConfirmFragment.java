@@ -389,9 +389,9 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 Locale locale = getConfig().getLocale();
                 Intrinsics.checkNotNullExpressionValue(locale, "getLocale(...)");
                 formView.configure(priceCurrencyCode, new NumericTextWatcher.Builder(editText, locale).build());
-                // For BUY, the form uses the price currency and shows multiplyByRate of the
+                // For BUY, the form uses the price currency and shows calculateMidRate of the
                 // order's amount and rate. The fee line shows the order amount itself.
-                binding.orderInputForm.setAmount(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).getValue().toPlainString());
+                binding.orderInputForm.setAmount(getViewModel().calculateMidRate(getOrder().getAmount(), getOrder().getRate()).getValue().toPlainString());
                 binding.feeText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
                 break;
             case SELL:
@@ -409,7 +409,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 // For SELL, the form uses the amount currency and shows the plain order amount.
                 // The fee line shows the rate-based value instead, the reverse of BUY.
                 binding.orderInputForm.setAmount(getOrder().getAmount().getValue().toPlainString());
-                binding.feeText.setText(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).format(getViewModel().getProductOrderOptions()));
+                binding.feeText.setText(getViewModel().calculateMidRate(getOrder().getAmount(), getOrder().getRate()).format(getViewModel().getProductOrderOptions()));
                 break;
         }
         binding.includedLayout.zenriRexButton.setOnClickListener(v -> onRecurringClick(this, productCode, v));

@@ -128,7 +128,7 @@ class BuySellViewModel(
         amountState.value = Amount(BigDecimal.ZERO, productCode.baseCurrency)
     }
 
-    fun multiplyByRate(amount: Amount, rate: CurrencyRate): Amount {
+    private fun multiplyByRate(amount: Amount, rate: CurrencyRate): Amount {
         // Buying rounds the derived amount down and selling rounds it up, the reverse of
         // calculateMidRate. The value is set to amountScale first, and divide(divisor,
         // roundingMode) keeps that scale. Example: 1000 at rate 3 with amountScale 2 gives 333.33
