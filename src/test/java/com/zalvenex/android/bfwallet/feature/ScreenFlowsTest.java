@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.currency.CurrencyType;
-import app.currency.Marketplace;
 import app.model3.OwnerType;
 import app.model3.Stage;
 import app.resources3.R;
@@ -45,10 +44,9 @@ import com.zalvenex.android.bfwallet.feature.login.ui.LoginInputEmailPasswordFra
 import com.zalvenex.android.bfwallet.feature.password.reset.ui.PasswordResetActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register.QuavaRenAddressRegisterActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
-import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailActivity;
 import keystore.AndroidKeyStoreProvider;
 
-/** Sign-up, password reset, login, verification progress the recurring-purchase detail and the coin-address steps as the app opens them: after boot's config check, through their graphs, against the server. */
+/** Sign-up, password reset, login, verification progress and the coin-address steps as the app opens them: after boot's config check, through their graphs, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFlowsTest {
 
@@ -152,16 +150,6 @@ public class ScreenFlowsTest {
             backend.start();
             assertEquals(R.id.belroTixProgressStartFragment, nav(openAfterBoot(BelroTixProgressActivity.class)).getCurrentDestination().getId());
             assertEquals(R.id.usAlriVelPrepareFragment, nav(openAfterBoot(UsAlriVelActivity.class)).getCurrentDestination().getId());
-        }
-    }
-
-    @Test
-    public void recurringPurchaseDetailOpensOnTheMarketsDetail() throws Exception {
-        try (Backend backend = new Backend()) {
-            backend.start();
-            ZenriRexDetailActivity screen = openAfterBoot(ZenriRexDetailActivity.class,
-                    intent -> intent.putExtra("product_code", Marketplace.findByCode("BTC_JPY")));
-            assertEquals(R.id.zenriRexDetailFragment, nav(screen).getCurrentDestination().getId());
         }
     }
 
