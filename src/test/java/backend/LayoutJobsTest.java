@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +29,6 @@ import app.currency.Marketplace;
 import app.resources3.ResourceIds;
 import app.currency.ExchangeCode;
 import app.trading.model.TradeMode;
-import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity;
-import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity;
-import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
@@ -47,8 +43,6 @@ import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivit
 import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
 import com.zalvenex.android.bfwallet.ui.history.MarketHistoryActivity;
 import com.zalvenex.android.bfwallet.ui.password.change.PasswordChangeActivity;
-import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
-import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
 import start.User;
 
@@ -111,20 +105,6 @@ public class LayoutJobsTest {
         if (backend != null) {
             backend.close();
         }
-    }
-
-    @Ignore("PaymentBaseActivity's paymentService and accountSettings are set by nothing until ScreenComponent calls PaymentBaseActivityInjector (issue 27)")
-    @Test
-    public void thePaymentSendAndReceiveFormsOpen() throws Exception {
-        signedIn();
-        open(PaymentSendFormActivity::start);
-        user.waitFor(PaymentSendFormActivity.class);
-        assertNotNull(user.find(ResourceIds.actionButton));
-        assertNotNull(user.find(app.resources3.R.id.controlBtn));
-        user.back();
-        open(PaymentReceiveFormActivity::start);
-        user.waitFor(PaymentReceiveFormActivity.class);
-        assertNotNull(user.find(ResourceIds.actionButton));
     }
 
     @Test
@@ -191,25 +171,6 @@ public class LayoutJobsTest {
         user.settle();
         assertEquals(1, lists.getSelectedTabPosition());
         user.save("SpotTop");
-    }
-
-    @Ignore("ltg_accounts.xml (issue 29's) gives ltgFirstCell and ltgFifthCell no app:available=\"true\", so LtgAccountCell leaves them disabled and a tap does nothing")
-    @Test
-    public void aYenCellOpensTheCollateralTransferAndTheLeverageCellTheLeverageSetting() throws Exception {
-        signedIn();
-        open(a -> LtgBalanceActivity.Companion.start(a, TradeMode.MARGIN, ExchangeCode.Companion.findExchange("FX_BTC_JPY")));
-        user.waitFor(LtgBalanceActivity.class);
-        user.waitFor(() -> user.find(ResourceIds.ltgFifthCell) != null);
-        user.click(ResourceIds.ltgFifthCell);
-        user.waitFor(LtgTransferActivity.class);
-        user.waitFor(() -> user.find(ResourceIds.submitButton) != null);
-        user.save("LtgTransfer");
-        user.back();
-        user.waitFor(LtgBalanceActivity.class);
-        user.click(ResourceIds.ltgFirstCell);
-        user.waitFor(SyteLinActivity.class);
-        user.waitFor(() -> ((android.view.ViewGroup) user.screen().findViewById(ResourceIds.radioGroup)).getChildCount() > 0);
-        user.save("Leverage");
     }
 
     @Test

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -113,8 +112,6 @@ public class HomeJobsTest {
         }
     }
 
-    @Ignore("Passed before main's merge of 16:2x (its layout changes, e.g. recycler_progress.xml); since then the JP"
-            + " fund page stays on its progress view although the stand-in answers jp-deposit2, the notice and the badges")
     @Test
     public void theFundTabListsTheJpDepositWaysAndOpensTheNetBank() throws Exception {
         try (Backend backend = new Backend()) {
@@ -122,7 +119,7 @@ public class HomeJobsTest {
             User.account(backend, "fund@example.com", "JP");
             // The account has registered its bank account, which the deposit ways need.
             backend.ledger.wallet(backend.state.byEmail.get("fund@example.com").id).banks.add(new JSONObject().put("uid", "1")
-                    .put("region", "JP").put("editable", true).put("is_validated", true).put("bank_id", "1").put("bank_code", "0001")
+                    .put("region", "JP").put("editable", false).put("is_validated", true).put("bank_id", "1").put("bank_code", "0001")
                     .put("bank_name", "Bank").put("branch_name", "Main").put("account_type", "Ordinary").put("account_type_raw", "1")
                     .put("bank_account_no", "1234567").put("first_name", "Taro").put("last_name", "Yamada"));
             User user = User.start(backend).logIn("fund@example.com");
