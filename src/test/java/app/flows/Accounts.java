@@ -1,7 +1,5 @@
 package app.flows;
 
-import java.util.List;
-
 import backend.Backend;
 import backend.State;
 import start.User;
@@ -16,9 +14,6 @@ final class Accounts {
 
     static State.Account jp(Backend backend, String email) throws Exception {
         User.account(backend, email, "JP");
-        State.Account account = backend.state.byEmail.get(email);
-        account.termsVersion = backend.state.termsVersion;
-        account.kycSteps.addAll(List.of("PersonalInfo", "Checklist", "Identity"));
-        return account;
+        return backend.state.byEmail.get(email);
     }
 }
