@@ -224,7 +224,7 @@ final class TradeRoutes {
                     dates.put(obj("code", String.valueOf(d), "value", d + "."));
                 }
                 items.put(obj("frequency", obj("code", f[0], "value", f[1], "price_title", f[2]), "purchase_dates", dates,
-                        "steppers", new JSONArray().put("1000").put("5000").put("10000"), "price_max", plain(RECURRING_MAX),
+                        "steppers", new JSONArray().put("1000").put("5000").put("10000").put("30000").put("50000"), "price_max", plain(RECURRING_MAX),
                         "price_min", plain(RECURRING_MIN)));
             }
             return ok(obj("items", items));

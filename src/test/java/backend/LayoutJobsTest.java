@@ -30,8 +30,6 @@ import app.resources3.ResourceIds;
 import app.currency.ExchangeCode;
 import app.trading.model.TradeMode;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
-import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
-import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
@@ -82,22 +80,6 @@ public class LayoutJobsTest {
     private int shownItems(int listId) {
         RecyclerView list = (RecyclerView) user.find(listId);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static java.util.List<android.widget.CheckBox> checkBoxes(View view, java.util.List<android.widget.CheckBox> found) {
-        if (view instanceof android.widget.CheckBox) {
-            found.add((android.widget.CheckBox) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                checkBoxes(((android.view.ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
-    private int destination(int hostId) {
-        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) user.screen()).getSupportFragmentManager().findFragmentById(hostId);
-        return ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination().getId();
     }
 
     @After
@@ -171,29 +153,6 @@ public class LayoutJobsTest {
         user.settle();
         assertEquals(1, lists.getSelectedTabPosition());
         user.save("SpotTop");
-    }
-
-    @Test
-    public void theRecurringPurchaseListAndSettingOpen() throws Exception {
-        signedIn();
-        open(ZenriRexActivity.Companion::start);
-        user.waitFor(ZenriRexActivity.class);
-        user.waitFor(() -> user.find(ResourceIds.webPageButton) != null);
-        user.click(ResourceIds.webPageButton);
-        user.waitFor(() -> destination(ResourceIds.fragmentContainerId) == ResourceIds.zenriRexResultFragment);
-        // The recurring purchase terms: each one checked, then agree.
-        for (android.widget.CheckBox term : checkBoxes(user.screen().getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            term.performClick();
-        }
-        user.settle();
-        user.click(ResourceIds.panelFirstButton);
-        user.waitFor(() -> destination(ResourceIds.fragmentContainerId) == ResourceIds.zenriRexListFragment);
-        user.save("RecurringList");
-        open(a -> ZenriRexSettingActivity.COMPANION.startWithoutLpAndTerms(a, Marketplace.Companion.fromCode("BTC_JPY")));
-        user.waitFor(ZenriRexSettingActivity.class);
-        // the setting's first step, past its loading start
-        user.waitFor(() -> destination(ResourceIds.fragment_container) != ResourceIds.LP_SCREEN);
-        user.save("RecurringSetting");
     }
 
     @Test

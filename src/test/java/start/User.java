@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.AccountApi3;
@@ -412,6 +415,25 @@ public final class User {
     private User click(View view) {
         assertTrue("not enabled: " + view, view.isEnabled());
         view.performClick();
+        return settle();
+    }
+
+    /**
+     * Opens the drop-down list of the field with this id, as a tap on it does, and picks the row
+     * with this text (case aside).
+     */
+    public User choose(int id, String row) {
+        waitFor(() -> find(id) instanceof AutoCompleteTextView && ((AutoCompleteTextView) find(id)).getAdapter() != null);
+        AutoCompleteTextView field = (AutoCompleteTextView) find(id);
+        field.showDropDown();
+        settle();
+        ListAdapter rows = field.getAdapter();
+        int position = 0;
+        while (position < rows.getCount() && !String.valueOf(rows.getItem(position)).trim().equalsIgnoreCase(row)) {
+            position++;
+        }
+        assertTrue("no row " + row, position < rows.getCount());
+        assertTrue(ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(position));
         return settle();
     }
 
