@@ -65,9 +65,12 @@ public class RecurringPurchaseSetUpTest {
         toTheSettingOf("Bitcoin");
         user.choose(R.id.primaryDropdown, "Every month").choose(R.id.secondaryDropdown, "15.");
         user.click(R.id.submitButton);
-        // 5,000 yen a month, by the stepper's amount
-        user.click("+5,000");
+        // 5,000 yen a month: the stepper's amount, then on the keys a 0 too many taken back
+        user.click("+5,000").click("Keyboard").click(R.id.numberPadButton10);
+        assertEquals("50,000 ¥", amount(user));
         user.save("RecurringPrice");
+        user.click(R.id.numberPadClearButton);
+        assertEquals("5,000 ¥", amount(user));
         user.click(R.id.submit_button);
         user.waitFor(() -> user.find(R.id.primaryButton) != null);
         user.click(R.id.primaryButton);
@@ -97,5 +100,10 @@ public class RecurringPurchaseSetUpTest {
         user.back().click(android.R.id.button1);
         user.waitFor(ZenriRexActivity.class);
         assertTrue(wallet.recurring.isEmpty());
+    }
+
+    /** The amount the price step shows (its unit after a no-break space). */
+    private static String amount(User user) {
+        return ((TextView) user.find(R.id.summary)).getText().toString().replace('\u00a0', ' ');
     }
 }
