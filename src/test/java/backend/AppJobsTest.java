@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -13,8 +16,8 @@ import app.account.TfaRepository;
 import app.account.UsBankAccountRepository;
 import app.account.UsBankAccountService;
 import app.analytics2.TradeType;
-import app.api2.CoinAddressService;
 import app.api2.CustomerRepository;
+import app.flows.QrScanTest;
 import app.api2.UserPresenter;
 import app.currency.Amount;
 import app.currency.CurrencyType;
@@ -32,17 +35,17 @@ import app.trade.model.BuySellValidatedOrder;
 
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.current.CustomerProfileCurrentActivity;
-import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.update.QuavaRenAddressUpdateActivity;
+import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register.QuavaRenAddressRegisterActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.addresslist.QuavaRenAddressListActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
 import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.coin.EvdaTecActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
+import com.zalvenex.android.bfwallet.ui.qrcode.address.QrCodeAddressActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
 import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdSelectActivity;
-import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfo;
-import com.zalvenex.api.app.model.CreateCoinAddress;
-import com.zalvenex.api.app.model.SimpleResponse;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -62,7 +65,8 @@ import order.status.OrderStatus;
  * The jobs of issue 30, each from the start: the app is launched from its icon and the user logs in
  * through the entrance (start.User); the job then goes through the repositories the job's screens
  * are injected with, against the backend stand-in, and each answer is read by the app's own mappers.
- * Where two accounts take part, the other one logs in through a second start.
+ * Where two accounts take part, the other one logs in through a second start. The coin jobs go
+ * through the screens alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,8 +144,10 @@ public class AppJobsTest {
         String dovs = ((TextView) job.user.find(R.id.firstInfoSectionId).findViewById(R.id.value)).getText().toString();
 
         job.logIn("cai@example.com");
-        // Cai names Dov's address as a withdrawal address, then sends to it from the Crypto tab with the mailed code.
-        register(dovs, "cai@example.com");
+        // Cai registers Dov's address as a withdrawal address, then sends to it from the Crypto tab with the mailed code.
+        toAddressInput("cai@example.com");
+        job.user.type(R.id.quavaRenAddress, dovs);
+        register("cai@example.com");
         job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.rightPanel).click("mine");
         job.user.type(R.id.inputField, "0.05").click(R.id.editSubmitButton).click(android.R.id.button1);
         job.user.waitFor(() -> job.user.find(R.id.formRowInput) != null).type(R.id.formRowInput, job.backend.lastCode("cai@example.com"));
@@ -153,29 +159,52 @@ public class AppJobsTest {
     }
 
     @Test
-    public void aCoinAddressIsRegisteredWithTheMailedCode() throws Exception {
+    public void aScannedCoinAddressIsRegisteredWithTheMailedCode() throws Exception {
         job = new AppJob("JP", "ada@example.com");
+        job.arrives("ada@example.com", "BTC", "0.01");
         String to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq";
-        register(to, "ada@example.com");
-        QuavaRenAddressUpdateActivity screen = job.screen(QuavaRenAddressUpdateActivity.class);
-        job.app.getAppComponent().inject(screen);
-        assertEquals(to, ((app.model3.Beneficiary2) screen.coinWithdrawUsecase.getQuavaRenAddresses(CurrencyType.FACTORY.getOrThrow("BTC"))
-                .blockingGet().getCoinAddresses().get(0)).getAddress());
+        toAddressInput("ada@example.com");
+        // The field's scan button opens the scanner; what the camera reads comes back into the field.
+        shadowOf((Application) job.app).grantPermissions(Manifest.permission.CAMERA);
+        job.user.click(com.google.android.material.R.id.text_input_end_icon);
+        job.user.waitFor(QrCodeAddressActivity.class);
+        QrScanTest.scan(job.user, to);
+        job.user.waitFor(QuavaRenAddressRegisterActivity.class);
+        assertEquals(to, ((TextView) job.user.find(R.id.quavaRenAddress)).getText().toString());
+        job.user.save("CoinAddressScanned");
+        register("ada@example.com");
+        job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.rightPanel);
+        job.user.waitFor(() -> job.user.shows(to));
     }
 
-    /** A BTC withdrawal address of the user's own, sent first without a code (one is mailed), then with it. */
-    private void register(String address, String email) {
-        CoinAddressService coins = job.app.getEventComponent().provideCoinAddressService();
-        CreateCoinAddress create = new CreateCoinAddress();
-        create.setCoinAddress(address);
-        create.setCurrencyCode("BTC");
-        create.setLabel("mine");
-        CoinAddressBeneficiaryInfo self = new CoinAddressBeneficiaryInfo();
-        self.setIsSelf(true);
-        self.setMarketType(0);
-        assertEquals(Backend.OTP_CODE_REQUIRED, (int) ((SimpleResponse) coins.addWithdrawAddress(create, self).blockingGet()).getStatus());
-        create.setOtpCode(job.backend.lastCode(email));
-        coins.addWithdrawAddress(create, self).blockingGet();
+    /**
+     * From Home to a new BTC withdrawal address: Deposit and withdraw, Crypto, Bitcoin, the sheet's
+     * withdrawal side, add an address; the mailed link opens the address form.
+     */
+    private void toAddressInput(String email) {
+        job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.rightPanel);
+        job.user.waitFor(QuavaRenAddressListActivity.class);
+        int sent = job.backend.state.outbox.size();
+        job.user.click(R.id.submitButton);
+        job.user.waitFor(DralaVanRequestActivity.class);
+        job.user.waitFor(() -> job.backend.state.outbox.size() > sent);
+        job.user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + job.backend.lastCode(email));
+        job.user.waitFor(QuavaRenAddressRegisterActivity.class);
+    }
+
+    /** The rest of the address form, the user's own private wallet in Japan, then the mailed code; back on Home. */
+    private void register(String email) {
+        job.user.type(R.id.quavaRenAddressLabel, "mine").click(R.id.submitButton);
+        job.user.click("Me owner label").click("Next");
+        job.user.click("Private market label").click("Next");
+        int sent = job.backend.state.outbox.size();
+        job.user.click("Next");
+        job.user.waitFor(() -> job.backend.state.outbox.size() > sent && job.user.find(R.id.formRowInput) != null);
+        job.user.type(R.id.formRowInput, job.backend.lastCode(email));
+        job.user.waitFor(QuavaRenAddressListActivity.class);
+        // The address list below the form was opened with it, as the link's task stack has it.
+        job.user.back();
+        job.user.waitFor(HomeActivity.class);
     }
 
     @Test

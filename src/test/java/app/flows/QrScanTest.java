@@ -59,7 +59,7 @@ public class QrScanTest {
     }
 
     /** What the camera reads, handed to the scanner's callback as the library does. */
-    private static void scan(User user, String text) throws Exception {
+    public static void scan(User user, String text) throws Exception {
         BarcodeView camera = (BarcodeView) user.find(R.id.barcodeView);
         Field field = BarcodeView.class.getDeclaredField("callback");
         field.setAccessible(true);
