@@ -49,7 +49,8 @@ find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
   s{\s+android:(\w+)="[^"]*"}{$fw{$1} ? $& : ""}ge;
 ' 
 mkdir -p src/main/res
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+# The app's assets go into the table too, where Robolectric reads them.
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -A src/main/assets \
   --custom-package app.resources3 --extra-packages "$PKGS" -I "$FW" -J "$OUT/gen" -F "$OUT/resources.ap_"
 # aapt's javadoc makes each R.java some megabytes: the comments go.
 find "$OUT/gen" -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/}{}gs; s{^\s*\n}{}gm'

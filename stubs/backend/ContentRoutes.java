@@ -230,12 +230,11 @@ final class ContentRoutes {
         // Push settings per device and product.
         b.route("GET", "/push/get-settings", true, r -> {
             String device = r.need("device_id");
-            String only = r.str("product_code");
+            // The app asks for its markets' codes, comma-separated.
+            String asked = r.str("product_code");
             JSONArray list = new JSONArray();
-            for (String product : PUSH_PRODUCTS) {
-                if (only == null || only.equals(product)) {
-                    list.put(obj("product_code", product, "enable", r.account.push.getOrDefault(device + "/" + product, true)));
-                }
+            for (String product : asked == null ? PUSH_PRODUCTS : asked.split(",")) {
+                list.put(obj("product_code", product, "enable", r.account.push.getOrDefault(device + "/" + product, true)));
             }
             return ok(list);
         });

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import androidx.startup.AppInitializer;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import org.robolectric.Robolectric;
@@ -385,6 +387,22 @@ public final class User {
         return null;
     }
 
+    /** Whether the Compose switch on the row of this text is on (null while no such row shows). */
+    public Boolean switchedOn(String text) {
+        SemanticsNode node = composeNode(text);
+        for (SemanticsNode row = node; row != null; row = row.getParent()) {
+            List<SemanticsNode> nodes = new ArrayList<>(row.getChildren());
+            nodes.add(0, row);
+            for (SemanticsNode each : nodes) {
+                ToggleableState state = each.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+                if (state != null) {
+                    return state == ToggleableState.On;
+                }
+            }
+        }
+        return null;
+    }
+
     public User click(int id) {
         waitFor(() -> find(id) != null);
         return click(find(id));
@@ -404,6 +422,13 @@ public final class User {
         }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                // A row of a list (a dialog's items): the list takes the tap on its row.
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = (View) target.getParent();
         }
         return click(target.isClickable() ? target : view);

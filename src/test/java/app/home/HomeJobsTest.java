@@ -3,11 +3,15 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,10 +30,12 @@ import app.resources3.R;
 import app.session.DeviceIdStore;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 import com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity;
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
 import com.zalvenex.android.bfwallet.ui.payment.PaymentTopActivity;
+import com.zalvenex.android.bfwallet.ui.settings.LicenseActivity;
 import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
 import com.zalvenex.android.bfwallet.ui.term.TermsOfUseActivity;
 import com.zalvenex.android.bfwallet.ui.tpoint.TpointActivity;
@@ -151,6 +157,42 @@ public class HomeJobsTest {
             DeviceIdStore devices = new DeviceIdStore(user.screen(), user.waitFor(HomeActivity.class).config);
             user.waitFor(devices::hasPushDeviceId);
             assertEquals("device-push-token", backend.state.byEmail.get("push@example.com").fcmTokens.get(devices.getPushDeviceId()));
+        }
+    }
+
+    @Test
+    public void thePushSettingsScreenShowsTheSettingsKeptForThisDevice() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            pushTokenIssued("settings-push-token");
+            User user = signedIn(backend, "push.settings@example.com", "JP");
+            DeviceIdStore devices = new DeviceIdStore(user.screen(), user.waitFor(HomeActivity.class).config);
+            user.waitFor(devices::hasPushDeviceId);
+            // This device turned the Ethereum notices off earlier.
+            synchronized (backend) {
+                backend.state.byEmail.get("push.settings@example.com").push.put(devices.getPushDeviceId() + "/ETH_JPY", false);
+            }
+            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click("Push notifications");
+            user.waitFor(PushSettingsActivity.class);
+            user.waitFor(() -> user.switchedOn("Ethereum") != null);
+            assertFalse(user.switchedOn("Ethereum"));
+            assertTrue(user.switchedOn("Bitcoin"));
+        }
+    }
+
+    @Test
+    public void theLicencesOpenFromTheAccountSettings() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User user = signedIn(backend, "licences@example.com", "JP");
+            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click("Licenses");
+            LicenseActivity screen = user.waitFor(LicenseActivity.class);
+            String page = shadowOf((WebView) user.find(R.id.webView)).getLastLoadedUrl();
+            assertEquals("file:///android_asset/licenses.html", page);
+            // The page is the app's own.
+            try (InputStream in = screen.getAssets().open(page.substring("file:///android_asset/".length()))) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Apache License, Version 2.0"));
+            }
         }
     }
 

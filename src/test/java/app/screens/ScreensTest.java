@@ -1,6 +1,9 @@
 package app.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import android.widget.TextView;
 
@@ -21,7 +24,9 @@ import app.resources3.R;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
+import com.zalvenex.android.bfwallet.ui.account.DisplayNameAndPhotoActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
+import com.zalvenex.android.bfwallet.ui.common.PhotoChooserActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.security.LoginHistoryActivity;
@@ -86,6 +91,19 @@ public class ScreensTest {
         user.click(R.id.nameCell);
         user.waitFor(AccountClassActivity.class);
         user.waitFor(() -> user.shows("Identity verification"));
+    }
+
+    @Test
+    public void theAvatarOpensThePhotoChooser() throws Exception {
+        User user = myAccount();
+        user.click(R.id.avatarImage);
+        user.waitFor(DisplayNameAndPhotoActivity.class);
+        user.click(R.id.avatarImage);
+        user.waitFor(PhotoChooserActivity.class);
+        int sent = user.outside.size();
+        user.click("Choose from your photos");
+        user.waitFor(() -> user.outside.size() > sent);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, user.outside.get(sent).getAction());
     }
 
     @Test

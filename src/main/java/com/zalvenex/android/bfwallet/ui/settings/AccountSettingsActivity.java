@@ -12,13 +12,14 @@ import app.base.BaseActivity;
 import app.config.AppConfig;
 import app.resources3.R;
 import app.ui.binding.ProgressScrollBinding;
+import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Account settings: the linked bank accounts, and signing out of this device after a
- * confirmation.
+ * Account settings: the linked bank accounts, this device's push notifications, the licences,
+ * and signing out of this device after a confirmation.
  */
 public final class AccountSettingsActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -51,6 +52,8 @@ public final class AccountSettingsActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         this.binding.linkBankTopArea.setOnClickListener(v -> JpBankAccountListActivity.Companion.start(this));
+        findViewById(R.id.pushSettingsRow).setOnClickListener(v -> PushSettingsActivity.Companion.start(this));
+        findViewById(R.id.licenseRow).setOnClickListener(v -> LicenseActivity.Companion.start(this));
         this.binding.signOutButtonsArea.setOnClickListener(v -> confirmLogout());
     }
 

@@ -24,6 +24,7 @@ import coil.transform.CircleCropTransformation;
 
 import com.zalvenex.android.bfwallet.feature.customer.ui.CustomerSuitabilityActivity;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
+import com.zalvenex.android.bfwallet.ui.account.DisplayNameAndPhotoActivity;
 import com.zalvenex.android.bfwallet.ui.security.SecurityTopActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -112,6 +113,11 @@ public final class MyAccountActivity extends BaseActivity {
 
         myAccountBinding.bankCell.setOnClickListener(v -> {
             MyAccountActivity.openAccountSettings(activity, v);
+        });
+
+        // The header's photo and display name are edited on their own screen.
+        myAccountBinding.avatarImage.setOnClickListener(v -> {
+            MyAccountActivity.openDisplayNameAndPhoto(activity, v);
         });
     }
 
@@ -305,6 +311,10 @@ public final class MyAccountActivity extends BaseActivity {
 
     private static final void openAccountSettings(MyAccountActivity activity, View it) {
         AccountSettingsActivity.Companion.start((Context) activity);
+    }
+
+    private static final void openDisplayNameAndPhoto(MyAccountActivity activity, View it) {
+        DisplayNameAndPhotoActivity.Companion.start((Context) activity);
     }
 
     /**
