@@ -1,5 +1,9 @@
 package app.flows;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,44 +12,81 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.resources3.R;
 import backend.Backend;
+import backend.State;
 import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.ui.common.LabeledSwitchView;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.TfaSettingTopActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.method.TfaSettingMethodActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.register.TfaRegisterActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.setup.sms.TfaSetupSmsActivity;
 import start.User;
 
 /**
  * From the security screens, changing the two-factor method or timing asks for a mail; its link
- * opens the method or the timing screen.
+ * opens the method or the timing screen, which asks for the code it sends and makes the change: the
+ * two-factor screen then shows the new method, and Home asks to turn two-factor at login on again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TfaSettingsChangeTest {
     private static final String EMAIL = "tfa.change@example.com";
+    private static final String PHONE = "09012345678";
 
     @Test
-    public void theMailedLinksOpenTheMethodAndTheTimingScreens() throws Exception {
+    public void theMethodAndTheTimingAreChangedThroughTheMailedLinks() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
-            Accounts.jp(backend, EMAIL);
+            State.Account account = Accounts.jp(backend, EMAIL);
             User user = User.start(backend).logIn(EMAIL);
             toTfaSettings(user);
+            user.waitFor(() -> shown(user, R.id.tfaSettingTopMethod).equals("Email"));
             user.click("Change method");
             user.waitFor(DralaVanRequestActivity.class);
             user.waitFor(() -> user.shows("We have sent you an email. Open the link in it to continue."));
             user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + backend.lastCode(EMAIL));
             user.waitFor(TfaSettingMethodActivity.class);
-
-            // The link's screens sit on Home.
-            user.back();
+            enterTheMailedCode(user, backend);
+            // SMS instead of mail: the phone number, then the code sent to it.
+            user.click("Tfa method sms");
+            user.waitFor(TfaSetupSmsActivity.class);
+            user.type(R.id.textInputFormField, PHONE).click(R.id.submitButton);
+            user.waitFor(() -> backend.lastCode(PHONE) != null && user.find(R.id.formRowInput) != null);
+            String setUp = backend.lastCode(PHONE);
+            user.type(R.id.formRowInput, setUp);
+            // The method screen closes on the change; the link's screens sit on Home.
+            user.waitFor(HomeActivity.class);
+            assertEquals("SMS", account.tfaMethod);
             toTfaSettings(user);
+            user.waitFor(() -> shown(user, R.id.tfaSettingTopMethod).equals("Sms"));
+
             user.click("Change timing");
             user.waitFor(DralaVanRequestActivity.class);
             user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + backend.lastCode(EMAIL));
             user.waitFor(TfaSettingTimingActivity.class);
-            user.save("TfaSettingTiming");
+            // The code now goes to the phone.
+            user.waitFor(() -> user.find(R.id.formRowInput) != null && !setUp.equals(backend.lastCode(PHONE)));
+            user.type(R.id.formRowInput, backend.lastCode(PHONE));
+            // Two-factor no longer asked at login.
+            user.waitFor(() -> ((LabeledSwitchView) user.find(R.id.switchFirstId)).isChecked());
+            user.find(R.id.switchFirstId).findViewById(R.id.switchView).performClick();
+            user.click(R.id.switchActionId);
+            user.waitFor(() -> !account.useTfaOnLogin);
+            // With two-factor off at login, Home leads the user to turn it on again.
+            user.waitFor(TfaRegisterActivity.class);
         }
+    }
+
+    /** The screen mails a code (the link's token is longer) and asks for it. */
+    private static void enterTheMailedCode(User user, Backend backend) {
+        user.waitFor(() -> user.find(R.id.formRowInput) != null && backend.lastCode(EMAIL).matches("\\d{6}"));
+        user.type(R.id.formRowInput, backend.lastCode(EMAIL));
+    }
+
+    private static String shown(User user, int id) {
+        return user.find(id) == null ? "" : ((TextView) user.find(id)).getText().toString();
     }
 
     private static void toTfaSettings(User user) {

@@ -236,6 +236,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
         // Every later use of navController, including onStart, onStop and back handling, depends
         // on this assignment.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
+        this.navController.setGraph(app.resources3.R.xml.tfa_setting_method_navigation);
 
         setSupportActionBar(binding.toolbar);
 

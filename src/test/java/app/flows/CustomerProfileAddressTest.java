@@ -1,0 +1,62 @@
+package app.flows;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.resources3.R;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
+import com.zalvenex.android.bfwallet.feature.customer.ui.profile.register.CustomerProfileRegisterActivity;
+import start.User;
+
+/**
+ * A JP customer still to be verified is led from the login to the verification progress, opens the
+ * personal information and, at the address, has it filled from the postal code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CustomerProfileAddressTest {
+    private static final String EMAIL = "profile.address@example.com";
+
+    @Test
+    public void thePostalCodeFillsTheAddress() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.signedUp(backend, EMAIL, "JP");
+            backend.state.byEmail.get(EMAIL).termsVersion = backend.state.termsVersion;
+            User user = User.start(backend);
+            user.click("Log in");
+            user.type(R.id.twoFieldAmountInput, EMAIL);
+            user.type(R.id.twoFieldAddressInput, User.PASSWORD);
+            user.click(R.id.twoFieldSubmitButton);
+            user.waitFor(() -> backend.lastCode(EMAIL) != null && user.find(R.id.formRowInput) != null);
+            user.type(R.id.formRowInput, backend.lastCode(EMAIL));
+            user.waitFor(PelvaRixProgressActivity.class);
+            user.click(R.id.primaryButton);
+            user.waitFor(CustomerProfileRegisterActivity.class);
+            user.click(R.id.detailActionButton);
+            user.type(R.id.customerProfileLastName, "Sato").type(R.id.customerProfileFirstName, "Kai");
+            user.click("Female");
+            user.type(R.id.customerProfileBirthdate, "1990-04-01").click(R.id.submitButton);
+            user.click(R.id.first_line).click("Japan");
+            user.click(R.id.second_line).click("Japan");
+            user.click(R.id.customer_button);
+            user.type(R.id.customerProfileZip, "100-0001");
+            user.waitFor(() -> shown(user, R.id.customerProfilePrefecture).equals("Tokyo"));
+            assertEquals("Chiyoda-ku", shown(user, R.id.customerProfileCity));
+            assertEquals("Chiyoda", shown(user, R.id.customerProfileAddress));
+        }
+    }
+
+    private static String shown(User user, int id) {
+        return user.find(id) == null ? "" : ((TextView) user.find(id)).getText().toString();
+    }
+}
