@@ -79,6 +79,25 @@ public class TfaSettingsChangeTest {
         }
     }
 
+    @Test
+    public void aCustomerWithAPinIsAskedForItBeforeTheCode() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            State.Account account = Accounts.jp(backend, EMAIL);
+            User user = User.start(backend).logIn(EMAIL);
+            // The customer set a PIN since.
+            account.pin = "4821";
+            toTfaSettings(user);
+            user.click("Change method");
+            user.waitFor(() -> user.shows("We have sent you an email. Open the link in it to continue."));
+            user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + backend.lastCode(EMAIL));
+            user.waitFor(TfaSettingMethodActivity.class);
+            user.type(R.id.pinCode, "4821");
+            enterTheMailedCode(user, backend);
+            user.waitFor(() -> user.shows("Tfa method sms"));
+        }
+    }
+
     /** The screen mails a code (the link's token is longer) and asks for it. */
     private static void enterTheMailedCode(User user, Backend backend) {
         user.waitFor(() -> user.find(R.id.formRowInput) != null && backend.lastCode(EMAIL).matches("\\d{6}"));
