@@ -5,6 +5,7 @@ import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
+import app.session.OneTimeValue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -156,6 +157,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         UiExtensionsKt.showSnackbarRes(this, StringResourceIds.errorGeneric);
+    }
+
+    /**
+     * Reports and shows the error a view model hands on once; a value already taken shows nothing.
+     */
+    protected void showOneTimeError(OneTimeValue value) {
+        Throwable throwable = value != null ? (Throwable) value.take() : null;
+        if (throwable != null) {
+            reportError(throwable);
+            showErrorDialog(throwable);
+        }
     }
 
     @Override

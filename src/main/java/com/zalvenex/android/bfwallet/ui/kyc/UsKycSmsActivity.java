@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.account.SmsRepository;
 import app.base.BaseActivity;
 import app.resources3.R;
-import app.session.OneTimeValue;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class UsKycSmsActivity extends BaseActivity {
         }
         final View progressView = findViewById(R.id.progressView);
         this.viewModel.getLoading().observe(this, loading -> progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getError().observe(this, this::onError);
+        this.viewModel.getError().observe(this, this::showOneTimeError);
         this.viewModel.getSmsSent().observe(this, value -> {
             if (value != null && value.take() != null) {
                 showConfirmCode();
@@ -91,14 +90,6 @@ public final class UsKycSmsActivity extends BaseActivity {
         this.phoneForm.setVisibility(View.GONE);
         if (getSupportFragmentManager().findFragmentById(R.id.usKycSmsContainer) == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.usKycSmsContainer, new UsKycSmsConfirmCodeFragment()).commit();
-        }
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
         }
     }
 

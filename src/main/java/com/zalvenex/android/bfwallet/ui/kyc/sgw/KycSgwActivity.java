@@ -16,7 +16,6 @@ import app.base.BaseActivity;
 import app.kyc3.KycViewModel;
 import app.kyc3.KycViewModelFactory;
 import app.resources3.R;
-import app.session.OneTimeValue;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.Unit;
@@ -57,21 +56,13 @@ public final class KycSgwActivity extends BaseActivity {
         }
         final View progressView = findViewById(R.id.progressView);
         this.viewModel.getProgressing().observe(this, progressing -> progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
-        this.viewModel.getErrorEvents().observe(this, this::onError);
+        this.viewModel.getErrorEvents().observe(this, this::showOneTimeError);
         this.viewModel.getSubmitDone().observe(this, done -> {
             if (Boolean.TRUE.equals(done)) {
                 setResult(Activity.RESULT_OK);
                 finish();
             }
         });
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
-        }
     }
 
     @Override

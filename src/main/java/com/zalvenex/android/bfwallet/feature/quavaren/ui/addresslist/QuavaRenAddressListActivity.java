@@ -14,7 +14,6 @@ import app.base.BaseActivity;
 import app.config.AppConfig2;
 import app.currency.CurrencyType;
 import app.resources3.R;
-import app.session.OneTimeValue;
 import app.ui.binding.ToolbarContainerBinding;
 import app.withdraw4.WithdrawRepository;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -80,18 +79,10 @@ public final class QuavaRenAddressListActivity extends BaseActivity {
             getSupportActionBar().setTitle(R.string.quavaren_address_list_title);
         }
         this.viewModel.getLoading().observe(this, loading -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getError().observe(this, this::onError);
+        this.viewModel.getError().observe(this, this::showOneTimeError);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), new QuavaRenAddressListFragment()).commit();
             this.viewModel.loadWithdrawData();
-        }
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
         }
     }
 

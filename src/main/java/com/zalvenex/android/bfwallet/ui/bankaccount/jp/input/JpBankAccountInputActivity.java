@@ -67,7 +67,7 @@ public final class JpBankAccountInputActivity extends BaseActivity {
                 onBack();
             }
         });
-        this.viewModel.getError().observe(this, value -> onError((OneTimeValue) value));
+        this.viewModel.getError().observe(this, value -> showOneTimeError((OneTimeValue) value));
         this.viewModel.getSaveResult().observe(this, value -> {
             if (value != null && ((OneTimeValue) value).take() != null) {
                 setResult(Activity.RESULT_OK);
@@ -94,14 +94,6 @@ public final class JpBankAccountInputActivity extends BaseActivity {
         }
         if (!this.navController.popBackStack()) {
             finish();
-        }
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
         }
     }
 

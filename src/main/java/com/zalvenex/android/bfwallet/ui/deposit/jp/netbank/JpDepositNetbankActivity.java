@@ -73,17 +73,9 @@ public final class JpDepositNetbankActivity extends BaseActivity {
             getSupportActionBar().setTitle(this.viewModel.getTitle());
         }
         this.viewModel.getLoadingLive().observe(this, loading -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getErrorLive().observe(this, value -> onError((OneTimeValue) value));
+        this.viewModel.getErrorLive().observe(this, value -> showOneTimeError((OneTimeValue) value));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), new JpDepositNetbankFragment()).commit();
-        }
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
         }
     }
 

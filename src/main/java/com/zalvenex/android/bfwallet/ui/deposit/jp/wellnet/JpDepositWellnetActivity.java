@@ -111,7 +111,7 @@ public final class JpDepositWellnetActivity extends BaseActivity {
         final View progressView = findViewById(R.id.progressView);
         this.viewModel.getAmountLive().observe(this, value -> updateSubmit((JpDepositWellnetInputForm) value));
         this.viewModel.getLoadingLive().observe(this, loading -> progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getErrorLive().observe(this, value -> onError((OneTimeValue) value));
+        this.viewModel.getErrorLive().observe(this, value -> showOneTimeError((OneTimeValue) value));
         this.viewModel.getDepositAddressLive().observe(this, value -> openPaymentPage((OneTimeValue) value));
     }
 
@@ -128,14 +128,6 @@ public final class JpDepositWellnetActivity extends BaseActivity {
         if (address != null) {
             this.viewModel.resetAmount();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
-        }
-    }
-
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
         }
     }
 
