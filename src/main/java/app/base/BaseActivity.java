@@ -10,6 +10,7 @@ import app.session.OneTimeValue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.api.app.utils.ApiException;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen: locks portrait on creation, shows snackbars and reports errors through the injected
@@ -168,6 +171,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             reportError(throwable);
             showErrorDialog(throwable);
         }
+    }
+
+    /**
+     * The toolbar's up button closes the screen; any other item is left to the caller.
+     */
+    protected boolean finishOnUp(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() != android.R.id.home) {
+            return false;
+        }
+        finish();
+        return true;
     }
 
     @Override

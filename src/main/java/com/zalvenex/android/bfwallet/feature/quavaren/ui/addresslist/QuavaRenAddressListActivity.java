@@ -88,12 +88,7 @@ public final class QuavaRenAddressListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return finishOnUp(item) || super.onOptionsItemSelected(item);
     }
 
     public static final class Companion {
