@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds the layout that ScrollContentBinding2 includes; its callers read no child views, only the root.
+ * Binds the layouts that ScrollContentBinding2 and ScrollIncludeBinding3 include; their callers
+ * read no child views, only the root.
  */
 public final class IncludedBinding implements ViewBinding {
 

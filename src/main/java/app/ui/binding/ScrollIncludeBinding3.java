@@ -13,23 +13,23 @@ import androidx.viewbinding.ViewBindings;
 public final class ScrollIncludeBinding3 implements ViewBinding {
     private final ScrollView scrollRoot;
 
-    public final IncludedPanelBinding includedBinding;
+    public final IncludedBinding includedBinding;
 
-    private ScrollIncludeBinding3(ScrollView rootView, IncludedPanelBinding includedBinding) {
+    private ScrollIncludeBinding3(ScrollView rootView, IncludedBinding includedBinding) {
         this.scrollRoot = rootView;
         this.includedBinding = includedBinding;
     }
 
     /**
      * Only the include's root ID is checked here. Its children are checked by
-     * IncludedPanelBinding.bind, whose exceptions pass through unchanged, so a failure may name an
+     * IncludedBinding.bind, whose exceptions pass through unchanged, so a failure may name an
      * ID from the included layout.
      */
     public static ScrollIncludeBinding3 bind(View rootView) {
         final int includedIndex = ResourceIds.includedPanel;
         View includedRoot = ViewBindings.findChildViewById(rootView, includedIndex);
         if (includedRoot != null) {
-            IncludedPanelBinding includedBinding = IncludedPanelBinding.bind(includedRoot);
+            IncludedBinding includedBinding = IncludedBinding.bind(includedRoot);
             // The root cast to ScrollView happens after the nested binding succeeds, so a missing
             // view inside the panel is reported before a wrong root class.
             return new ScrollIncludeBinding3((ScrollView) rootView, includedBinding);
