@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,21 +28,8 @@ public final class CandleTime {
         this.period = period;
     }
 
-    private static long unitMillis(app.ohlcv.CandlePeriod unit) {
-        switch (unit) {
-            case MINUTE:
-                return 60_000L;
-            case HOUR:
-                return 3_600_000L;
-            case DAY:
-                return 86_400_000L;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-    }
-
     public final Date getDate() {
-        return new Date(this.index * unitMillis(this.period.getUnit()));
+        return new Date(this.index * TimeIndex.unitMillis(this.period.getUnit()));
     }
 
     /**

@@ -25,7 +25,10 @@ public final class TimeIndex {
         this(Math.floorDiv(date.getTime(), unitMillis(unit)), unit);
     }
 
-    private static long unitMillis(CandlePeriod unit) {
+    /**
+     * The length of one unit in milliseconds; CandleTime turns its index back into a date by it.
+     */
+    static long unitMillis(CandlePeriod unit) {
         switch (unit) {
             case MINUTE:
                 return 60_000L;
