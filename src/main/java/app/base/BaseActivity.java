@@ -5,10 +5,12 @@ import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
+import app.session.OneTimeValue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.api.app.utils.ApiException;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen: locks portrait on creation, shows snackbars and reports errors through the injected
@@ -156,6 +160,29 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         UiExtensionsKt.showSnackbarRes(this, StringResourceIds.errorGeneric);
+    }
+
+    /**
+     * Reports and shows the error a view model hands on once; a value already taken shows nothing.
+     */
+    protected void showOneTimeError(OneTimeValue value) {
+        Throwable throwable = value != null ? (Throwable) value.take() : null;
+        if (throwable != null) {
+            reportError(throwable);
+            showErrorDialog(throwable);
+        }
+    }
+
+    /**
+     * The toolbar's up button closes the screen; any other item is left to the caller.
+     */
+    protected boolean finishOnUp(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() != android.R.id.home) {
+            return false;
+        }
+        finish();
+        return true;
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.account.SmsRepository;
 import app.base.BaseActivity;
 import app.resources3.R;
-import app.session.OneTimeValue;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class UsKycSmsActivity extends BaseActivity {
         }
         final View progressView = findViewById(R.id.progressView);
         this.viewModel.getLoading().observe(this, loading -> progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getError().observe(this, this::onError);
+        this.viewModel.getError().observe(this, this::showOneTimeError);
         this.viewModel.getSmsSent().observe(this, value -> {
             if (value != null && value.take() != null) {
                 showConfirmCode();
@@ -94,22 +93,9 @@ public final class UsKycSmsActivity extends BaseActivity {
         }
     }
 
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
-        }
-    }
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return finishOnUp(item) || super.onOptionsItemSelected(item);
     }
 
     public static final class Companion {

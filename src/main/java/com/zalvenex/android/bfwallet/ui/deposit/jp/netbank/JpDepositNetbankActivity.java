@@ -73,28 +73,15 @@ public final class JpDepositNetbankActivity extends BaseActivity {
             getSupportActionBar().setTitle(this.viewModel.getTitle());
         }
         this.viewModel.getLoadingLive().observe(this, loading -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        this.viewModel.getErrorLive().observe(this, value -> onError((OneTimeValue) value));
+        this.viewModel.getErrorLive().observe(this, value -> showOneTimeError((OneTimeValue) value));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), new JpDepositNetbankFragment()).commit();
         }
     }
 
-    private void onError(OneTimeValue value) {
-        Throwable throwable = value != null ? (Throwable) value.take() : null;
-        if (throwable != null) {
-            reportError(throwable);
-            showErrorDialog(throwable);
-        }
-    }
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return finishOnUp(item) || super.onOptionsItemSelected(item);
     }
 
     public static final class Companion {
