@@ -24,7 +24,6 @@ import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.function.Consumer;
 
-import app.analytics2.ThemeType;
 import app.currency.Marketplace;
 import app.resources3.ResourceIds;
 import app.currency.ExchangeCode;
@@ -34,10 +33,14 @@ import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity;
 import com.zalvenex.android.bfwallet.ui.withdraw.WithdrawJpyActivity;
-import app.currency.CurrencyType;
+import com.zalvenex.android.bfwallet.ui.withdraw.EuInputWithdrawalAmountActivity;
+import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdSelectActivity;
+import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdWireInputActivity;
+import com.zalvenex.android.bfwallet.ui.bankaccount.eu.EuBankAccountListActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
 import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
@@ -47,9 +50,9 @@ import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
 import start.User;
 
 /**
- * The jobs issue 28's layouts and graphs stood in the way of, each from the launcher: a JP user
- * logs in and lands on Home, then opens the job's screen through the entry the app's own screens
- * call.
+ * The jobs issue 28's layouts and graphs stood in the way of, each from the launcher: a user
+ * logs in and lands on Home, then reaches the job's screen by clicks on what the screens show
+ * (Home's tabs and menu, their rows and buttons).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +98,11 @@ public class LayoutJobsTest {
         return found;
     }
 
+    /** Home's menu, My account, then its history row. */
+    private User historyMenu() {
+        return user.click(app.resources3.R.id.homeTabMenu).click("Menu my account").click(ResourceIds.phoneCell);
+    }
+
     private int destination(int hostId) {
         androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) user.screen()).getSupportFragmentManager().findFragmentById(hostId);
         return ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination().getId();
@@ -112,7 +120,7 @@ public class LayoutJobsTest {
         signedIn();
         backend.ledger.record(wallet(), backend.now(), "DEPOSIT", Ledger.FIAT, new BigDecimal("50000"), BigDecimal.ZERO, "COMPLETED", null);
         backend.ledger.record(wallet(), backend.now(), "WITHDRAW", Ledger.FIAT, new BigDecimal("20000"), new BigDecimal("550"), "COMPLETED", null);
-        open(HistoryInOutActivity.Companion::start);
+        historyMenu().click("Deposit and withdrawal history");
         user.waitFor(HistoryInOutActivity.class);
         user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
         assertEquals(View.GONE, user.screen().findViewById(ResourceIds.listContent).getVisibility());
@@ -126,7 +134,7 @@ public class LayoutJobsTest {
                     "product_code", "BTC_JPY", "buy_sell_code", side, "status_code", "COMPLETED", "price_str", "5000000",
                     "trade_size_str", "0.01", "exec_date_str", Ledger.iso(backend.now()), "error", JSONObject.NULL));
         }
-        open(a -> MarketHistoryActivity.Companion.start(a, Marketplace.Companion.fromCode("BTC_JPY")));
+        historyMenu().click("History format Bitcoin");
         user.waitFor(MarketHistoryActivity.class);
         user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
         assertNotNull(user.find(app.resources3.R.id.price));
@@ -136,7 +144,8 @@ public class LayoutJobsTest {
     @Test
     public void pnlLoadsEachPeriod() throws Exception {
         signedIn();
-        open(a -> PnlActivity.Companion.start(a, ThemeType.WALLET));
+        // Home's balance card: its PnL side
+        user.click(app.resources3.R.id.detailDividerB);
         user.waitFor(PnlActivity.class);
         for (int period : new int[] {ResourceIds.periodWeek, ResourceIds.periodMonth, ResourceIds.periodYear, ResourceIds.periodDay}) {
             user.click(period);
@@ -149,7 +158,8 @@ public class LayoutJobsTest {
     @Test
     public void thePasswordChangeFormShows() throws Exception {
         signedIn();
-        open(PasswordChangeActivity.Companion::start);
+        user.click(app.resources3.R.id.homeTabMenu).click("Menu my account").click(ResourceIds.addressCell);
+        user.click(ResourceIds.hold_bps_value);
         user.waitFor(PasswordChangeActivity.class);
         assertEquals(View.GONE, user.screen().findViewById(ResourceIds.fwLockView).getVisibility());
         user.save("PasswordChange");
@@ -198,11 +208,17 @@ public class LayoutJobsTest {
 
     @Test
     public void kycByPostIsSubmittedWithItsDocument() throws Exception {
-        signedIn();
+        // The customer gave the profile and the declaration at earlier visits; the identity is still to verify.
+        backend = new Backend();
+        backend.start();
+        User.signedUp(backend, EMAIL, "JP");
         State.Account account = backend.state.byEmail.get(EMAIL);
-        account.kycSteps.add("PersonalInfo");
-        account.kycSteps.add("Checklist");
-        open(KycActivity.Companion::start);
+        account.termsVersion = backend.state.termsVersion;
+        account.kycSteps.addAll(java.util.List.of("PersonalInfo", "Checklist"));
+        user = User.start(backend).logIn(EMAIL);
+        // Home leads to the verification progress, whose next step is the identity.
+        user.waitFor(PelvaRixProgressActivity.class);
+        user.click(ResourceIds.primaryButton);
         user.waitFor(KycActivity.class);
         user.waitFor(() -> user.shows("Receive a letter at your address"));
         user.click("Receive a letter at your address");
@@ -252,8 +268,13 @@ public class LayoutJobsTest {
         wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "JP", "editable", false, "is_validated", true, "bank_id", "1",
                 "bank_code", "0001", "bank_name", "Mizuho", "branch_name", "Main", "account_type", "Ordinary", "account_type_raw", "1",
                 "bank_account_no", "1234567", "first_name", "TARO", "last_name", "YAMADA"));
-        open(a -> WithdrawJpyActivity.start(a, CurrencyType.FACTORY.get("JPY")));
+        // The fund tab's last row
+        user.click(app.resources3.R.id.homeTabFund);
+        RecyclerView options = (RecyclerView) user.find(app.resources3.R.id.recycler_view);
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        user.settle().click("Withdraw JPY");
         user.waitFor(WithdrawJpyActivity.class);
+        user.waitFor(() -> user.shows("Main Ordinary 1234567"));
         user.type(ResourceIds.editFormSearchInput, "20000");
         user.waitFor(() -> user.find(ResourceIds.editFormSubmitButton).isEnabled());
         user.click(ResourceIds.editFormSubmitButton);
@@ -261,6 +282,53 @@ public class LayoutJobsTest {
         user.waitFor(TfaInputOtpCodeActivity.class);
         user.waitFor(() -> user.find(ResourceIds.formRowInput) != null);
         user.save("WithdrawCode");
+        codeStepTakesTheMailedCode();
+    }
+
+    @Test
+    public void euroIsWithdrawnToTheBankWithTheMailedCode() throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.account(backend, EMAIL, "EU");
+        // The customer has euros and registered a bank account at earlier visits.
+        wallet().add(Ledger.FIAT, new BigDecimal("1000"));
+        wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "EU", "bic", "STNDDEFFXXX", "iban", "DE89370400440532013000",
+                "bank_account_number", "DE89370400440532013000", "account_name", "Eva Example", "first_name", "Eva", "last_name", "Example"));
+        user = User.start(backend).logIn(EMAIL);
+        // The fund tab's withdrawal, the bank account, the amount
+        user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.contentLabel);
+        user.waitFor(EuBankAccountListActivity.class);
+        user.waitFor(() -> user.find(android.R.id.text1) != null);
+        user.click(((android.widget.TextView) user.find(android.R.id.text1)).getText().toString());
+        user.waitFor(EuInputWithdrawalAmountActivity.class);
+        user.type(ResourceIds.searchInput, "100");
+        user.click(ResourceIds.actionButton);
+        codeStepTakesTheMailedCode();
+    }
+
+    @Test
+    public void dollarsAreWithdrawnToTheBankWithTheMailedCode() throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.account(backend, EMAIL, "US");
+        // The customer has dollars and a checked bank account for wires from earlier visits.
+        wallet().add(Ledger.FIAT, new BigDecimal("1000"));
+        wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "US", "name", "Stand-in Bank", "is_validated", true));
+        user = User.start(backend).logIn(EMAIL);
+        user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.infoText);
+        user.waitFor(UsWithdrawUsdSelectActivity.class);
+        // The wire tab, the bank account, the amount
+        user.click(user.screen().getString(app.resources3.R.string.wire_tab_title)).click("Stand-in Bank");
+        user.waitFor(UsWithdrawUsdWireInputActivity.class);
+        user.type(ResourceIds.inputEditText, "100");
+        user.click(ResourceIds.submitButton);
+        codeStepTakesTheMailedCode();
+    }
+
+    /** The code step opens, takes the mailed code, and the stand-in records the withdrawal. */
+    private void codeStepTakesTheMailedCode() throws Exception {
+        user.waitFor(TfaInputOtpCodeActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.formRowInput) != null);
         user.type(ResourceIds.formRowInput, backend.lastCode(EMAIL));
         user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
     }
