@@ -9,6 +9,7 @@ import com.zalvenex.android.bfwallet.ui.settings.AccountSettingsActivity;
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CurrencyBalance;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,25 +18,22 @@ import start.User;
 /**
  * A job of the app from the start, for the tests of the stand-in's answers: the stand-in holds the
  * accounts, the app is launched from its icon and a user logs in through the entrance (start.User);
- * another account logs in through a fresh start after the app's own logout.
+ * another account logs in through a fresh start after the app's own logout. A test class holds one
+ * as its rule ({@code @Rule public final AppJob job = new AppJob();}); the stand-in stops after each test.
  */
-public final class AppJob implements AutoCloseable {
+public final class AppJob extends ExternalResource {
     public final Backend backend = new Backend();
     public final App app = (App) RuntimeEnvironment.getApplication();
     public User user;
 
     /** Starts the stand-in with the accounts (in the region) and logs the first one in from the start. */
-    public AppJob(String region, String... emails) throws Exception {
+    public AppJob start(String region, String... emails) throws Exception {
         backend.start();
-        try {
-            for (String email : emails) {
-                User.account(backend, email, region);
-            }
-            logIn(emails[0]);
-        } catch (Throwable e) {
-            backend.close();
-            throw e;
+        for (String email : emails) {
+            User.account(backend, email, region);
         }
+        logIn(emails[0]);
+        return this;
     }
 
     /** The app's own logout (as its settings screen does it) when someone is logged in, then a start and the entrance's login. */
@@ -78,7 +76,11 @@ public final class AppJob implements AutoCloseable {
     }
 
     @Override
-    public void close() throws Exception {
-        backend.close();
+    protected void after() {
+        try {
+            backend.close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

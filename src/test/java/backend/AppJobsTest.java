@@ -35,7 +35,7 @@ import com.zalvenex.android.bfwallet.feature.customer.ui.profile.current.Custome
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.update.QuavaRenAddressUpdateActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.addresslist.QuavaRenAddressListActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
-import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
+import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.coin.EvdaTecActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,27 +60,26 @@ import order.status.OrderStatus;
 
 /**
  * The jobs of issue 30, each from the start: the app is launched from its icon and the user logs in
- * through the entrance (start.User); the job then goes through the repositories the job's screens
- * are injected with, against the backend stand-in, and each answer is read by the app's own mappers.
+ * through the entrance (start.User); the user reaches the job's screen by clicks, and the job then
+ * goes through the repositories that screen is injected with, against the backend stand-in, and
+ * each answer is read by the app's own mappers.
  * Where two accounts take part, the other one logs in through a second start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppJobsTest {
-    private AppJob job;
-
-    @After
-    public void stop() throws Exception {
-        job.close();
-    }
+    @Rule
+    public final AppJob job = new AppJob();
 
     @Test
     public void twoFactorByAppIsSetUpWithTheComputedCodeAndAskedForAfterwards() throws Exception {
-        job = new AppJob("JP", "tia@example.com");
-        TfaSettingTimingActivity settings = job.screen(TfaSettingTimingActivity.class);
-        job.app.getAppComponent().inject(settings);
-        TfaRepository tfa = settings.newTfaUsecase;
+        job.start("JP", "tia@example.com");
+        // My account, security, two-factor: its timing, by the mailed link
+        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.addressCell).click(R.id.status_layout).click("Change timing");
+        job.user.waitFor(DralaVanRequestActivity.class);
+        job.user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + job.backend.lastCode("tia@example.com"));
+        TfaRepository tfa = job.user.waitFor(TfaSettingTimingActivity.class).newTfaUsecase;
         tfa.login(null, null).blockingGet();
         String credential = ((LoginResult.Success) tfa.login(null, job.backend.lastCode("tia@example.com")).blockingGet()).getTemporaryCredential();
 
@@ -99,25 +98,12 @@ public class AppJobsTest {
     }
 
     @Test
-    public void aRedeemedCouponIsCredited() throws Exception {
-        job = new AppJob("JP", "cora@example.com");
-        String code;
-        synchronized (job.backend) {
-            code = job.backend.state.coupons.keySet().stream().filter(c -> c.startsWith("CAFE")).findFirst().get();
-        }
-        CouponRedeemActivity coupon = job.screen(CouponRedeemActivity.class);
-        job.app.getAppComponent().inject(coupon);
-        coupon.getCouponUsecase().applyCoupon(code).blockingAwait();
-        assertEquals("500", job.balance("JPY"));
-    }
-
-    @Test
     public void aBoughtCoinReachesTheDoneState() throws Exception {
-        job = new AppJob("JP", "bea@example.com");
+        job.start("JP", "bea@example.com");
         job.arrives("bea@example.com", "JPY", "200000");
-        BuySellOrderActivity order = job.screen(BuySellOrderActivity.class);
-        job.app.getAppComponent().inject(order);
-        TradingRepository trading = order.buySellUsecase;
+        // Home's Bitcoin row, its buy side
+        job.user.click("Bitcoin").click(R.id.coinHeaderLayout);
+        TradingRepository trading = job.user.waitFor(BuySellOrderActivity.class).buySellUsecase;
         Marketplace btcJpy = Marketplace.Companion.findByCode("BTC_JPY");
         BuySellState.Open price = (BuySellState.Open) trading.getMarketPrice(btcJpy).blockingGet();
         String message = (String) trading.placeOrder(TradeType.buy(), new BuySellValidatedOrder(btcJpy, price.getBuy(),
@@ -130,7 +116,7 @@ public class AppJobsTest {
 
     @Test
     public void aCoinWithdrawnToAnotherAccountsAddressIsItsDeposit() throws Exception {
-        job = new AppJob("JP", "dov@example.com", "cai@example.com");
+        job.start("JP", "dov@example.com", "cai@example.com");
         job.arrives("dov@example.com", "BTC", "0.01");
         job.arrives("cai@example.com", "BTC", "0.2");
         // Dov's deposit address: Deposit and withdraw, Crypto, Bitcoin, then the sheet's deposit side.
@@ -154,7 +140,7 @@ public class AppJobsTest {
 
     @Test
     public void aCoinAddressIsRegisteredWithTheMailedCode() throws Exception {
-        job = new AppJob("JP", "ada@example.com");
+        job.start("JP", "ada@example.com");
         String to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq";
         register(to, "ada@example.com");
         QuavaRenAddressUpdateActivity screen = job.screen(QuavaRenAddressUpdateActivity.class);
@@ -180,11 +166,11 @@ public class AppJobsTest {
 
     @Test
     public void yenIsWithdrawnToAJpBankAccount() throws Exception {
-        job = new AppJob("JP", "jun@example.com");
+        job.start("JP", "jun@example.com");
         job.arrives("jun@example.com", "JPY", "10000");
-        JpBankAccountListActivity list = job.screen(JpBankAccountListActivity.class);
-        job.app.getAppComponent().inject(list);
-        BankAccountRepository banks = list.jpBankAccountUsecase;
+        // My account, its settings, the bank accounts
+        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click(R.id.linkBankTopArea);
+        BankAccountRepository banks = job.user.waitFor(JpBankAccountListActivity.class).jpBankAccountUsecase;
         JpBankInfo bank = (JpBankInfo) ((List<?>) banks.searchBanks("mizuho").blockingGet()).get(0);
         JpBankBranchInfo branch = (JpBankBranchInfo) ((List<?>) banks.searchBranches(bank, "").blockingGet()).get(0);
         assertFalse(branch.getBranchId().equals(bank.getBankCode()));
@@ -202,20 +188,19 @@ public class AppJobsTest {
 
     @Test
     public void aUsAccountsDepositAndWithdrawalScreensLoad() throws Exception {
-        job = new AppJob("US", "sam@example.com");
-        UsDepositUsdSelectActivity deposit = job.screen(UsDepositUsdSelectActivity.class);
-        job.app.getAppComponent().inject(deposit);
-        UsBankAccountService in = deposit.usDepositUsecase;
+        job.start("US", "sam@example.com");
+        // The fund tab's deposit, then its withdrawal
+        job.user.click(R.id.homeTabFund).click(R.id.infoContainer);
+        UsBankAccountService in = job.user.waitFor(UsDepositUsdSelectActivity.class).usDepositUsecase;
         assertNotNull(((Pair<?, ?>) in.fetchDepositAccounts().blockingGet()).getFirst());
-        UsWithdrawUsdSelectActivity withdraw = job.screen(UsWithdrawUsdSelectActivity.class);
-        job.app.getAppComponent().inject(withdraw);
-        UsBankAccountRepository out = withdraw.usWithdrawUsecase;
+        job.user.back().click(R.id.infoText);
+        UsBankAccountRepository out = job.user.waitFor(UsWithdrawUsdSelectActivity.class).usWithdrawUsecase;
         assertNotNull(((Pair<?, ?>) out.fetchBankAccounts().blockingGet()).getFirst());
     }
 
     @Test
     public void aJpCustomerProfileAndDeclarationAreRegisteredAStepAtATime() throws Exception {
-        job = new AppJob("JP", "kai@example.com");
+        job.start("JP", "kai@example.com");
         CustomerRepository customer = job.app.getEventComponent().provideCustomerRepository();
         // Each step's screen checks only its own fields.
         customer.validateCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", null, null, null, null,
@@ -224,8 +209,9 @@ public class AppJobsTest {
                 null, null, null, null, null, null, null, null).blockingGet();
         customer.submitCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", "JPN", "JPN", "", "",
                 "150-0002", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678").blockingGet();
-        CustomerProfileCurrentActivity current = job.screen(CustomerProfileCurrentActivity.class);
-        job.app.getAppComponent().inject(current);
+        // My account, the account class, its profile step
+        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.nameCell).click("Profile");
+        CustomerProfileCurrentActivity current = job.user.waitFor(CustomerProfileCurrentActivity.class);
         assertNotNull(current.profileInputUsecase.getCurrentProfile(job.user.screen()).blockingGet());
 
         // The ticked PEPs box confirms the customer is no politically exposed person.

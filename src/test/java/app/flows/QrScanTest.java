@@ -28,7 +28,7 @@ import com.zalvenex.android.bfwallet.ui.coupon.CouponRedeemActivity;
 import com.zalvenex.android.bfwallet.ui.qrcode.wallet.QrCodeWalletActivity;
 import start.User;
 
-/** Home's QR scanner: a shop's coupon opens the coupon screen; a code that is no payment says so. */
+/** Home's QR scanner: a shop's coupon opens the coupon screen, which redeems it; a code that is no payment says so. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,6 +55,9 @@ public class QrScanTest {
             scan(user, "https://shop.example/coupon/" + backend.state.coupons.keySet().iterator().next());
             user.waitFor(CouponRedeemActivity.class);
             user.save("CouponRedeem");
+            // Redeemed, the shop's coupon credits its yen.
+            user.click(R.id.actionButton);
+            user.waitFor(() -> backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id).balance("JPY").compareTo(new java.math.BigDecimal("500")) == 0);
         }
     }
 

@@ -20,7 +20,7 @@ import com.zalvenex.api.app.model.PayThread;
 import java.math.BigDecimal;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,16 +36,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PaymentJobTest {
-    private AppJob job;
-
-    @After
-    public void stop() throws Exception {
-        job.close();
-    }
+    @Rule
+    public final AppJob job = new AppJob();
 
     @Test
     public void paymentsAreSentRequestedAcceptedAndPaidBetweenTwoAccounts() throws Exception {
-        job = new AppJob("JP", "pam@example.com", "rob@example.com");
+        job.start("JP", "pam@example.com", "rob@example.com");
         job.arrives("pam@example.com", "BTC", "0.5");
         CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
         PaymentSendFormActivity send = job.screen(PaymentSendFormActivity.class);
