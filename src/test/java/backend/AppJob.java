@@ -5,7 +5,9 @@ import java.math.BigDecimal;
 import android.app.Activity;
 
 import com.zalvenex.android.bfwallet.app.App;
-import com.zalvenex.android.bfwallet.ui.settings.AccountSettingsActivity;
+import app.resources3.R;
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CurrencyBalance;
 
@@ -18,7 +20,7 @@ import start.User;
 /**
  * A job of the app from the start, for the tests of the stand-in's answers: the stand-in holds the
  * accounts, the app is launched from its icon and a user logs in through the entrance (start.User);
- * another account logs in through a fresh start after the app's own logout. A test class holds one
+ * another account logs in there after the user signs out. A test class holds one
  * as its rule ({@code @Rule public final AppJob job = new AppJob();}); the stand-in stops after each test.
  */
 public final class AppJob extends ExternalResource {
@@ -36,14 +38,21 @@ public final class AppJob extends ExternalResource {
         return this;
     }
 
-    /** The app's own logout (as its settings screen does it) when someone is logged in, then a start and the entrance's login. */
+    /**
+     * The entrance's login; when someone is logged in, first back to Home and out by My account's
+     * settings (sign out, confirmed), which takes the app back to its entrance.
+     */
     public void logIn(String email) {
-        if (user != null) {
-            AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).get();
-            app.getAppComponent().inject(settings);
-            settings.getLogoutUsecase().logout();
+        if (user == null) {
+            user = User.start(backend);
+        } else {
+            for (int screens = 0; screens < 5 && !(user.screen() instanceof HomeActivity); screens++) {
+                user.back();
+            }
+            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click(R.id.signOutButtonsArea).click(android.R.id.button1);
+            user.waitFor(EntranceActivity.class);
         }
-        user = User.start(backend).logIn(email);
+        user.logIn(email);
     }
 
     /** A screen of the job, injected as the app injects it, for the repositories the screen works with. */
