@@ -317,6 +317,10 @@ public class LayoutJobsTest {
         user = User.start(backend).logIn(EMAIL);
         user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.infoText);
         user.waitFor(UsWithdrawUsdSelectActivity.class);
+        // The tabs take the accounts the screen posts once it starts. Under Robolectric the stand-in's
+        // answer can come before the pager has laid out its tabs (within the first frame, as a device
+        // never sees it); the screen posts them again when the user comes back to it.
+        user.leaveAndReturn();
         // The wire tab, the bank account, the amount
         user.click(user.screen().getString(app.resources3.R.string.wire_tab_title)).click("Stand-in Bank");
         user.waitFor(UsWithdrawUsdWireInputActivity.class);

@@ -575,7 +575,9 @@ public final class HomeViewModel extends AndroidViewModel {
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
                 .flatMap(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
-                .subscribeOn(workerScheduler);
+                .subscribeOn(workerScheduler)
+                // Each result merges into the list the one before left: they are applied on the main thread, at once.
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
             FetchErrorHandler() {
@@ -637,7 +639,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(assetItems);
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
-                        postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
+                        setHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
                         qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
                         exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
@@ -646,7 +648,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         // only if an asset slot already exists, so an asset that arrives after a
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
-                        homeError.postValue(assetResult.getAsset());
+                        homeError.setValue(assetResult.getAsset());
                         popupResult.postValue(assetResult.getAsset().getPopupFlag());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
@@ -671,13 +673,13 @@ public final class HomeViewModel extends AndroidViewModel {
                         boolean hasAsset = !assets.isEmpty();
                         if (hasPlaceholder || hasAsset) {
                             HomeItem[] assetItems = createBalanceItemList(assetResult.getAsset());
-                            postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
+                            setHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                         }
                     } else if (result instanceof HomeState.Badge) {
                         applyBadges(((HomeState.Badge) result).getBadges());
                     } else if (result instanceof HomeState.TopCampaign) {
                         HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
-                        postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
+                        setHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                     }
                 }
             }
