@@ -5,10 +5,13 @@ import java.math.BigDecimal;
 import android.app.Activity;
 
 import com.zalvenex.android.bfwallet.app.App;
-import com.zalvenex.android.bfwallet.ui.settings.AccountSettingsActivity;
+import app.resources3.R;
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CurrencyBalance;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,35 +20,39 @@ import start.User;
 /**
  * A job of the app from the start, for the tests of the stand-in's answers: the stand-in holds the
  * accounts, the app is launched from its icon and a user logs in through the entrance (start.User);
- * another account logs in through a fresh start after the app's own logout.
+ * another account logs in there after the user signs out. A test class holds one
+ * as its rule ({@code @Rule public final AppJob job = new AppJob();}); the stand-in stops after each test.
  */
-public final class AppJob implements AutoCloseable {
+public final class AppJob extends ExternalResource {
     public final Backend backend = new Backend();
     public final App app = (App) RuntimeEnvironment.getApplication();
     public User user;
 
     /** Starts the stand-in with the accounts (in the region) and logs the first one in from the start. */
-    public AppJob(String region, String... emails) throws Exception {
+    public AppJob start(String region, String... emails) throws Exception {
         backend.start();
-        try {
-            for (String email : emails) {
-                User.account(backend, email, region);
-            }
-            logIn(emails[0]);
-        } catch (Throwable e) {
-            backend.close();
-            throw e;
+        for (String email : emails) {
+            User.account(backend, email, region);
         }
+        logIn(emails[0]);
+        return this;
     }
 
-    /** The app's own logout (as its settings screen does it) when someone is logged in, then a start and the entrance's login. */
+    /**
+     * The entrance's login; when someone is logged in, first back to Home and out by My account's
+     * settings (sign out, confirmed), which takes the app back to its entrance.
+     */
     public void logIn(String email) {
-        if (user != null) {
-            AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).get();
-            app.getAppComponent().inject(settings);
-            settings.getLogoutUsecase().logout();
+        if (user == null) {
+            user = User.start(backend);
+        } else {
+            for (int screens = 0; screens < 5 && !(user.screen() instanceof HomeActivity); screens++) {
+                user.back();
+            }
+            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click(R.id.signOutButtonsArea).click(android.R.id.button1);
+            user.waitFor(EntranceActivity.class);
         }
-        user = User.start(backend).logIn(email);
+        user.logIn(email);
     }
 
     /** A screen of the job, injected as the app injects it, for the repositories the screen works with. */
@@ -78,7 +85,11 @@ public final class AppJob implements AutoCloseable {
     }
 
     @Override
-    public void close() throws Exception {
-        backend.close();
+    protected void after() {
+        try {
+            backend.close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
