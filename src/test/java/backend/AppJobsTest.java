@@ -40,7 +40,6 @@ import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register.QuavaRenAddressRegisterActivity;
 import com.zalvenex.android.bfwallet.feature.quavaren.ui.addresslist.QuavaRenAddressListActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListActivity;
-import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.coin.EvdaTecActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
 import com.zalvenex.android.bfwallet.ui.qrcode.address.QrCodeAddressActivity;
