@@ -27,9 +27,7 @@ import java.util.function.Consumer;
 import app.analytics2.ThemeType;
 import app.currency.Marketplace;
 import app.resources3.ResourceIds;
-import app.currency.ExchangeCode;
 import app.trading.model.TradeMode;
-import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
@@ -158,8 +156,7 @@ public class LayoutJobsTest {
     @Test
     public void theSpotEntryOpensTheTopWithItsBoardDepthAndExecutionsTabs() throws Exception {
         signedIn();
-        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
-        user.waitFor(SyleZaTopActivity.class);
+        spotFromHome();
         TabLayout modes = (TabLayout) user.find(ResourceIds.tab_layout);
         for (int i = 1; i < modes.getTabCount(); i++) {
             modes.getTabAt(i).select();
@@ -265,12 +262,15 @@ public class LayoutJobsTest {
         user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
     }
 
-    @Test
-    public void aLimitOrderIsChosenAndPlacedOnTheSpotExchange() throws Exception {
-        signedIn();
-        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
-        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
+    /** Home's service toggle shows the exchange's markets; the spot BTC/JPY row opens its top screen. */
+    private void spotFromHome() {
+        user.click(ResourceIds.second_toggle_button);
+        user.click("BTC/JPY");
         user.waitFor(SyleZaTopActivity.class);
+    }
+
+    /** The top screen's Buy, a limit order of one bitcoin at the last price, and its confirmation. */
+    private void orderOneBitcoin() throws Exception {
         user.waitFor(() -> user.find(ResourceIds.button_one) != null && user.find(ResourceIds.button_one).isEnabled());
         user.click(ResourceIds.button_one);
         user.waitFor(() -> user.find(ResourceIds.buyRadioId) != null);
@@ -280,9 +280,40 @@ public class LayoutJobsTest {
         user.click("1");
         user.save("LimitOrder");
         user.click(ResourceIds.secondaryButton);
+    }
+
+    @Test
+    public void aLimitOrderIsPlacedOnTheSpotExchangeListedAndCancelled() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
+        spotFromHome();
+        orderOneBitcoin();
         user.waitFor(() -> user.find(ResourceIds.accountActionButton) != null);
         user.click(ResourceIds.accountActionButton);
         String account = backend.state.byEmail.get(EMAIL).id;
         user.waitFor(() -> backend.ledger.orders.values().stream().anyMatch(o -> account.equals(o.accountId) && "LIMIT".equals(o.type)));
+        Ledger.Order order = backend.ledger.orders.values().stream().filter(o -> account.equals(o.accountId)).findFirst().get();
+        assertEquals("ACTIVE", order.state);
+        // The complete dialog closes on its button; the top screen's active orders list the order.
+        user.click(ResourceIds.accountActionButton);
+        user.waitFor(SyleZaTopActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.linkButton) != null);
+        assertEquals(0, ((TabLayout) user.find(ResourceIds.tabs)).getSelectedTabPosition());
+        user.save("SpotActiveOrder");
+        // Its row's button cancels it: it leaves the list and the server's active orders.
+        user.click(ResourceIds.linkButton);
+        user.waitFor(() -> !"ACTIVE".equals(order.state) && user.find(ResourceIds.linkButton) == null);
+        assertEquals("CANCELED", order.state);
+    }
+
+    @Test
+    public void aSpotOrderPastTheBalanceIsRefusedWithTheServersMessage() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("5000000"));
+        spotFromHome();
+        orderOneBitcoin();
+        user.waitFor(() -> user.shows("Insufficient funds"));
+        user.save("SpotRefused");
+        assertTrue(backend.ledger.orders.values().stream().noneMatch(o -> backend.state.byEmail.get(EMAIL).id.equals(o.accountId)));
     }
 }

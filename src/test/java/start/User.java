@@ -390,6 +390,12 @@ public final class User {
         return click(find(id));
     }
 
+    /** The view with this id inside the first shown view with the id {@code within} (a screen's one cell of several alike). */
+    public User click(int within, int id) {
+        waitFor(() -> find(within) != null && find(within).findViewById(id) != null);
+        return click(find(within).findViewById(id));
+    }
+
     /** The shown view with this text (case aside), or the clickable view that holds it. */
     public User click(String text) {
         waitFor(() -> findText(text) != null || composeNode(text) != null);

@@ -1597,9 +1597,10 @@ public abstract class ResourceIds {
   // @formatter:on
 
     // Read by name; each is the resource of that name.
-    public static int CODE_ONE = R.id.code_one;
-    public static int CODE_TWO = R.id.code_two;
-    public static int CODE_ZERO = R.id.code_zero;
+    // The home service toggle's buttons, which ToggleViewHolder checks for each service.
+    public static int CODE_ONE = R.id.second_toggle_button;
+    public static int CODE_TWO = R.id.third_toggle_button;
+    public static int CODE_ZERO = R.id.first_toggle_button;
     public static int COMPLETE_ACTION = R.id.complete_action;
     public static int COMPLETE_SCREEN = R.id.complete_screen;
     public static int DATE_HEADER_ITEM = R.id.date_header_item;

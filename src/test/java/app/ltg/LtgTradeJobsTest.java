@@ -166,4 +166,44 @@ public class LtgTradeJobsTest {
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
         }
     }
+
+    /** A cell's amount field opens the calculator, whose first step is the amount; its close icon closes it. */
+    private static void firstStepAmount(User user, int cell) {
+        user.click(cell, R.id.indicatorView);
+        ViewGroup presets = (ViewGroup) user.find(R.id.presetButtonContainer);
+        user.click(String.valueOf(((android.widget.TextView) presets.getChildAt(0)).getText()));
+        user.click(R.id.ltgOrderIcon);
+    }
+
+    @Test
+    public void anIfdParentOrderIsPlacedAndTheMarginFollows() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            wallet.collateral = new BigDecimal("300000");
+            user.click("Balance").back();
+            user.waitFor(() -> margin(user).contains("300,000"));
+            String flat = margin(user);
+            // The order entry's special orders: an IFD, whose first order is a market buy and whose
+            // second a limit order at the last price, once the first has filled.
+            user.click(R.id.ltgTradeOrderButton);
+            user.click(R.id.specialOrderButton);
+            user.click("IFD");
+            user.waitFor(() -> user.find(R.id.secondCell) != null);
+            user.click(R.id.firstCell, R.id.ltgTradeFormThirdView);
+            user.click("Market");
+            firstStepAmount(user, R.id.firstCell);
+            firstStepAmount(user, R.id.secondCell);
+            user.save("LtgParentOrder");
+            user.click(R.id.ltgOrderActionButton);
+            user.click("OK");
+            user.waitFor(() -> !backend.ledger.parentOrders.isEmpty() && wallet.positions.containsKey("FX_BTC_JPY"));
+            assertTrue(user.shows("Ltg order completed"));
+            // The confirmation closes, then the order screen.
+            user.back();
+            user.back();
+            user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(flat));
+            user.save("LtgParentOrderPlaced");
+        }
+    }
 }
