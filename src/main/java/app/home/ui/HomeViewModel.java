@@ -32,6 +32,7 @@ import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -522,7 +523,10 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        homeItems.postValue(buildHomeItems(Arrays.copyOf(items, items.length)));
+        // Each merge runs on the main thread against the list the one before it set: merged on the
+        // worker and posted, two results arriving together each merged into the same older list and
+        // the second post replaced the first (the market stats stayed a placeholder).
+        AndroidSchedulers.mainThread().scheduleDirect(() -> homeItems.setValue(buildHomeItems(Arrays.copyOf(items, items.length))));
     }
 
     private final void setHomeItems(HomeItem... items) {
