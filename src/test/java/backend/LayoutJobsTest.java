@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -22,13 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 import java.util.HashSet;
-import java.util.function.Consumer;
 
-import app.currency.Marketplace;
 import app.resources3.ResourceIds;
-import app.currency.ExchangeCode;
 import app.trading.model.TradeMode;
-import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.eu.ui.BelroTixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
 import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
@@ -70,12 +65,6 @@ public class LayoutJobsTest {
         return user.logIn(EMAIL);
     }
 
-    /** Runs the app's own entry to a screen from the screen on top, as its menu item does. */
-    private void open(Consumer<Activity> entry) {
-        entry.accept(user.screen());
-        user.settle();
-    }
-
     private Ledger.Wallet wallet() {
         return backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
     }
@@ -85,25 +74,9 @@ public class LayoutJobsTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static java.util.List<android.widget.CheckBox> checkBoxes(View view, java.util.List<android.widget.CheckBox> found) {
-        if (view instanceof android.widget.CheckBox) {
-            found.add((android.widget.CheckBox) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                checkBoxes(((android.view.ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
     /** Home's menu, My account, then its history row. */
     private User historyMenu() {
         return user.click(app.resources3.R.id.homeTabMenu).click("Menu my account").click(ResourceIds.phoneCell);
-    }
-
-    private int destination(int hostId) {
-        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) user.screen()).getSupportFragmentManager().findFragmentById(hostId);
-        return ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination().getId();
     }
 
     @After
@@ -166,8 +139,7 @@ public class LayoutJobsTest {
     @Test
     public void theSpotEntryOpensTheTopWithItsBoardDepthAndExecutionsTabs() throws Exception {
         signedIn();
-        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
-        user.waitFor(SyleZaTopActivity.class);
+        spotFromHome();
         TabLayout modes = (TabLayout) user.find(ResourceIds.tab_layout);
         for (int i = 1; i < modes.getTabCount(); i++) {
             modes.getTabAt(i).select();
@@ -312,12 +284,15 @@ public class LayoutJobsTest {
         user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
     }
 
-    @Test
-    public void aLimitOrderIsChosenAndPlacedOnTheSpotExchange() throws Exception {
-        signedIn();
-        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
-        open(a -> SyleZaMaintenanceActivity.launcher.start(a, app.currency.ExchangeCode.Companion.findSyleZa("BTC_JPY")));
+    /** Home's service toggle shows the exchange's markets; the spot BTC/JPY row opens its top screen. */
+    private void spotFromHome() {
+        user.click(ResourceIds.second_toggle_button);
+        user.click("BTC/JPY");
         user.waitFor(SyleZaTopActivity.class);
+    }
+
+    /** The top screen's Buy, a limit order of one bitcoin at the last price, and its confirmation. */
+    private void orderOneBitcoin() throws Exception {
         user.waitFor(() -> user.find(ResourceIds.button_one) != null && user.find(ResourceIds.button_one).isEnabled());
         user.click(ResourceIds.button_one);
         user.waitFor(() -> user.find(ResourceIds.buyRadioId) != null);
@@ -327,9 +302,40 @@ public class LayoutJobsTest {
         user.click("1");
         user.save("LimitOrder");
         user.click(ResourceIds.secondaryButton);
+    }
+
+    @Test
+    public void aLimitOrderIsPlacedOnTheSpotExchangeListedAndCancelled() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
+        spotFromHome();
+        orderOneBitcoin();
         user.waitFor(() -> user.find(ResourceIds.accountActionButton) != null);
         user.click(ResourceIds.accountActionButton);
         String account = backend.state.byEmail.get(EMAIL).id;
         user.waitFor(() -> backend.ledger.orders.values().stream().anyMatch(o -> account.equals(o.accountId) && "LIMIT".equals(o.type)));
+        Ledger.Order order = backend.ledger.orders.values().stream().filter(o -> account.equals(o.accountId)).findFirst().get();
+        assertEquals("ACTIVE", order.state);
+        // The complete dialog closes on its button; the top screen's active orders list the order.
+        user.click(ResourceIds.accountActionButton);
+        user.waitFor(SyleZaTopActivity.class);
+        user.waitFor(() -> user.find(ResourceIds.linkButton) != null);
+        assertEquals(0, ((TabLayout) user.find(ResourceIds.tabs)).getSelectedTabPosition());
+        user.save("SpotActiveOrder");
+        // Its row's button cancels it: it leaves the list and the server's active orders.
+        user.click(ResourceIds.linkButton);
+        user.waitFor(() -> !"ACTIVE".equals(order.state) && user.find(ResourceIds.linkButton) == null);
+        assertEquals("CANCELED", order.state);
+    }
+
+    @Test
+    public void aSpotOrderPastTheBalanceIsRefusedWithTheServersMessage() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("5000000"));
+        spotFromHome();
+        orderOneBitcoin();
+        user.waitFor(() -> user.shows("Insufficient funds"));
+        user.save("SpotRefused");
+        assertTrue(backend.ledger.orders.values().stream().noneMatch(o -> backend.state.byEmail.get(EMAIL).id.equals(o.accountId)));
     }
 }

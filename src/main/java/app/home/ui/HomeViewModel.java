@@ -32,6 +32,7 @@ import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -522,7 +523,10 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        homeItems.postValue(buildHomeItems(Arrays.copyOf(items, items.length)));
+        // Each merge runs on the main thread against the list the one before it set: merged on the
+        // worker and posted, two results arriving together each merged into the same older list and
+        // the second post replaced the first (the market stats stayed a placeholder).
+        AndroidSchedulers.mainThread().scheduleDirect(() -> homeItems.setValue(buildHomeItems(Arrays.copyOf(items, items.length))));
     }
 
     private final void setHomeItems(HomeItem... items) {
@@ -575,9 +579,7 @@ public final class HomeViewModel extends AndroidViewModel {
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
                 .flatMap(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
-                .subscribeOn(workerScheduler)
-                // Each result merges into the list the one before left: they are applied on the main thread, at once.
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
             FetchErrorHandler() {
@@ -639,7 +641,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(assetItems);
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
-                        setHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
+                        postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
                         qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
                         exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
@@ -648,7 +650,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         // only if an asset slot already exists, so an asset that arrives after a
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
-                        homeError.setValue(assetResult.getAsset());
+                        homeError.postValue(assetResult.getAsset());
                         popupResult.postValue(assetResult.getAsset().getPopupFlag());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
@@ -673,13 +675,13 @@ public final class HomeViewModel extends AndroidViewModel {
                         boolean hasAsset = !assets.isEmpty();
                         if (hasPlaceholder || hasAsset) {
                             HomeItem[] assetItems = createBalanceItemList(assetResult.getAsset());
-                            setHomeItems(Arrays.copyOf(assetItems, assetItems.length));
+                            postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                         }
                     } else if (result instanceof HomeState.Badge) {
                         applyBadges(((HomeState.Badge) result).getBadges());
                     } else if (result instanceof HomeState.TopCampaign) {
                         HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
-                        setHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
+                        postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                     }
                 }
             }
