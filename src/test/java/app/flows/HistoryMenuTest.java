@@ -35,7 +35,7 @@ public class HistoryMenuTest {
             user.back();
             user.waitFor(HistoryMenuActivity.class);
 
-            user.click("History format Bitcoin");
+            user.click("History of Bitcoin");
             user.waitFor(MarketHistoryActivity.class);
         }
     }
