@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.resources3.ResourceIds;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
+import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 
 /** Screens read from the top: the host's toolbar above its content, fields in the order they are filled, each button with its word. */
@@ -55,6 +60,24 @@ public class ScreensReadTest {
             assertTrue(bottom(toolbar) <= top(user.find(ResourceIds.fragmentContainer)));
             assertTrue(top(email) < top(user.find(ResourceIds.name_input)));
             assertEquals("Sign up", ((TextView) user.find(ResourceIds.submit_button)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theCoinChartsRangeTabsAreOneChoice() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, "rin@example.com", "JP");
+            User user = User.start(backend).logIn("rin@example.com");
+            user.waitFor(() -> user.shows("Bitcoin"));
+            user.click("Bitcoin");
+            user.waitFor(ObvizoTopActivity.class);
+            user.waitFor(() -> user.shows("1W"));
+            user.click("1W");
+            // The range tabs are one group's choice: 1W alone is checked, and the group reports it.
+            RadioGroup tabs = (RadioGroup) user.find(ResourceIds.tabThree).getParent();
+            assertEquals(ResourceIds.tabThree, tabs.getCheckedRadioButtonId());
+            assertEquals(1, IntStream.range(0, tabs.getChildCount()).filter(i -> ((RadioButton) tabs.getChildAt(i)).isChecked()).count());
         }
     }
 
