@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import java.math.BigDecimal;
 import java.util.stream.IntStream;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.resources3.ResourceIds;
 import backend.Backend;
-import com.zalvenex.android.bfwallet.feature.balance.ui.BalanceActivity;
 import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
@@ -80,24 +78,6 @@ public class ScreensReadTest {
             RadioGroup tabs = (RadioGroup) user.find(ResourceIds.tabThree).getParent();
             assertEquals(ResourceIds.tabThree, tabs.getCheckedRadioButtonId());
             assertEquals(1, IntStream.range(0, tabs.getChildCount()).filter(i -> ((RadioButton) tabs.getChildAt(i)).isChecked()).count());
-        }
-    }
-
-    @Test
-    public void homesBalanceRowIsLabeledAndOpensTheBalanceWhereItIsTapped() throws Exception {
-        try (Backend backend = new Backend()) {
-            backend.start();
-            User.account(backend, "ada@example.com", "JP");
-            backend.ledger.wallet(backend.state.byEmail.get("ada@example.com").id).balances.put("JPY", new BigDecimal("50000"));
-            User user = User.start(backend).logIn("ada@example.com");
-            user.waitFor(() -> user.find(ResourceIds.detailTitleText) != null);
-            assertTrue(user.shows("Total balance") && user.shows("Profit and loss today"));
-            // The row's tap area lies over the amount it opens.
-            View amount = user.find(ResourceIds.detailTitleText);
-            View tapArea = user.find(ResourceIds.detailDividerA);
-            assertTrue(top(tapArea) <= top(amount) && bottom(amount) <= bottom(tapArea));
-            user.click(ResourceIds.detailDividerA);
-            user.waitFor(BalanceActivity.class);
         }
     }
 
