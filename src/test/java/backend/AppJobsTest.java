@@ -179,8 +179,8 @@ public class AppJobsTest {
     /** The rest of the address form, the user's own private wallet in Japan, then the mailed code; back on Home. */
     private void register(String email) {
         job.user.type(R.id.quavaRenAddressLabel, "mine").click(R.id.submitButton);
-        job.user.click("Me owner label").click("Next");
-        job.user.click("Private market label").click("Next");
+        job.user.click("I am the owner").click("Next");
+        job.user.click("Private market").click("Next");
         int sent = job.backend.state.outbox.size();
         job.user.click("Next");
         job.user.waitFor(() -> job.backend.state.outbox.size() > sent && job.user.find(R.id.formRowInput) != null);

@@ -105,7 +105,7 @@ public class LayoutJobsTest {
                     "product_code", "BTC_JPY", "buy_sell_code", side, "status_code", "COMPLETED", "price_str", "5000000",
                     "trade_size_str", "0.01", "exec_date_str", Ledger.iso(backend.now()), "error", JSONObject.NULL));
         }
-        historyMenu().click("History format Bitcoin");
+        historyMenu().click("History of Bitcoin");
         user.waitFor(MarketHistoryActivity.class);
         user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
         assertNotNull(user.find(app.resources3.R.id.price));
