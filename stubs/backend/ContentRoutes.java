@@ -496,11 +496,12 @@ final class ContentRoutes {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         String[][] news = {{"market", "Bitcoin holds above its monthly average"}, {"market", "Ether fees fall after upgrade"},
-            {"service", "Scheduled maintenance this weekend"}};
+            {"service", "Scheduled maintenance this weekend"}, {"market", "Litecoin trading volume rises"},
+            {"market", "XRP settles higher after a quiet week"}};
         for (int i = 0; i < news.length; i++) {
             Date date = new Date(now - i * 3_600_000L);
             st.news.add(obj("id", i + 1, "category", news[i][0], "title", news[i][1], "body", news[i][1] + ".",
-                    "image_url", null, "source", "Wallet News", "date", iso.format(date), "article_url",
+                    "image_url", "https://news.example/images/" + (i + 1) + ".png", "source", "Wallet News", "date", iso.format(date), "article_url",
                     "https://news.example/articles/" + (i + 1)));
         }
         String[][] notices = {{"Confirm your identity to keep trading", "/ex/law-compliance", null},

@@ -34,6 +34,9 @@ public final class Ledger {
         OPENING.put("LTC", new BigDecimal("12000"));
     }
 
+    /** The other regions' money, with its price in yen: their coins' markets open at the yen price over it. */
+    static final Map<String, BigDecimal> REGION_FIATS = new TreeMap<>(Map.of("USD", new BigDecimal("150"), "EUR", new BigDecimal("160")));
+
     /** A coin's withdrawal fee, the smallest order size and the smallest withdrawal. */
     static BigDecimal fee(String currency) {
         return FIAT.equals(currency) ? new BigDecimal("550") : "XRP".equals(currency) ? BigDecimal.ZERO : new BigDecimal("0.0004");
@@ -281,11 +284,20 @@ public final class Ledger {
             open(now, e.getKey() + "_" + FIAT, e.getKey(), e.getValue());
         }
         open(now, LEVERAGED, "BTC", OPENING.get("BTC")).leveraged = true;
+        for (Map.Entry<String, BigDecimal> fiat : REGION_FIATS.entrySet()) {
+            for (Map.Entry<String, BigDecimal> e : OPENING.entrySet()) {
+                open(now, e.getKey() + "_" + fiat.getKey(), e.getKey(), fiat.getKey(), e.getValue().divide(fiat.getValue(), 8, RoundingMode.HALF_UP));
+            }
+        }
     }
 
     /** Opens a market at a price, with the house's orders on both sides. */
     private Market open(long now, String product, String base, BigDecimal price) {
-        Market m = new Market(product, base, FIAT);
+        return open(now, product, base, FIAT, price);
+    }
+
+    private Market open(long now, String product, String base, String quote, BigDecimal price) {
+        Market m = new Market(product, base, quote);
         m.last = price;
         markets.put(m.product, m);
         BigDecimal step = norm(price.divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));

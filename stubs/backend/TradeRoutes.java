@@ -125,7 +125,8 @@ final class TradeRoutes {
             }
             return ok(out).put("next", JSONObject.NULL);
         });
-        b.route("GET", "/marketplace2", true, r -> {
+        // A coin's page, signed out too (before login). Its news is the market news: the first three and their count.
+        b.route("GET", "/marketplace2", false, r -> {
             Market m = l.market(r.need("product_code"));
             BigDecimal high = m.last, low = m.last, held = BigDecimal.ZERO;
             for (BigDecimal[] t : m.ticks) {
@@ -137,13 +138,20 @@ final class TradeRoutes {
             }
             long buys = m.executions.stream().filter(e -> "BUY".equals(e.getString("side"))).count();
             String buyRatio = m.executions.isEmpty() ? "50" : String.valueOf(100 * buys / m.executions.size());
+            List<JSONObject> marketNews = b.state.news.stream().filter(n -> "market".equals(n.getString("category"))).toList();
+            JSONArray articles = new JSONArray();
+            for (JSONObject n : marketNews.subList(0, Math.min(3, marketNews.size()))) {
+                articles.put(obj("id", n.get("id"), "title", n.get("title"), "source", n.get("source"), "date", n.get("date"), "image_url",
+                        n.get("image_url"), "article_url", n.get("article_url"), "is_read", r.account != null && r.account.readNews.contains(String.valueOf(n.get("id")))));
+            }
             return ok(obj("outline", obj("title", m.base, "value", plain(m.mid()), "notes", "Price in " + m.quote), "market_statistics",
                     obj("title", "Market", "transaction_ratio", obj("title", "Buy and sell", "description", "Share of trades by side", "sell",
                             obj("title", "Sell", "ratio_str", String.valueOf(100 - Integer.parseInt(buyRatio))), "buy", obj("title", "Buy",
                             "ratio_str", buyRatio)), "maximum_price", obj("title", "High", "description", "Highest trade", "price", high,
                             "price_str", plain(high)), "minimum_price", obj("title", "Low", "description", "Lowest trade", "price", low,
                             "price_str", plain(low)), "total_supply", obj("title", "Held", "description", "Held by all accounts", "amount", held,
-                            "amount_str", plain(held))), "news", null, "official_web_site", null, "white_paper", null));
+                            "amount_str", plain(held))), "news", obj("title", "News", "notes", "", "category", "market", "count", marketNews.size(),
+                    "articles", articles), "official_web_site", null, "white_paper", null));
         });
         b.route("GET", "/market-stats", false, r -> {
             // The markets the app names (marketplace, a comma list), or all; and those it names as
@@ -232,7 +240,7 @@ final class TradeRoutes {
         b.route("GET", "/recurring_buy/currencies", true, r -> {
             JSONArray out = new JSONArray();
             for (Market m : l.markets.values()) {
-                if (!m.leveraged && (r.str("product_code") == null || r.str("product_code").equals(m.product))) {
+                if (!m.leveraged && Ledger.FIAT.equals(m.quote) && (r.str("product_code") == null || r.str("product_code").equals(m.product))) {
                     JSONObject s = l.wallet(r.account.id).recurring.stream().filter(o -> o.getString("product_code").equals(m.product))
                             .findFirst().orElse(null);
                     out.put(obj("code", m.product, "on_sale", !closed(l, m.product), "subscription_info", s == null ? null : info(s)));

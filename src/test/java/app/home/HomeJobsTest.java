@@ -143,6 +143,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aUsAccountSeesItsOwnFundPage() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, "us@example.com", "US");
+            // The account holds dollars (from an earlier deposit).
+            backend.ledger.wallet(backend.state.byEmail.get("us@example.com").id).balances.put("USD", new java.math.BigDecimal("1234.5"));
+            User us = User.start(backend).logIn("us@example.com");
+            us.click(R.id.homeTabFund);
+            us.waitFor(() -> us.shows("1,234.5\u00a0$") || us.shows("1,234.5 $"));
+        }
+    }
+
+    @Test
     public void homeRegistersTheDevicesPushToken() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();

@@ -522,7 +522,9 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        homeItems.postValue(buildHomeItems(Arrays.copyOf(items, items.length)));
+        // The merge runs on the main thread, where the list holds every merge before it: built on
+        // the worker, it read a list that a posted merge had not reached yet, and the last post won.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setHomeItems(items));
     }
 
     private final void setHomeItems(HomeItem... items) {
@@ -628,8 +630,10 @@ public final class HomeViewModel extends AndroidViewModel {
                         // placeholder until the asset is known.
                         HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
+                        // An asset posted a moment ago may not be read here yet: none given, the merge keeps
+                        // the list's asset, or its placeholder.
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
-                            assetItems = new HomeItem.AssetPlaceholder[]{new HomeItem.AssetPlaceholder(0L, 1, null)};
+                            assetItems = new HomeItem[0];
                         }
                         // Three groups of items go into one merge: asset, news and banners, then
                         // stats.
