@@ -1,18 +1,13 @@
 package app.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -28,34 +23,13 @@ import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.news.ui.NewsActivity;
-import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsActivity;
 
 /**
- * The news screens, started as the app starts them: the signed-out currency news opens its list on
- * its graph; signed in, the news list shows the server's articles, each in a row of its layout.
+ * The news screen, started as the app starts it: signed in, the news list shows the server's
+ * articles, each in a row of its layout (the signed-out currency news: SignedOutNewsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreenTest {
-
-    private static NavController open(BootActivity boot, Class<? extends FragmentActivity> type) {
-        Intent started = shadowOf(boot).getNextStartedActivity();
-        FragmentActivity screen = Robolectric.buildActivity(type, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(host.getChildFragmentManager().getPrimaryNavigationFragment());
-        return host.getNavController();
-    }
-
-    @Test
-    public void signedOutCurrencyNewsOpensItsList() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        try (Backend backend = new Backend()) {
-            backend.start();
-            BootActivity boot = AppSession.configured(app);
-            UnauthorizedCurrencyNewsActivity.Companion.start(boot, "all", "BTC");
-            assertEquals(R.id.unauthorizedCurrencyNewsListFragment, open(boot, UnauthorizedCurrencyNewsActivity.class).getCurrentDestination().getId());
-        }
-    }
 
     @Test
     public void signedInNewsShowsTheServersArticles() throws Exception {

@@ -1,0 +1,37 @@
+package app.news;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.resources3.ResourceIds;
+import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsActivity;
+import start.User;
+
+/**
+ * Signed out, from the entrance: a coin of the market list, its page's news, and the coin's news
+ * screen lists the service's articles.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SignedOutNewsTest {
+
+    @Test
+    public void signedOutCurrencyNewsListsArticles() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            // The host's display gives its frames as time passes: the news screen's market carousel
+            // scrolls without end, and frames given at once would run it within one idle of the looper.
+            ShadowChoreographer.setPaused(true);
+            User user = User.start(backend);
+            user.click("Bitcoin").click(ResourceIds.actionButton);
+            user.waitFor(UnauthorizedCurrencyNewsActivity.class);
+            user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
+        }
+    }
+}
