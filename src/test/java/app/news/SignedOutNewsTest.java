@@ -27,11 +27,16 @@ public class SignedOutNewsTest {
             backend.start();
             // The host's display gives its frames as time passes: the news screen's market carousel
             // scrolls without end, and frames given at once would run it within one idle of the looper.
+            // (The setting outlives the test in this JVM: it is put back.)
             ShadowChoreographer.setPaused(true);
-            User user = User.start(backend);
-            user.click("Bitcoin").click(ResourceIds.actionButton);
-            user.waitFor(UnauthorizedCurrencyNewsActivity.class);
-            user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
+            try {
+                User user = User.start(backend);
+                user.click("Bitcoin").click(ResourceIds.actionButton);
+                user.waitFor(UnauthorizedCurrencyNewsActivity.class);
+                user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
+            } finally {
+                ShadowChoreographer.setPaused(false);
+            }
         }
     }
 }
