@@ -32,7 +32,6 @@ import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -523,10 +522,9 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        // Each merge runs on the main thread against the list the one before it set: merged on the
-        // worker and posted, two results arriving together each merged into the same older list and
-        // the second post replaced the first (the market stats stayed a placeholder).
-        AndroidSchedulers.mainThread().scheduleDirect(() -> homeItems.setValue(buildHomeItems(Arrays.copyOf(items, items.length))));
+        // The merge runs on the main thread, where the list holds every merge before it: built on
+        // the worker, it read a list that a posted merge had not reached yet, and the last post won.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setHomeItems(items));
     }
 
     private final void setHomeItems(HomeItem... items) {
@@ -632,8 +630,10 @@ public final class HomeViewModel extends AndroidViewModel {
                         // placeholder until the asset is known.
                         HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
+                        // An asset posted a moment ago may not be read here yet: none given, the merge keeps
+                        // the list's asset, or its placeholder.
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
-                            assetItems = new HomeItem.AssetPlaceholder[]{new HomeItem.AssetPlaceholder(0L, 1, null)};
+                            assetItems = new HomeItem[0];
                         }
                         // Three groups of items go into one merge: asset, news and banners, then
                         // stats.
