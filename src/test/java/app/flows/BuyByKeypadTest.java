@@ -48,11 +48,12 @@ public class BuyByKeypadTest {
             user.save("BuyInput");
 
             user.click("Buy");
-            user.waitFor(() -> user.shows("Buy button"));
+            // the review names what is bought
+            user.waitFor(() -> user.shows("Buy Bitcoin"));
             assertEquals("20,000", amountField(user));
             user.save("BuyConfirm");
 
-            user.click("Buy button");
+            user.click(R.id.primaryButton);
             user.waitFor(() -> user.shows("Order completed message"));
             assertTrue(user.shows("Back"));
             user.save("BuyDone");
