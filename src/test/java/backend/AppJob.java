@@ -49,7 +49,7 @@ public final class AppJob extends ExternalResource {
             for (int screens = 0; screens < 5 && !(user.screen() instanceof HomeActivity); screens++) {
                 user.back();
             }
-            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click(R.id.signOutButtonsArea).click(android.R.id.button1);
+            user.click(R.id.homeTabMenu).click("My account").click(R.id.bankCell).click(R.id.signOutButtonsArea).click(android.R.id.button1);
             user.waitFor(EntranceActivity.class);
         }
         user.logIn(email);

@@ -78,7 +78,7 @@ public class AppJobsTest {
     public void twoFactorByAppIsSetUpWithTheComputedCodeAndAskedForAfterwards() throws Exception {
         job.start("JP", "tia@example.com");
         // My account, security, two-factor: its timing, by the mailed link
-        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.addressCell).click(R.id.status_layout).click("Change timing");
+        job.user.click(R.id.homeTabMenu).click("My account").click(R.id.addressCell).click(R.id.status_layout).click("Change timing");
         job.user.waitFor(DralaVanRequestActivity.class);
         job.user.openLink("https://www.example.com/ja-jp/auth/confirm?token=" + job.backend.lastCode("tia@example.com"));
         TfaRepository tfa = job.user.waitFor(TfaSettingTimingActivity.class).newTfaUsecase;
@@ -196,7 +196,7 @@ public class AppJobsTest {
         job.start("JP", "jun@example.com");
         job.arrives("jun@example.com", "JPY", "10000");
         // My account, its settings, the bank accounts
-        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click(R.id.linkBankTopArea);
+        job.user.click(R.id.homeTabMenu).click("My account").click(R.id.bankCell).click(R.id.linkBankTopArea);
         BankAccountRepository banks = job.user.waitFor(JpBankAccountListActivity.class).jpBankAccountUsecase;
         JpBankInfo bank = (JpBankInfo) ((List<?>) banks.searchBanks("mizuho").blockingGet()).get(0);
         JpBankBranchInfo branch = (JpBankBranchInfo) ((List<?>) banks.searchBranches(bank, "").blockingGet()).get(0);
@@ -237,7 +237,7 @@ public class AppJobsTest {
         customer.submitCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", "JPN", "JPN", "", "",
                 "150-0002", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678").blockingGet();
         // My account, the account class, its profile step
-        job.user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.nameCell).click("Profile");
+        job.user.click(R.id.homeTabMenu).click("My account").click(R.id.nameCell).click("Profile");
         CustomerProfileCurrentActivity current = job.user.waitFor(CustomerProfileCurrentActivity.class);
         assertNotNull(current.profileInputUsecase.getCurrentProfile(job.user.screen()).blockingGet());
 

@@ -76,7 +76,7 @@ public class LayoutJobsTest {
 
     /** Home's menu, My account, then its history row. */
     private User historyMenu() {
-        return user.click(app.resources3.R.id.homeTabMenu).click("Menu my account").click(ResourceIds.phoneCell);
+        return user.click(app.resources3.R.id.homeTabMenu).click("My account").click(ResourceIds.phoneCell);
     }
 
     @After
@@ -129,7 +129,7 @@ public class LayoutJobsTest {
     @Test
     public void thePasswordChangeFormShows() throws Exception {
         signedIn();
-        user.click(app.resources3.R.id.homeTabMenu).click("Menu my account").click(ResourceIds.addressCell);
+        user.click(app.resources3.R.id.homeTabMenu).click("My account").click(ResourceIds.addressCell);
         user.click(ResourceIds.hold_bps_value);
         user.waitFor(PasswordChangeActivity.class);
         assertEquals(View.GONE, user.screen().findViewById(ResourceIds.fwLockView).getVisibility());

@@ -44,7 +44,7 @@ public class RecurringPurchaseSetUpTest {
         User.account(backend, EMAIL, "JP");
         wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
         user = User.start(backend).logIn(EMAIL);
-        user.click(R.id.homeTabMenu).click("Menu recurring buy");
+        user.click(R.id.homeTabMenu).click("Recurring buy");
         user.waitFor(ZenriRexActivity.class);
         user.click(R.id.webPageButton);
         user.click("Purchases are made at the price of the day").click(R.id.panelFirstButton);

@@ -47,7 +47,7 @@ public class RecurringPurchaseStopTest {
                         .put("frequency_code", "MONTHLY").put("purchase_date_code", "1").put("created", backend.now()));
             }
             User user = User.start(backend).logIn(EMAIL);
-            user.click(R.id.homeTabMenu).click("Menu recurring buy");
+            user.click(R.id.homeTabMenu).click("Recurring buy");
             user.waitFor(ZenriRexActivity.class);
             user.click("Purchases are made at the price of the day").click(R.id.panelFirstButton);
             user.waitFor(() -> subscribed(user).size() == 2);

@@ -109,7 +109,7 @@ public class TfaSettingsChangeTest {
     }
 
     private static void toTfaSettings(User user) {
-        user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.addressCell).click(R.id.status_layout);
+        user.click(R.id.homeTabMenu).click("My account").click(R.id.addressCell).click(R.id.status_layout);
         user.waitFor(TfaSettingTopActivity.class);
     }
 }

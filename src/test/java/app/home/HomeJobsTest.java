@@ -93,13 +93,13 @@ public class HomeJobsTest {
     public void eachMenuItemOpensItsScreen() throws Exception {
         Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
         screens.put("menu@example.com", MyAccountActivity.class);
-        screens.put("Menu my account", MyAccountActivity.class);
-        screens.put("Menu friends invite", FriendInvitationActivity.class);
-        screens.put("Menu pay", PaymentTopActivity.class);
-        screens.put("Menu t point", TpointActivity.class);
+        screens.put("My account", MyAccountActivity.class);
+        screens.put("Invite friends", FriendInvitationActivity.class);
+        screens.put("Pay", PaymentTopActivity.class);
+        screens.put("T-Point", TpointActivity.class);
         // These open their web page, signed in, in the browser.
-        List<String> pages = List.of("Menu earn", "Menu ieo", "Menu credit card", "Menu lightning web", "Menu faq contact",
-                "Menu chat bot", "Menu disclosure");
+        List<String> pages = List.of("Earn", "IEO", "Credit card", "Leverage trading on the web", "FAQ and contact",
+                "Chat support", "Disclosures");
         try (Backend backend = new Backend()) {
             backend.start();
             User user = signedIn(backend, "menu@example.com", "JP");
@@ -185,7 +185,7 @@ public class HomeJobsTest {
             synchronized (backend) {
                 backend.state.byEmail.get("push.settings@example.com").push.put(devices.getPushDeviceId() + "/ETH_JPY", false);
             }
-            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click("Push notifications");
+            user.click(R.id.homeTabMenu).click("My account").click(R.id.bankCell).click("Push notifications");
             user.waitFor(PushSettingsActivity.class);
             user.waitFor(() -> user.switchedOn("Ethereum") != null);
             assertFalse(user.switchedOn("Ethereum"));
@@ -198,7 +198,7 @@ public class HomeJobsTest {
         try (Backend backend = new Backend()) {
             backend.start();
             User user = signedIn(backend, "licences@example.com", "JP");
-            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.bankCell).click("Licenses");
+            user.click(R.id.homeTabMenu).click("My account").click(R.id.bankCell).click("Licenses");
             LicenseActivity screen = user.waitFor(LicenseActivity.class);
             String page = shadowOf((WebView) user.find(R.id.webView)).getLastLoadedUrl();
             assertEquals("file:///android_asset/licenses.html", page);

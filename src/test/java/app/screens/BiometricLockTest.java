@@ -38,7 +38,7 @@ public class BiometricLockTest {
             backend.start();
             User.account(backend, EMAIL, "JP");
             User user = User.start(backend).logIn(EMAIL);
-            user.click(R.id.homeTabMenu).click("Menu my account").click(R.id.addressCell);
+            user.click(R.id.homeTabMenu).click("My account").click(R.id.addressCell);
             user.waitFor(SecurityTopActivity.class);
             user.click(R.id.switchView);
             user.leaveAndReturn();

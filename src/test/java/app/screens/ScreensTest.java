@@ -58,7 +58,7 @@ public class ScreensTest {
     private User myAccount() throws Exception {
         User user = signedIn();
         user.click(R.id.homeTabMenu);
-        user.click("Menu my account");
+        user.click("My account");
         user.waitFor(MyAccountActivity.class);
         return user;
     }
@@ -137,7 +137,7 @@ public class ScreensTest {
     public void tPointOpensWithThePoints() throws Exception {
         User user = signedIn();
         user.click(R.id.homeTabMenu);
-        user.click("Menu t point");
+        user.click("T-Point");
         user.waitFor(TpointActivity.class);
         user.waitFor(() -> ((TextView) user.find(R.id.subtitleText)).getText().toString().contains("1,200"));
     }
@@ -146,7 +146,7 @@ public class ScreensTest {
     public void thePaymentFormsOpen() throws Exception {
         User user = signedIn();
         user.click(R.id.homeTabMenu);
-        user.click("Menu pay");
+        user.click("Pay");
         user.click(R.id.listPrimaryButton);
         user.waitFor(PaymentSendFormActivity.class);
         user.back();
