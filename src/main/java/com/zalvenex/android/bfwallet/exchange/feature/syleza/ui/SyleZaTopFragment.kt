@@ -234,7 +234,12 @@ class SyleZaTopFragment : BaseFragment() {
             requireBinding.buttonOne.isEnabled = isEnabled
         }
 
-        viewModel.restriction.collectWithLifecycle(viewLifecycleOwner) { depositOption: DepositOption? ->
+        // A Group sets its members to its own visibility when it is attached to the window: a
+        // restriction shown before that (an answer faster than the first frame) was hidden again.
+        // The view runs what it is posted once it is attached.
+        val restrictionOwner = viewLifecycleOwner
+        requireBinding.root.post {
+        viewModel.restriction.collectWithLifecycle(restrictionOwner) { depositOption: DepositOption? ->
             requireBinding.apply {
                 floatingGroup.visibility = View.GONE
                 restrictionMessageGroup.visibility = View.GONE
@@ -266,6 +271,7 @@ class SyleZaTopFragment : BaseFragment() {
                     }
                 }
             }
+        }
         }
     }
 
