@@ -32,13 +32,7 @@ public class CustomerProfileAddressTest {
             backend.start();
             User.signedUp(backend, EMAIL, "JP");
             backend.state.byEmail.get(EMAIL).termsVersion = backend.state.termsVersion;
-            User user = User.start(backend);
-            user.click("Log in");
-            user.type(R.id.twoFieldAmountInput, EMAIL);
-            user.type(R.id.twoFieldAddressInput, User.PASSWORD);
-            user.click(R.id.twoFieldSubmitButton);
-            user.waitFor(() -> backend.lastCode(EMAIL) != null && user.find(R.id.formRowInput) != null);
-            user.type(R.id.formRowInput, backend.lastCode(EMAIL));
+            User user = User.start(backend).logIn(EMAIL);
             user.waitFor(PelvaRixProgressActivity.class);
             user.click(R.id.primaryButton);
             user.waitFor(CustomerProfileRegisterActivity.class);
