@@ -217,7 +217,39 @@ public final class User {
             quiet = busy ? 0 : quiet + 1;
             sleep(15);
         }
+        if (Boolean.getBoolean("screens.all") && !stack.isEmpty()) {
+            saveNew();
+        }
         return this;
+    }
+
+    private static final java.util.Set<String> SEEN = new java.util.HashSet<>();
+
+    /** With -Dscreens.all=true: a picture of each screen (activity, shown fragments, dialog) the first time a run shows it. */
+    private void saveNew() {
+        StringBuilder name = new StringBuilder(screen().getClass().getSimpleName());
+        if (screen() instanceof androidx.fragment.app.FragmentActivity) {
+            shown(((androidx.fragment.app.FragmentActivity) screen()).getSupportFragmentManager(), name);
+        }
+        if (roots().size() > 1) {
+            name.append("-dialog");
+        }
+        if (SEEN.add(name.toString())) {
+            try {
+                save("all/" + name);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void shown(androidx.fragment.app.FragmentManager manager, StringBuilder name) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible()) {
+                name.append('-').append(fragment.getClass().getSimpleName());
+                shown(fragment.getChildFragmentManager(), name);
+            }
+        }
     }
 
     private boolean follow() {
