@@ -20,7 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.HashSet;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.chart.candle.ChartDataController;
+import app.syleza.nav.ChartViewModel;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 
 import app.resources3.ResourceIds;
 import app.trading.model.TradeMode;
@@ -151,6 +159,20 @@ public class LayoutJobsTest {
         user.settle();
         assertEquals(1, lists.getSelectedTabPosition());
         user.save("SpotTop");
+    }
+
+    @Test
+    public void aPeriodPickedOnTheSpotChartIsLoadedFromTheServer() throws Exception {
+        signedIn();
+        spotFromHome();
+        user.waitFor(() -> user.find(ResourceIds.chart_period_5) != null);
+        user.click("1d");
+        assertTrue(((RadioButton) user.find(ResourceIds.chart_period_5)).isChecked());
+        // The chart keeps its candles by the period picked; they are dropped on the change and come back from the server's day candles.
+        ChartDataController candles = new ViewModelProvider((ComponentActivity) user.screen()).get(ChartViewModel.class).getChartDataStore();
+        assertEquals(ChartPeriod.Period5.INSTANCE, candles.getGranularity());
+        user.waitFor(() -> candles.getCandle(new Date()) != null);
+        user.save("SpotChartDay");
     }
 
     @Test

@@ -259,31 +259,31 @@ public final class ChartScreenBinding implements ViewBinding {
 
             // The five radio buttons are looked up from rootView like every other view, not from
             // rangeGroup.
-            id = ResourceIds.radio_button_1;
+            id = ResourceIds.chart_period_1;
             MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.radio_button_2;
+            id = ResourceIds.chart_period_2;
             MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.radio_button_3;
+            id = ResourceIds.chart_period_3;
             MaterialRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.radio_button_4;
+            id = ResourceIds.chart_period_4;
             MaterialRadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton4 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.radio_button_5;
+            id = ResourceIds.chart_period_5;
             MaterialRadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton5 == null) {
                 break missingId;
