@@ -54,7 +54,7 @@ public class BuyByKeypadTest {
             user.save("BuyConfirm");
 
             user.click(R.id.primaryButton);
-            user.waitFor(() -> user.shows("Order completed message"));
+            user.waitFor(() -> user.shows("Your order is complete"));
             assertTrue(user.shows("Back"));
             user.save("BuyDone");
             synchronized (backend) {
