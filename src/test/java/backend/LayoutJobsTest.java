@@ -166,7 +166,7 @@ public class LayoutJobsTest {
         signedIn();
         spotFromHome();
         user.waitFor(() -> user.find(ResourceIds.chart_period_5) != null);
-        user.click("1d");
+        user.click("1D");
         assertTrue(((RadioButton) user.find(ResourceIds.chart_period_5)).isChecked());
         // The chart keeps its candles by the period picked; they are dropped on the change and come back from the server's day candles.
         ChartDataController candles = new ViewModelProvider((ComponentActivity) user.screen()).get(ChartViewModel.class).getChartDataStore();
