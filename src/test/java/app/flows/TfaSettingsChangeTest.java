@@ -50,7 +50,7 @@ public class TfaSettingsChangeTest {
             user.waitFor(TfaSettingMethodActivity.class);
             enterTheMailedCode(user, backend);
             // SMS instead of mail: the phone number, then the code sent to it.
-            user.click("Tfa method sms");
+            user.click("Text message (SMS)");
             user.waitFor(TfaSetupSmsActivity.class);
             user.type(R.id.textInputFormField, PHONE).click(R.id.submitButton);
             user.waitFor(() -> backend.lastCode(PHONE) != null && user.find(R.id.formRowInput) != null);
@@ -94,7 +94,7 @@ public class TfaSettingsChangeTest {
             user.waitFor(TfaSettingMethodActivity.class);
             user.type(R.id.pinCode, "4821");
             enterTheMailedCode(user, backend);
-            user.waitFor(() -> user.shows("Tfa method sms"));
+            user.waitFor(() -> user.shows("Text message (SMS)"));
         }
     }
 
