@@ -2691,13 +2691,14 @@ public abstract class ResourceIds {
     public static int periodGroup = R.id.periodGroup;
     public static int periodMonth = R.id.periodMonth;
     public static int periodOneButton = R.id.periodOneButton;
-    public static int periodOption1 = R.id.periodOption1;
-    public static int periodOption2 = R.id.periodOption2;
-    public static int periodOption3 = R.id.periodOption3;
-    public static int periodOption4 = R.id.periodOption4;
-    public static int periodOption5 = R.id.periodOption5;
-    public static int periodOption6 = R.id.periodOption6;
-    public static int periodOption7 = R.id.periodOption7;
+    // RealtimeChartBinding's seven period options are the buttons LtgChartFragment maps by id.
+    public static int periodOption1 = R.id.one_minute_button;
+    public static int periodOption2 = R.id.thirty_minute_button;
+    public static int periodOption3 = R.id.hourly_button;
+    public static int periodOption4 = R.id.four_hour_button;
+    public static int periodOption5 = R.id.daily_button;
+    public static int periodOption6 = R.id.weekly_button;
+    public static int periodOption7 = R.id.monthly_button;
     public static int periodThreeButton = R.id.periodThreeButton;
     public static int periodTwoButton = R.id.periodTwoButton;
     public static int periodWeek = R.id.periodWeek;
