@@ -352,10 +352,15 @@ final class TradeRoutes {
             }
             return ok(page(mine, 0, r.num("count", 20)));
         });
+        // The check of a parent order answers one entry per part, in the order of its parts (the confirmation lists them).
         b.route("POST", "/exchange/parent-orders/validate", true, r -> {
             parentOrder(b, r, true);
             Market m = l.market(r.json.optString("product_code"));
-            return ok(obj("fee", "0", "fee_currency", m.base, "price_disparity", disparity(m, null), "sfd_rate", "0"));
+            JSONArray parts = new JSONArray();
+            for (int i = 0; i < r.json.getJSONArray("orders").length(); i++) {
+                parts.put(obj("fee", "0", "fee_currency", m.base, "price_disparity", disparity(m, null), "sfd_rate", "0"));
+            }
+            return ok(parts);
         });
         b.route("POST", "/exchange/parent-orders/enqueue", true, r -> ok(obj("parent_order_acceptance_id",
                 parentOrder(b, r, false).getString("parent_order_acceptance_id"))));

@@ -198,7 +198,7 @@ public class LtgTradeJobsTest {
             user.click(R.id.ltgOrderActionButton);
             user.click("OK");
             user.waitFor(() -> !backend.ledger.parentOrders.isEmpty() && wallet.positions.containsKey("FX_BTC_JPY"));
-            assertTrue(user.shows("Ltg order completed"));
+            assertTrue(user.shows("Order placed"));
             // The confirmation closes, then the order screen.
             user.back();
             user.back();
