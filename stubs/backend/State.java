@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
@@ -120,6 +121,8 @@ public final class State {
     public final Map<String, Boolean> featureFlags = new LinkedHashMap<>();
     /** The event logs the app posted, oldest first. */
     public final List<JSONObject> eventLogs = new ArrayList<>();
+    /** The candles the charts asked for, oldest first: product, period and grouping ("FX_BTC_JPY h 1"). */
+    public final List<String> candleQueries = new CopyOnWriteArrayList<>();
     /** The latest version code the store holds and the lowest one still allowed. */
     public int latestVersion = 1;
     public int minimumVersion = 1;

@@ -186,6 +186,7 @@ final class TradeRoutes {
         // milliseconds, open, high, low, close and volume, one per period (m, h, d) up to "before".
         b.routeFromRoot("GET", "/api/ohlc", r -> {
             Market m = l.market(r.need("symbol"));
+            b.state.candleQueries.add(m.product + " " + r.str("period") + " " + r.num("grouping", 1));
             long span = Map.of("m", 60_000L, "h", 3_600_000L, "d", 86_400_000L).getOrDefault(r.str("period"), 60_000L) * Math.max(1, r.num("grouping", 1));
             long end = r.str("before") == null ? b.now() + 1 : Long.parseLong(r.need("before"));
             JSONArray rows = new JSONArray();

@@ -120,6 +120,21 @@ public class LtgTradeJobsTest {
     }
 
     @Test
+    public void theOrderEntrysChartLoadsThePeriodPicked() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            user.click(R.id.ltgTradeOrderButton);
+            // The toolbar's chart toggle shows the chart (hourly at first); minute candles are asked for once 1m is picked.
+            user.click(R.id.chartToggle);
+            user.waitFor(() -> user.shows("1m"));
+            assertTrue(backend.state.candleQueries.stream().noneMatch(q -> q.startsWith("FX_BTC_JPY m ")));
+            user.click("1m");
+            user.waitFor(() -> backend.state.candleQueries.stream().anyMatch(q -> q.startsWith("FX_BTC_JPY m ")));
+            user.save("LtgChartMinute");
+        }
+    }
+
+    @Test
     public void theLeveragedSettingsAreReachedFromTheTradeScreen() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
