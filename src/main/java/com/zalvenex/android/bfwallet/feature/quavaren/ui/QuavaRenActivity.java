@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -74,6 +75,11 @@ public final class QuavaRenActivity extends BaseActivity {
         getApp2().getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quavaren_withdraw);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.withdraw_title);
+        }
         this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.quavaRenWithdrawNavHost)).getNavController();
         this.viewModel = new ViewModelProvider(this).get(CoinWithdrawViewModel.class);
         // The code step takes its clipboard view model from this activity, which makes it as the other code screens do.

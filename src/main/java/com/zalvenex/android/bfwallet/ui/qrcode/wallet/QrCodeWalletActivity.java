@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,6 +73,11 @@ public final class QrCodeWalletActivity extends BaseActivity {
         this.viewModel = new ViewModelProvider(this, new QrCodeWalletViewModelFactory(getQrCodeWalletUsecase(), Schedulers.io())).get(QrCodeWalletViewModel.class);
         this.binding = QrCodeScannerBinding2.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
+        setSupportActionBar((Toolbar) findViewById(app.resources3.R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(app.resources3.R.string.menu_scan_qr_code);
+        }
         this.binding.actionButton.setVisibility(View.GONE);
         this.binding.barcodeView.decodeContinuous(new BarcodeCallback() {
             @Override
@@ -92,6 +99,11 @@ public final class QrCodeWalletActivity extends BaseActivity {
                 showErrorDialog(error);
             }
         });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return finishOnUp(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
