@@ -364,7 +364,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                         binding4 = null;
                     }
                     TextView textView_ = binding4.footerText;
-                    textView_.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee));
+                    textView_.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee, basicFee.format()));
                 }
             }
         }
