@@ -217,9 +217,9 @@ final class AccountRoutes {
         // KYC: how to verify, the documents and delivery, and the progress per region.
         b.route("GET", "/kyc/method", true, r -> {
             JSONArray items = new JSONArray().put(obj("tag", "E_KYC", "title", "Verify online", "description",
-                    "Photograph your ID and yourself", "icon_image_url", null, "available_iddoc", new JSONArray(List.of("1", "2", "4")),
-                    "suggestion", "fastest")).put(obj("tag", "SGW_KYC", "title", "Verify by post", "description",
-                    "Receive a letter at your address", "icon_image_url", null, "available_iddoc", new JSONArray(DOCS.keySet()),
+                    "Photograph your ID and yourself", "icon_image_url", null, "available_iddoc", new JSONArray(List.of(DOCS.get("1"), DOCS.get("2"), DOCS.get("4"))),
+                    "suggestion", "Fastest")).put(obj("tag", "SGW_KYC", "title", "Verify by post", "description",
+                    "Receive a letter at your address", "icon_image_url", null, "available_iddoc", new JSONArray(new TreeMap<>(DOCS).values()),
                     "suggestion", ""));
             String only = r.str("available_method");
             if (only != null) {
