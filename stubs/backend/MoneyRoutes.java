@@ -612,7 +612,8 @@ final class MoneyRoutes {
         return obj("date", date, "utc_date", date, "status_code", e.get("status"), "status", e.get("status"), "currency_code",
                 e.get("currency_code"), "trade_type", e.get("type"), "trade_type_name", "DEPOSIT".equals(e.get("type")) ? "Deposit" : "Withdrawal",
                 "order_id", e.get("order_id"), "amount", e.get("amount"), "total_fee_amount", e.get("fee"), "amount_str",
-                plain(Ledger.dec(e, "amount")), "total_fee_amount_str", plain(Ledger.dec(e, "fee")), "coin_address", e.optString("address"));
+                plain(Ledger.dec(e, "amount")), "total_fee_amount_str", plain(Ledger.dec(e, "fee")), "coin_address",
+                e.optBoolean("is_fiat") || e.isNull("address") ? "" : e.getString("address"));
     }
 
     private static BigDecimal total(Ledger l, Wallet w) {
