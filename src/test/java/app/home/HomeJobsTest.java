@@ -131,8 +131,8 @@ public class HomeJobsTest {
             User user = User.start(backend).logIn("fund@example.com");
             user.click(R.id.homeTabFund);
             // The bank transfer, the net banks and the convenience stores.
-            user.waitFor(() -> user.shows("Stand-in Exchange") && user.shows("Fee free"));
-            user.click("Fee free");
+            user.waitFor(() -> user.shows("Stand-in Exchange") && user.shows("Sumishin SBI Net Bank\nFee free"));
+            user.click("Sumishin SBI Net Bank\nFee free");
             JpDepositNetbankActivity netbank = user.waitFor(JpDepositNetbankActivity.class);
             assertEquals("ssnb", ((app.payment.JpFundNetbank) netbank.getIntent().getSerializableExtra("extra_netbank")).getServiceCode());
         }

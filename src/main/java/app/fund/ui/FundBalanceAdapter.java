@@ -119,6 +119,8 @@ public final class FundBalanceAdapter extends ListAdapter {
         // areEqual uses equals. If the fee value is a BigDecimal, that comparison includes scale:
         // 0 shows fee_free, but 0.00 takes the fee_amount branch.
         holder.getBinding().titleText.setText(Intrinsics.areEqual(jpFundNetbank.getFee().getValue(), BigDecimal.ZERO) ? context.getString(StringResourceIds.fee_free) : context.getString(StringResourceIds.fee_amount, jpFundNetbank.getFee().format()));
+        // The bank's name heads its card, above the fee, so each card says which bank it opens.
+        holder.getBinding().titleText.setText(context.getString(jpFundNetbank.getServiceNameRes()) + "\n" + holder.getBinding().titleText.getText());
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
