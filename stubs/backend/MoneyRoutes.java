@@ -378,8 +378,8 @@ final class MoneyRoutes {
             for (JSONObject a : w.banks) {
                 if ("US".equals(a.getString("region"))) {
                     wire.put(obj("uid", a.get("uid"), "bank_name", a.optString("name"), "account_type", "Checking", "bank_account_no",
-                            a.optString("uid"), "wired_in_registered_account_name", AccountRoutes.name(r.account), "routing_number", "021000021",
-                            "is_validated", a.optBoolean("is_validated")));
+                            String.format(Locale.ROOT, "%010d", Integer.parseInt(a.getString("uid"))), "wired_in_registered_account_name",
+                            AccountRoutes.name(r.account), "routing_number", "021000021", "is_validated", a.optBoolean("is_validated")));
                 }
             }
             BigDecimal available = w.available(Ledger.FIAT);
