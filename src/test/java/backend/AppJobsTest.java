@@ -223,8 +223,8 @@ public class AppJobsTest {
         job.user.back().click(R.id.infoText);
         UsBankAccountRepository out = job.user.waitFor(UsWithdrawUsdSelectActivity.class).usWithdrawUsecase;
         assertNotNull(((Pair<?, ?>) out.fetchBankAccounts().blockingGet()).getFirst());
-        // Both tabs take the accounts without an error shown.
-        job.user.waitFor(() -> job.user.shows("Linked checking account")).settle();
+        // Both tabs take the accounts without an error shown (posted again on return, as in LayoutJobsTest).
+        job.user.leaveAndReturn().waitFor(() -> job.user.shows("Linked checking account")).settle();
         assertFalse(job.user.shows(job.user.screen().getString(R.string.error_generic)));
     }
 
