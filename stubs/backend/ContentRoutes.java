@@ -34,8 +34,23 @@ final class ContentRoutes {
         State st = b.state;
         seed(b);
 
-        b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT), null)));
-        b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region, r.account)));
+        b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT), null, r.base)));
+        b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region, r.account, r.base)));
+        // A currency's icon (the image_url the config gives): a plain disc.
+        b.route("GET", "/currency/icon/{code}", false, r -> {
+            java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = icon.createGraphics();
+            g.setColor(new java.awt.Color(0x9E9E9E));
+            g.fillOval(0, 0, 48, 48);
+            g.dispose();
+            okio.Buffer png = new okio.Buffer();
+            try {
+                javax.imageio.ImageIO.write(icon, "png", png.outputStream());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        });
         b.route("GET", "/feature_flag", true, r -> ok(new JSONObject(st.featureFlags)));
         // Service availability, from the site root: status 0 is open, -999 is under maintenance.
         b.routeFromRoot("GET", "/system/maintenance.json", r -> maintenance(st, "all"));
@@ -421,13 +436,13 @@ final class ContentRoutes {
      * The app's config for a region. Its "mtl" says whether the account may use the service: in JP
      * and the EU it may; in the US once it has told the state it lives in.
      */
-    private static JSONObject config(String region, Account account) {
+    private static JSONObject config(String region, Account account, String base) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
-        JSONArray currencies = new JSONArray().put(currency(fiat, true));
+        JSONArray currencies = new JSONArray().put(currency(fiat, true, base));
         JSONArray markets = new JSONArray();
         JSONArray easy = new JSONArray();
         for (String coin : new String[] {"BTC", "ETH", "XRP", "LTC"}) {
-            currencies.put(currency(coin, false));
+            currencies.put(currency(coin, false, base));
             markets.put(obj("code", coin + "_" + fiat, "base_currency", coin, "sub_currency", fiat, "market_type", "spot"));
             easy.put(exchange(coin + "_" + fiat, "spot", coin, fiat));
         }
@@ -452,12 +467,12 @@ final class ContentRoutes {
 
     /**
      * A currency of the config as the app's registry loads it: its name, symbol and decimal places,
-     * and that it can be deposited and withdrawn (the app reads both from "withdrawable").
+     * and that it can be deposited and withdrawn (the app reads both from "withdrawable"), and its icon.
      */
-    private static JSONObject currency(String code, boolean fiat) {
+    private static JSONObject currency(String code, boolean fiat, String base) {
         Object[] named = CURRENCIES.get(code);
         return obj("code", code, "name", named[0], "mobile_name", named[0], "symbol", named[1], "unit", code,
-                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat, "withdrawable", true);
+                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat, "withdrawable", true, "image_url", base + "/currency/icon/" + code);
     }
 
     private static final java.util.Map<String, Object[]> CURRENCIES = java.util.Map.of(

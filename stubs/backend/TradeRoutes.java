@@ -32,6 +32,8 @@ final class TradeRoutes {
     private static final BigDecimal SPREAD = new BigDecimal("0.01");
     /** The most one buy or sell may be worth, in yen. */
     private static final BigDecimal MAX_ORDER_YEN = new BigDecimal("10000000");
+    /** The points of a line chart's span, after its start. */
+    private static final int LINE_POINTS = 48;
     private static final List<String> LEVERAGES = List.of("1", "2");
     private static final int RECURRING_TERMS = 1;
     private static final BigDecimal RECURRING_MIN = new BigDecimal("1000"), RECURRING_MAX = new BigDecimal("1000000");
@@ -61,16 +63,22 @@ final class TradeRoutes {
         b.route("GET", "/market/restriction", true, r -> ok(obj("reason", l.maintenance.containsKey("all") ? l.maintenance.get("all") : null)));
         b.route("GET", "/market/line_chart", false, r -> {
             Market m = l.market(r.need("product_code"));
-            long span = scale(r.str("scale"));
+            // The price in force at each of LINE_POINTS evenly spaced times of the span, up to now (before the
+            // first trade, the opening price): a line of points apart in time, as the app draws it.
+            long span = scale(r.str("scale")), now = b.now();
             JSONArray prices = new JSONArray();
             BigDecimal first = null;
-            for (BigDecimal[] t : m.ticks) {
-                if (t[0].longValue() >= b.now() - span) {
-                    first = first == null ? t[1] : first;
-                    prices.put(obj("timestamp", t[0].longValue() / 1000, "price_str", plain(t[1])));
+            int next = 0;
+            BigDecimal price = m.ticks.get(0)[1];
+            for (int i = 0; i <= LINE_POINTS; i++) {
+                long at = now - span + span * i / LINE_POINTS;
+                for (; next < m.ticks.size() && m.ticks.get(next)[0].longValue() <= at; next++) {
+                    price = m.ticks.get(next)[1];
                 }
+                first = first == null ? price : first;
+                prices.put(obj("timestamp", at / 1000, "price_str", plain(price)));
             }
-            return ok(obj("change_str", first == null ? "0" : change(first, m.last), "prices", prices));
+            return ok(obj("change_str", change(first, m.last), "prices", prices));
         });
         b.route("POST", "/market/orders/validate", true, r -> {
             String problem = marketProblem(l, r);

@@ -1,5 +1,9 @@
 package app.news;
 
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +17,7 @@ import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsAct
 import start.User;
 
 /**
- * Signed out, from the entrance: a coin of the market list, its page's news, and the coin's news
+ * Signed out, from the entrance: a coin of the market list, its page's chart, price and news, and the coin's news
  * screen lists the service's articles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +35,12 @@ public class SignedOutNewsTest {
             ShadowChoreographer.setPaused(true);
             try {
                 User user = User.start(backend);
-                user.click("Bitcoin").click(ResourceIds.actionButton);
+                user.click("Bitcoin");
+                // The coin's page draws its chart (not the error with its retry) and shows the price.
+                user.waitFor(() -> user.find(ResourceIds.chart) != null
+                        && ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowFirstText)).length() > 0);
+                assertNull(user.find(app.resources3.R.id.errorContainer));
+                user.click(ResourceIds.actionButton);
                 user.waitFor(UnauthorizedCurrencyNewsActivity.class);
                 user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
             } finally {
