@@ -467,19 +467,20 @@ final class ContentRoutes {
 
     /**
      * A currency of the config as the app's registry loads it: its name, symbol and decimal places,
-     * and that it can be deposited and withdrawn (the app reads both from "withdrawable"), and its icon.
+     * and that it can be deposited and withdrawn (the app reads both from "withdrawable"), its icon and
+     * its colour (its chart line's).
      */
     private static JSONObject currency(String code, boolean fiat, String base) {
         Object[] named = CURRENCIES.get(code);
         return obj("code", code, "name", named[0], "mobile_name", named[0], "symbol", named[1], "unit", code,
-                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat, "withdrawable", true, "image_url", base + "/currency/icon/" + code);
+                "decimal_place_max", named[2], "decimal_place_min", 0, "is_fiat", fiat, "withdrawable", true, "image_url", base + "/currency/icon/" + code, "color_code", named[3]);
     }
 
     private static final java.util.Map<String, Object[]> CURRENCIES = java.util.Map.of(
-            "JPY", new Object[] {"Japanese Yen", "¥", 0}, "USD", new Object[] {"US Dollar", "$", 2},
-            "EUR", new Object[] {"Euro", "€", 2}, "BTC", new Object[] {"Bitcoin", "BTC", 8},
-            "ETH", new Object[] {"Ethereum", "ETH", 8}, "XRP", new Object[] {"XRP", "XRP", 6},
-            "LTC", new Object[] {"Litecoin", "LTC", 8});
+            "JPY", new Object[] {"Japanese Yen", "¥", 0, "#242D3C"}, "USD", new Object[] {"US Dollar", "$", 2, "#2E7D32"},
+            "EUR", new Object[] {"Euro", "€", 2, "#1565C0"}, "BTC", new Object[] {"Bitcoin", "BTC", 8, "#F7931A"},
+            "ETH", new Object[] {"Ethereum", "ETH", 8, "#627EEA"}, "XRP", new Object[] {"XRP", "XRP", 6, "#23292F"},
+            "LTC", new Object[] {"Litecoin", "LTC", 8, "#345D9D"});
 
     private static JSONObject terms(int version, String title) {
         return obj("version", version, "description", title + " (version " + version + ")", "items", new JSONArray()
