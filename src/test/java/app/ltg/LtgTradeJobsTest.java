@@ -82,6 +82,15 @@ public class LtgTradeJobsTest {
     }
 
     /** The order entry: an order of the first preset amount on one side. */
+    /** Collateral moved in earlier (collateralIsMovedInAndOut moves it through the screens), shown in the margin. */
+    private static Ledger.Wallet withCollateral(Backend backend, User user) {
+        Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+        wallet.collateral = new BigDecimal("300000");
+        user.click("Balance").back();
+        user.waitFor(() -> margin(user).contains("300,000"));
+        return wallet;
+    }
+
     private static void order(User user, int side) throws Exception {
         user.waitFor(() -> user.find(R.id.presetButtonContainer) != null);
         user.click(R.id.amountEditText);
@@ -95,11 +104,7 @@ public class LtgTradeJobsTest {
     public void aLeveragedOrderOpensAPositionThatIsClosedAndTheMarginFollows() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
-            // Collateral moved in earlier (collateralIsMovedInAndOut moves it through the screens).
-            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
-            wallet.collateral = new BigDecimal("300000");
-            user.click("Balance").back();
-            user.waitFor(() -> margin(user).contains("300,000"));
+            Ledger.Wallet wallet = withCollateral(backend, user);
             String flat = margin(user);
             user.click(R.id.ltgTradeOrderButton);
             user.click(R.id.marketOrderButton);
@@ -194,10 +199,7 @@ public class LtgTradeJobsTest {
     public void anIfdParentOrderIsPlacedAndTheMarginFollows() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
-            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
-            wallet.collateral = new BigDecimal("300000");
-            user.click("Balance").back();
-            user.waitFor(() -> margin(user).contains("300,000"));
+            Ledger.Wallet wallet = withCollateral(backend, user);
             String flat = margin(user);
             // The order entry's special orders: an IFD, whose first order is a market buy and whose
             // second a limit order at the last price, once the first has filled.
