@@ -331,10 +331,15 @@ public final class Ledger {
         return need.divide(w.leverage, 0, RoundingMode.UP);
     }
 
-    /** Refuses a leveraged order whose position the collateral and open profit cannot hold at the account's leverage. */
-    void checkMargin(Wallet w, Market m, BigDecimal size, BigDecimal price) throws Backend.Fail {
-        BigDecimal need = requiredCollateral(w).add(size.multiply(price).divide(w.leverage, 0, RoundingMode.UP));
-        if (need.compareTo(w.collateral.add(openPnl(w))) > 0) {
+    /**
+     * Refuses a leveraged order whose position the collateral and open profit cannot hold at the account's leverage.
+     * Only what the order grows the position by needs margin; an order that closes it needs none.
+     */
+    void checkMargin(Wallet w, Market m, boolean buy, BigDecimal size, BigDecimal price) throws Backend.Fail {
+        BigDecimal held = w.positions.containsKey(m.product) ? w.positions.get(m.product)[0] : BigDecimal.ZERO;
+        BigDecimal growth = held.add(buy ? size : size.negate()).abs().subtract(held.abs()).max(BigDecimal.ZERO);
+        BigDecimal need = requiredCollateral(w).add(growth.multiply(price).divide(w.leverage, 0, RoundingMode.UP));
+        if (growth.signum() > 0 && need.compareTo(w.collateral.add(openPnl(w))) > 0) {
             throw new Backend.Fail(-200, "The collateral is not enough for this order");
         }
     }
@@ -401,7 +406,7 @@ public final class Ledger {
         BigDecimal need = buy ? cost(m.asks, size, worst) : size;
         String pay = buy ? m.quote : m.base;
         if (m.leveraged && !HOUSE.equals(accountId)) {
-            checkMargin(w, m, size, worst == null ? (buy ? m.bestAsk() : m.bestBid()) : worst);
+            checkMargin(w, m, buy, size, worst == null ? (buy ? m.bestAsk() : m.bestBid()) : worst);
         } else if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
             throw new Backend.Fail(-200, "Insufficient funds");
         }

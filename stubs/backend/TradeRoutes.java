@@ -513,12 +513,10 @@ final class TradeRoutes {
         });
     }
 
-    /** The account's balances, each at its rate in yen, as the balance screen reads them. */
+    /** The collateral (held in yen) at its rate in yen, as the margin account's balance and transfer screens read it. */
     private static JSONArray collaterals(Ledger l, Wallet w) {
         JSONArray collaterals = new JSONArray();
-        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
-            collaterals.put(obj("currency_code", e.getKey(), "amount_str", plain(e.getValue()), "rate_str", plain(l.inYen(e.getKey(), BigDecimal.ONE))));
-        }
+        collaterals.put(obj("currency_code", Ledger.FIAT, "amount_str", plain(w.collateral), "rate_str", plain(l.inYen(Ledger.FIAT, BigDecimal.ONE))));
         return collaterals;
     }
 
@@ -597,7 +595,7 @@ final class TradeRoutes {
         Wallet w = l.wallet(r.account.id);
         BigDecimal need = "BUY".equals(side) ? size.multiply(price == null ? m.bestAsk() : price) : size;
         if (m.leveraged) {
-            l.checkMargin(w, m, size, price == null ? ("BUY".equals(side) ? m.bestAsk() : m.bestBid()) : price);
+            l.checkMargin(w, m, "BUY".equals(side), size, price == null ? ("BUY".equals(side) ? m.bestAsk() : m.bestBid()) : price);
         } else if (need.compareTo(w.available("BUY".equals(side) ? m.quote : m.base)) > 0) {
             throw new Fail(MoneyRoutes.INSUFFICIENT, "Insufficient funds");
         }

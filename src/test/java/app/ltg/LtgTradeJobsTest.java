@@ -1,5 +1,6 @@
 package app.ltg;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -83,11 +84,11 @@ public class LtgTradeJobsTest {
 
     /** The order entry: an order of the first preset amount on one side. */
     /** Collateral moved in earlier (collateralIsMovedInAndOut moves it through the screens), shown in the margin. */
-    private static Ledger.Wallet withCollateral(Backend backend, User user) {
+    private static Ledger.Wallet withCollateral(Backend backend, User user, String yen) {
         Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
-        wallet.collateral = new BigDecimal("300000");
+        wallet.collateral = new BigDecimal(yen);
         user.click("Balance").back();
-        user.waitFor(() -> margin(user).contains("300,000"));
+        user.waitFor(() -> margin(user).contains(String.format(java.util.Locale.US, "%,d", Integer.parseInt(yen))));
         return wallet;
     }
 
@@ -104,7 +105,8 @@ public class LtgTradeJobsTest {
     public void aLeveragedOrderOpensAPositionThatIsClosedAndTheMarginFollows() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
-            Ledger.Wallet wallet = withCollateral(backend, user);
+            // Enough for the position (0.001 BTC at 2x, about 5,000 yen), not for twice it: closing it needs no margin.
+            Ledger.Wallet wallet = withCollateral(backend, user, "8000");
             String flat = margin(user);
             user.click(R.id.ltgTradeOrderButton);
             user.click(R.id.marketOrderButton);
@@ -176,6 +178,9 @@ public class LtgTradeJobsTest {
             user.type(R.id.editText, "300000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("300000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("700000")) == 0);
+            // The message tells which way the yen went; the margin account shows its own yen, the spot account the rest.
+            user.waitFor(() -> user.shows("300,000\u00a0¥ moved from your spot account to your margin account.") && user.shows("300,000\u00a0¥") && user.shows("700,000\u00a0¥"));
+            user.save("LtgMovedIn");
             user.back();
             // The spot account's yen takes it back out.
             user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity.class);
@@ -184,6 +189,33 @@ public class LtgTradeJobsTest {
             user.type(R.id.editText, "100000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
+            user.waitFor(() -> user.shows("100,000\u00a0¥ moved from your margin account to your spot account.") && user.shows("200,000\u00a0¥") && user.shows("800,000\u00a0¥"));
+            user.back();
+            // The margin balance's yen is the collateral.
+            user.waitFor(() -> {
+                StringBuilder yen = new StringBuilder();
+                collect(user.find(R.id.ltgFifthCell), yen);
+                return yen.toString().contains("200,000\u00a0¥");
+            });
+        }
+    }
+
+    @Test
+    public void theLeverageIsChangedFromTheMarginBalance() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            user.click("Balance");
+            user.waitFor(() -> user.find(R.id.ltgFirstCell) != null && user.find(R.id.ltgFirstCell).hasOnClickListeners());
+            user.click(R.id.ltgFirstCell);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity.class);
+            user.click("1x");
+            // The screen reads the leverage back until it is the one picked, then its progress goes; a failure would be told by then.
+            user.waitFor(() -> wallet.leverage.compareTo(BigDecimal.ONE) == 0 && user.find(R.id.loadingProgress) == null);
+            user.save("LtgLeverageChanged");
+            assertFalse(user.shows("The leverage could not be changed."));
+            android.widget.RadioGroup options = (android.widget.RadioGroup) user.find(R.id.radioGroup);
+            assertTrue(((android.widget.TextView) options.findViewById(options.getCheckedRadioButtonId())).getText().toString().equals("1x"));
         }
     }
 
@@ -199,7 +231,7 @@ public class LtgTradeJobsTest {
     public void anIfdParentOrderIsPlacedAndTheMarginFollows() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
-            Ledger.Wallet wallet = withCollateral(backend, user);
+            Ledger.Wallet wallet = withCollateral(backend, user, "300000");
             String flat = margin(user);
             // The order entry's special orders: an IFD, whose first order is a market buy and whose
             // second a limit order at the last price, once the first has filled.

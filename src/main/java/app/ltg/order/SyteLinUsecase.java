@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,8 +71,11 @@ public final class SyteLinUsecase {
         });
     }
 
-    public final Single<?> updateLeverage(BigDecimal leverage) {
+    /**
+     * Emits Unit once the leverage is kept: the view model's recheck step takes Unit, not the response.
+     */
+    public final Single<Unit> updateLeverage(BigDecimal leverage) {
         Intrinsics.checkNotNullParameter(leverage, "leverage");
-        return tradeApiClient.submitPayment(leverage);
+        return ((Single<?>) tradeApiClient.submitPayment(leverage)).map(response -> Unit.INSTANCE);
     }
 }
