@@ -351,7 +351,9 @@ final class AccountRoutes {
     }
 
     private static JSONObject item(String key, String tag, String title, String status) {
-        return obj("key", key, "tag", tag, "title", title, "description", "", "status", status, "message", "");
+        // The app shows the message as the step's state.
+        String message = "OK".equals(status) ? "Done" : "PENDING".equals(status) ? "Under review" : "Not done";
+        return obj("key", key, "tag", tag, "title", title, "description", "", "status", status, "message", message);
     }
 
     private static JSONObject invalid(JSONArray errors) {

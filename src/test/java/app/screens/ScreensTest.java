@@ -88,9 +88,14 @@ public class ScreensTest {
     @Test
     public void theAccountClassScreenOpens() throws Exception {
         User user = myAccount();
+        // The declaration not yet answered, the identification sent and under review.
+        backend.state.byEmail.get(EMAIL).kycSteps.removeAll(java.util.List.of("Checklist", "Identity"));
+        backend.state.byEmail.get(EMAIL).kycSubmitted = backend.now();
         user.click(R.id.nameCell);
         user.waitFor(AccountClassActivity.class);
         user.waitFor(() -> user.shows("Identity verification"));
+        user.save("accountClass");
+        assertTrue(user.shows("Done") && user.shows("Not done") && user.shows("Under review"));
     }
 
     @Test
