@@ -26,6 +26,13 @@ final class AccountRoutes {
     /** Fields a customer must give; the rest are optional or only for foreign nationals. */
     private static final List<String> REQUIRED = Arrays.asList("lname", "fname", "sex", "birthdate_str", "zip",
             "prefecture", "city", "address", "tel2");
+    private static final Map<String, String> REQUIRED_WORDS = Map.of("lname", "your last name", "fname", "your first name",
+            "sex", "your sex", "birthdate_str", "your date of birth", "zip", "the postal code", "prefecture", "the prefecture",
+            "city", "the city", "address", "the address", "tel2", "your mobile phone number");
+    /** The profile's register steps that send required fields: name and birth, address, phone. */
+    private static final List<List<String>> STEPS = List.of(Arrays.asList("lname", "fname", "lkana", "fkana",
+            "lname_alphabet", "fname_alphabet", "sex", "birthdate_str"), Arrays.asList("zip", "country", "prefecture",
+            "city", "address", "building_name"), Arrays.asList("tel1", "tel2"));
     private static final List<String> DECLARATION = Arrays.asList("peps", "job", "business_type", "annual_income",
             "capital", "purposes", "experience_invest", "referrer", "is_insider", "company_name", "company_address");
     private static final Map<String, String> US_STATES = new TreeMap<>(Map.of("CA", "California", "NY", "New York",
@@ -364,12 +371,13 @@ final class AccountRoutes {
                 .put("errors", errors).put("label", errors.getJSONObject(0).getString("field"));
     }
 
-    /** What is wrong with the fields given; with all, also the required fields neither given nor stored. */
+    /** What is wrong with the fields given, and the required fields (of the step sent, or with all every one) neither given nor stored. */
     private static JSONArray profileErrors(Backend.Req r, boolean all) {
         JSONArray errors = new JSONArray();
-        for (String key : all ? REQUIRED : List.<String>of()) {
-            if (r.str(key) == null && r.account.profile.optString(key, null) == null) {
-                errors.put(obj("field", key, "message", "Enter " + key.replace('_', ' ')));
+        for (String key : REQUIRED) {
+            boolean step = all || STEPS.stream().anyMatch(s -> s.contains(key) && s.stream().anyMatch(f -> r.str(f) != null));
+            if (step && r.str(key) == null && r.account.profile.optString(key, null) == null) {
+                errors.put(obj("field", key, "message", "Enter " + REQUIRED_WORDS.get(key)));
             }
         }
         check(errors, r.str("birthdate_str"), "\\d{4}-?\\d{2}-?\\d{2}", "birthdate_str", "Enter the birth date as YYYY-MM-DD");

@@ -214,7 +214,7 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
                                         nationalityNames.toArray(new String[0]),
                                         (d, which) -> onNationalitySelected(CustomerProfileCountryFragment.this, list, d, which)
                                 )
-                                .setTitle(StringResourceIds.nationalityDialogTitle)
+                                .setTitle(StringResourceIds.labelCountryOfOrigin)
                                 .create();
 
                         Collection<String> residenceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -229,7 +229,7 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
                                         residenceNames.toArray(new String[0]),
                                         (d, which) -> onResidenceSelected(CustomerProfileCountryFragment.this, list, d, which)
                                 )
-                                .setTitle(StringResourceIds.residenceDialogTitle)
+                                .setTitle(StringResourceIds.labelNationality)
                                 .create();
                     }
 
