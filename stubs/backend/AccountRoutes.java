@@ -258,14 +258,17 @@ final class AccountRoutes {
                     "scheduled", obj("id", "2", "title", "Post", "options", options)));
         });
         b.route("POST", "/kyc/identification/submit", true, r -> {
-            if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))) {
+            // Post at a chosen time sends the Post group and the time as its option.
+            String option = r.str("delivery_method_option_id");
+            if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))
+                    || option != null && !DELIVERY.containsKey(option)) {
                 throw new Fail(Backend.PARAM_ERROR, "Unknown document or delivery method");
             }
             if (!r.account.kycSteps.contains("PersonalInfo") || !r.account.kycSteps.contains("Checklist")) {
                 throw new Fail(Backend.PARAM_ERROR, "Enter your profile and declaration first");
             }
             r.account.kycDocType = r.str("doc_type_id");
-            r.account.kycDelivery = r.str("delivery_method_id");
+            r.account.kycDelivery = option != null ? option : r.str("delivery_method_id");
             r.account.kycSubmitted = b.now();
             return ok();
         });

@@ -196,13 +196,16 @@ public class LayoutJobsTest {
         user.click("Passport");
         user.click(app.resources3.R.id.kycSgwDocumentNext);
         user.waitFor(() -> user.find(ResourceIds.titleRadioGroup) != null);
-        user.click("Online (fastest)");
+        // Post, in the evening
+        user.click("Post");
+        user.click(ResourceIds.expandableLayout).click("Post, evening");
         user.click(ResourceIds.submitButton);
         user.waitFor(() -> user.shows("Passport"));
         user.save("KycConfirm");
         user.click(ResourceIds.scrollActionButton);
         user.waitFor(() -> account.kycSubmitted > 0);
         assertEquals("3", account.kycDocType);
+        assertEquals("4", account.kycDelivery);
     }
 
     @Test
