@@ -26,6 +26,13 @@ final class AccountRoutes {
     /** Fields a customer must give; the rest are optional or only for foreign nationals. */
     private static final List<String> REQUIRED = Arrays.asList("lname", "fname", "sex", "birthdate_str", "zip",
             "prefecture", "city", "address", "tel2");
+    private static final Map<String, String> REQUIRED_WORDS = Map.of("lname", "your last name", "fname", "your first name",
+            "sex", "your sex", "birthdate_str", "your date of birth", "zip", "the postal code", "prefecture", "the prefecture",
+            "city", "the city", "address", "the address", "tel2", "your mobile phone number");
+    /** The profile's register steps that send required fields: name and birth, address, phone. */
+    private static final List<List<String>> STEPS = List.of(Arrays.asList("lname", "fname", "lkana", "fkana",
+            "lname_alphabet", "fname_alphabet", "sex", "birthdate_str"), Arrays.asList("zip", "country", "prefecture",
+            "city", "address", "building_name"), Arrays.asList("tel1", "tel2"));
     private static final List<String> DECLARATION = Arrays.asList("peps", "job", "business_type", "annual_income",
             "capital", "purposes", "experience_invest", "referrer", "is_insider", "company_name", "company_address");
     private static final Map<String, String> US_STATES = new TreeMap<>(Map.of("CA", "California", "NY", "New York",
@@ -251,14 +258,17 @@ final class AccountRoutes {
                     "scheduled", obj("id", "2", "title", "Post", "options", options)));
         });
         b.route("POST", "/kyc/identification/submit", true, r -> {
-            if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))) {
+            // Post at a chosen time sends the Post group and the time as its option.
+            String option = r.str("delivery_method_option_id");
+            if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))
+                    || option != null && !DELIVERY.containsKey(option)) {
                 throw new Fail(Backend.PARAM_ERROR, "Unknown document or delivery method");
             }
             if (!r.account.kycSteps.contains("PersonalInfo") || !r.account.kycSteps.contains("Checklist")) {
                 throw new Fail(Backend.PARAM_ERROR, "Enter your profile and declaration first");
             }
             r.account.kycDocType = r.str("doc_type_id");
-            r.account.kycDelivery = r.str("delivery_method_id");
+            r.account.kycDelivery = option != null ? option : r.str("delivery_method_id");
             r.account.kycSubmitted = b.now();
             return ok();
         });
@@ -351,7 +361,9 @@ final class AccountRoutes {
     }
 
     private static JSONObject item(String key, String tag, String title, String status) {
-        return obj("key", key, "tag", tag, "title", title, "description", "", "status", status, "message", "");
+        // The app shows the message as the step's state.
+        String message = "OK".equals(status) ? "Done" : "PENDING".equals(status) ? "Under review" : "Not done";
+        return obj("key", key, "tag", tag, "title", title, "description", "", "status", status, "message", message);
     }
 
     private static JSONObject invalid(JSONArray errors) {
@@ -362,12 +374,13 @@ final class AccountRoutes {
                 .put("errors", errors).put("label", errors.getJSONObject(0).getString("field"));
     }
 
-    /** What is wrong with the fields given; with all, also the required fields neither given nor stored. */
+    /** What is wrong with the fields given, and the required fields (of the step sent, or with all every one) neither given nor stored. */
     private static JSONArray profileErrors(Backend.Req r, boolean all) {
         JSONArray errors = new JSONArray();
-        for (String key : all ? REQUIRED : List.<String>of()) {
-            if (r.str(key) == null && r.account.profile.optString(key, null) == null) {
-                errors.put(obj("field", key, "message", "Enter " + key.replace('_', ' ')));
+        for (String key : REQUIRED) {
+            boolean step = all || STEPS.stream().anyMatch(s -> s.contains(key) && s.stream().anyMatch(f -> r.str(f) != null));
+            if (step && r.str(key) == null && r.account.profile.optString(key, null) == null) {
+                errors.put(obj("field", key, "message", "Enter " + REQUIRED_WORDS.get(key)));
             }
         }
         check(errors, r.str("birthdate_str"), "\\d{4}-?\\d{2}-?\\d{2}", "birthdate_str", "Enter the birth date as YYYY-MM-DD");
