@@ -426,7 +426,8 @@ final class ContentRoutes {
         if (!"VERIFIED".equals(AccountRoutes.kycStatus(a))) {
             steps.add(region + "_kyc");
         }
-        if (!a.useTfaOnLogin) {
+        // Codes at login turned off later leave two-factor registered.
+        if (!a.tfaRegistered) {
             steps.add("2fa");
         }
         return steps;

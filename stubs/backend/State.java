@@ -29,6 +29,8 @@ public final class State {
         /** The authenticator's base32 secret, once two-factor by app is set up. */
         public String totpSecret;
         public boolean useTfaOnLogin = true;
+        /** Whether two-factor was registered: at sign-up, with the mail at login. */
+        public boolean tfaRegistered = true;
         public boolean sendLoginMail = true;
         public String smsNumber;
         public String usState;

@@ -16,9 +16,9 @@ import backend.State;
 import com.zalvenex.android.bfwallet.feature.dralavan.ui.DralaVanRequestActivity;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.ui.common.LabeledSwitchView;
+import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.TfaSettingTopActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.method.TfaSettingMethodActivity;
-import com.zalvenex.android.bfwallet.ui.tfa.register.TfaRegisterActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setup.sms.TfaSetupSmsActivity;
 import start.User;
@@ -26,7 +26,7 @@ import start.User;
 /**
  * From the security screens, changing the two-factor method or timing asks for a mail; its link
  * opens the method or the timing screen, which asks for the code it sends and makes the change: the
- * two-factor screen then shows the new method, and Home asks to turn two-factor at login on again.
+ * two-factor screen then shows the new method; with codes at login off, a new login asks none.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,8 +74,12 @@ public class TfaSettingsChangeTest {
             user.find(R.id.switchFirstId).findViewById(R.id.switchView).performClick();
             user.click(R.id.switchActionId);
             user.waitFor(() -> !account.useTfaOnLogin);
-            // With two-factor off at login, Home leads the user to turn it on again.
-            user.waitFor(TfaRegisterActivity.class);
+            // Two-factor stays registered: Home opens no registration, and a new login asks no code.
+            user.waitFor(HomeActivity.class);
+            user.click(R.id.homeTabMenu).click("My account").click(R.id.bankCell).click("Sign out").click("Sign out");
+            user.click("Log in").type(R.id.twoFieldAmountInput, EMAIL).type(R.id.twoFieldAddressInput, User.PASSWORD);
+            user.click(R.id.twoFieldSubmitButton).waitFor(HomeActivity.class);
+            user.click(R.id.homeTabMenu).click("My account").waitFor(MyAccountActivity.class);
         }
     }
 
