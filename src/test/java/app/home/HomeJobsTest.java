@@ -29,6 +29,7 @@ import com.google.firebase.FirebaseApp;
 import app.resources3.R;
 import app.session.DeviceIdStore;
 import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 import com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity;
@@ -75,6 +76,14 @@ public class HomeJobsTest {
             user.type(app.resources3.ResourceIds.formRowInput, backend.lastCode("new@example.com"));
             // Home finds the terms not yet agreed (and the identity not verified) and opens the terms.
             user.waitFor(TermsOfUseActivity.class);
+            user.click("I have read the terms of use").click("I understand the risks of crypto assets").click(R.id.primaryButton);
+            // The verification progress comes next; the customer puts it off and uses Home.
+            user.waitFor(PelvaRixProgressActivity.class);
+            user.click("Do this later").waitFor(HomeActivity.class);
+            user.waitFor(() -> user.shows("ETH"));
+            // Back on Home from a menu item, the progress is not offered again.
+            user.click(R.id.homeTabMenu).click("My account").waitFor(MyAccountActivity.class);
+            user.back().click(R.id.homeTabMain).waitFor(() -> user.shows("ETH"));
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 
 import app.account.VisitorIdRepository;
+import app.analytics2.VerificationStep;
 import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.config.ErrorReporter;
@@ -569,6 +570,10 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             mandatoryTasks = homeUsecase.loadMandatoryTerms().toObservable();
             Intrinsics.checkNotNull(mandatoryTasks);
+            // Verification put off ("Do this later") is not offered again while the app runs.
+            if (app.kycSuspended) {
+                mandatoryTasks = mandatoryTasks.map(tasks -> SetsKt.minus((java.util.Set) tasks, (Iterable) java.util.EnumSet.of(VerificationStep.JP_KYC, VerificationStep.US_KYC, VerificationStep.EU_KYC)));
+            }
         }
         Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsResultMapper.INSTANCE)
                 .onErrorReturn(throwable -> handleFetchError(this, (Throwable) throwable)).toObservable();

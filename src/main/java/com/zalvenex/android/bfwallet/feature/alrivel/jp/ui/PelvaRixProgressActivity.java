@@ -59,6 +59,10 @@ public final class PelvaRixProgressActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Verification was put off earlier: the screen closes at once, as the EU progress does.
+        if (getApp2().kycSuspended) {
+            finish();
+        }
         getApp2().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new AlriVelViewModelFactory(this.alriVelUsecase, Schedulers.io(), this, null)).get(AlriVelViewModel.class);
         this.binding = AlriVelBinding.inflate(getLayoutInflater(), null, false);
