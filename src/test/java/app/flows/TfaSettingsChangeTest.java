@@ -60,7 +60,7 @@ public class TfaSettingsChangeTest {
             user.waitFor(HomeActivity.class);
             assertEquals("SMS", account.tfaMethod);
             toTfaSettings(user);
-            user.waitFor(() -> shown(user, R.id.tfaSettingTopMethod).equals("Sms"));
+            user.waitFor(() -> shown(user, R.id.tfaSettingTopMethod).equals("Text message (SMS)"));
 
             user.click("Change timing");
             user.waitFor(DralaVanRequestActivity.class);
