@@ -360,4 +360,27 @@ public class LayoutJobsTest {
         user.save("SpotRefused");
         assertTrue(backend.ledger.orders.values().stream().noneMatch(o -> backend.state.byEmail.get(EMAIL).id.equals(o.accountId)));
     }
+
+    @Test
+    public void aSpotMarketBuyFillsAndLeavesTheActiveOrders() throws Exception {
+        signedIn();
+        wallet().add(Ledger.FIAT, new BigDecimal("10000000"));
+        spotFromHome();
+        user.waitFor(() -> user.find(ResourceIds.button_one) != null && user.find(ResourceIds.button_one).isEnabled());
+        user.click(ResourceIds.button_one);
+        // The order type's second button is Market; 0.15 BTC on the keypad, then Buy and its confirmation.
+        user.waitFor(() -> user.find(ResourceIds.sellRadioId) != null);
+        user.click(ResourceIds.sellRadioId).click("0").click(".").click("1").click("5");
+        user.click(ResourceIds.secondaryButton);
+        user.waitFor(() -> user.find(ResourceIds.accountActionButton) != null);
+        user.click(ResourceIds.accountActionButton);
+        String account = backend.state.byEmail.get(EMAIL).id;
+        user.waitFor(() -> backend.ledger.orders.values().stream().anyMatch(o -> account.equals(o.accountId) && "COMPLETED".equals(o.state)));
+        // Filled at once: back on the top screen, the active orders do not list it.
+        user.click(ResourceIds.accountActionButton);
+        user.waitFor(SyleZaTopActivity.class);
+        user.settle();
+        assertEquals(0, ((TabLayout) user.find(ResourceIds.tabs)).getSelectedTabPosition());
+        assertTrue(user.find(ResourceIds.linkButton) == null);
+    }
 }

@@ -360,7 +360,8 @@ public final class ExchangeSyncRepository {
                                 // A response without data, or one the mapper turns into null,
                                 // becomes None instead of Create.
                                 ChildOrder order = data != null ? ExchangeMapperKt.toChildOrder(data, exchangeCode) : null;
-                                return order != null ? new ChildOrderCommand.Create(order) : ChildOrderCommand.None.INSTANCE;
+                                // An order already filled or closed when polled is not taken into the active orders either.
+                                return order != null && order.getOrderState() == OrderState.ActiveState.INSTANCE ? new ChildOrderCommand.Create(order) : ChildOrderCommand.None.INSTANCE;
                             }
                         })
                         .onErrorReturn(ErrorMapper.INSTANCE)
