@@ -383,4 +383,17 @@ public class LayoutJobsTest {
         assertEquals(0, ((TabLayout) user.find(ResourceIds.tabs)).getSelectedTabPosition());
         assertTrue(user.find(ResourceIds.linkButton) == null);
     }
+
+    @Test
+    public void aSpotMarketUnderMaintenanceSaysSo() throws Exception {
+        signedIn();
+        // The service puts the exchange under maintenance: its status file answers -999.
+        backend.state.maintenance.put("lightning", "Exchange maintenance");
+        user.click(ResourceIds.second_toggle_button);
+        user.click("BTC/JPY");
+        user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity.class);
+        user.waitFor(() -> user.shows("BTC"));
+        user.save("SpotMaintenance");
+        assertTrue(user.shows("This market is under maintenance. Trading will resume when the maintenance ends."));
+    }
 }
