@@ -125,6 +125,20 @@ public class LtgTradeJobsTest {
     }
 
     @Test
+    public void aRefusedOrderTellsWhy() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            // No collateral moved in yet: the stand-in refuses the buy, and the screen says why.
+            user.click(R.id.ltgTradeOrderButton);
+            user.click(R.id.marketOrderButton);
+            order(user, R.id.buyButton);
+            // The stand-in's reason comes in the notice that slides down over the screen for a few seconds.
+            user.waitFor(() -> user.shows("The collateral is not enough for this order"));
+            assertTrue(backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id).positions.isEmpty());
+        }
+    }
+
+    @Test
     public void theOrderEntrysChartLoadsThePeriodPicked() throws Exception {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);

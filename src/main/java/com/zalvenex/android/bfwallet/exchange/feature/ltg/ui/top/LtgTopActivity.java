@@ -21,6 +21,7 @@ import app.base.BaseActivity;
 import app.chart.candle.ChartDataController;
 import app.config.AppConfig2;
 import app.currency.ExchangeCode;
+import app.ltg.model.StatusMessage;
 import app.ltg.order.ConfirmationPolicy;
 import app.ltg.order.LightChartUsecase;
 import app.ltg.order.LightningRepository;
@@ -35,6 +36,7 @@ import app.resources3.R;
 import app.session.OneTimeValue;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.utility.LtgSoundPlayer;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgNotificationView;
 import feature.ltg.terms.LtgTermsViewModel;
 import feature.ltg.terms.LtgTermsViewModelFactory;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -126,6 +128,13 @@ public final class LtgTopActivity extends BaseActivity {
             if (throwable != null) {
                 reportError(throwable);
                 showErrorDialog(throwable);
+            }
+        });
+        // What the order screens post (an order accepted, or refused with the server's reason) slides in over the screen.
+        FlowLiveDataConversions.asLiveData(this.viewModel.getMessageState()).observe(this, value -> {
+            StatusMessage message = value != null ? (StatusMessage) ((OneTimeValue) value).take() : null;
+            if (message != null) {
+                ((LtgNotificationView) findViewById(R.id.notificationView)).showMessage(message);
             }
         });
     }
