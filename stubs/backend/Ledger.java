@@ -37,9 +37,22 @@ public final class Ledger {
     /** The other regions' money, with its price in yen: their coins' markets open at the yen price over it. */
     static final Map<String, BigDecimal> REGION_FIATS = new TreeMap<>(Map.of("USD", new BigDecimal("150"), "EUR", new BigDecimal("160")));
 
-    /** A coin's withdrawal fee, the smallest order size and the smallest withdrawal. */
+    /** A coin's withdrawal fee, the smallest order size and the smallest withdrawal; in euros and dollars the yen fee at their price. */
     static BigDecimal fee(String currency) {
+        if (REGION_FIATS.containsKey(currency)) {
+            return fee(FIAT).divide(REGION_FIATS.get(currency), 2, RoundingMode.UP);
+        }
         return FIAT.equals(currency) ? new BigDecimal("550") : "XRP".equals(currency) ? BigDecimal.ZERO : new BigDecimal("0.0004");
+    }
+
+    /** The money of a region: euros in the EU, dollars in the US, yen in Japan. */
+    static String fiat(String region) {
+        return "EU".equals(region) ? "EUR" : "US".equals(region) ? "USD" : FIAT;
+    }
+
+    /** An amount of the regions' money in yen. */
+    static BigDecimal fiatInYen(String currency, BigDecimal amount) {
+        return REGION_FIATS.containsKey(currency) ? amount.multiply(REGION_FIATS.get(currency)).setScale(0, RoundingMode.DOWN) : amount;
     }
 
     static BigDecimal minSize(String currency) {
@@ -380,7 +393,7 @@ public final class Ledger {
     /** The yen value of an amount of a currency at the market's middle price. */
     BigDecimal inYen(String currency, BigDecimal amount) {
         Market m = markets.get(currency + "_" + FIAT);
-        return m == null ? amount : amount.multiply(m.mid()).setScale(0, RoundingMode.DOWN);
+        return m == null ? fiatInYen(currency, amount) : amount.multiply(m.mid()).setScale(0, RoundingMode.DOWN);
     }
 
     /** Records a deposit or withdrawal in the account's history and returns the entry. */
@@ -522,13 +535,14 @@ public final class Ledger {
         return total;
     }
 
-    /** Yen deposited less yen withdrawn: what the value is measured against. */
+    /** Money deposited less money withdrawn, in yen: what the value is measured against. */
     static BigDecimal invested(Wallet w) {
         BigDecimal net = BigDecimal.ZERO;
         for (JSONObject e : w.inout) {
-            if (FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
-                BigDecimal a = dec(e, "amount");
-                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(dec(e, "fee")));
+            if (e.optBoolean("is_fiat") && "COMPLETED".equals(e.getString("status"))) {
+                BigDecimal a = fiatInYen(e.getString("currency_code"), dec(e, "amount"));
+                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a)
+                        : net.subtract(a.add(fiatInYen(e.getString("currency_code"), dec(e, "fee"))));
             }
         }
         return net;

@@ -154,8 +154,8 @@ final class MoneyRoutes {
             Wallet w = l.wallet(r.account.id);
             bank(w, r.need("uid"), "US");
             BigDecimal amount = amount(r);
-            w.add(Ledger.FIAT, amount);
-            l.record(w, b.now(), "DEPOSIT", Ledger.FIAT, amount, BigDecimal.ZERO, "COMPLETED", null);
+            w.add("USD", amount);
+            l.record(w, b.now(), "DEPOSIT", "USD", amount, BigDecimal.ZERO, "COMPLETED", null);
             return ok(obj("message", "Your deposit of " + plain(amount) + " was received"));
         });
         for (String service : new String[] {"aeonbank", "payeasy", "ssnb", "wellnet"}) {
@@ -382,10 +382,10 @@ final class MoneyRoutes {
                             AccountRoutes.name(r.account), "routing_number", "021000021", "is_validated", a.optBoolean("is_validated")));
                 }
             }
-            BigDecimal available = w.available(Ledger.FIAT);
-            return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance(Ledger.FIAT),
-                    "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee(Ledger.FIAT)), "error_message", null,
-                    "deposit_amount_str", plain(w.balance(Ledger.FIAT)), "available_amount_str", plain(available)), "ach", ach(r.account, w, false)));
+            BigDecimal available = w.available("USD");
+            return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance("USD"),
+                    "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee("USD")) + " USD", "error_message", null,
+                    "deposit_amount_str", plain(w.balance("USD")), "available_amount_str", plain(available)), "ach", ach(r.account, w, false)));
         });
         b.route("POST", "/account/bankaccounts/validate", true, r -> {
             bank(l.wallet(r.account.id), r.need("uid"), "US").put("is_validated", true);
@@ -403,7 +403,8 @@ final class MoneyRoutes {
                 Wallet w = l.wallet(r.account.id);
                 JSONObject bank = bank(w, r.need("uid"), out[1]);
                 BigDecimal amount = amount(r);
-                JSONObject done = withdraw(b, r, w, Ledger.FIAT, amount, Ledger.fee(Ledger.FIAT), bank.getString("uid"),
+                String currency = Ledger.fiat(out[1]);
+                JSONObject done = withdraw(b, r, w, currency, amount, Ledger.fee(currency), bank.getString("uid"),
                         out[0].endsWith("withdraw") || !"false".equals(r.str("enable_2fa")));
                 return out[0].endsWith("withdraw") && done.getInt("status") == 0
                         ? ok(obj("message", "Your withdrawal of " + plain(amount) + " is on its way")) : done;
@@ -432,7 +433,7 @@ final class MoneyRoutes {
     }
 
     private static String shortfall(Wallet w, String currency, BigDecimal amount, BigDecimal fee) {
-        if (amount.compareTo(Ledger.FIAT.equals(currency) ? BigDecimal.ONE : Ledger.minSize(currency)) < 0) {
+        if (amount.compareTo(Ledger.FIAT.equals(currency) || Ledger.REGION_FIATS.containsKey(currency) ? BigDecimal.ONE : Ledger.minSize(currency)) < 0) {
             return "The amount is below the smallest withdrawal";
         }
         if (amount.add(fee).compareTo(w.available(currency)) > 0) {
@@ -610,7 +611,8 @@ final class MoneyRoutes {
     private static JSONObject history(JSONObject e) {
         String date = e.getString("date");
         return obj("date", date, "utc_date", date, "status_code", e.get("status"), "status", e.get("status"), "currency_code",
-                e.get("currency_code"), "trade_type", e.get("type"), "trade_type_name", "DEPOSIT".equals(e.get("type")) ? "Deposit" : "Withdrawal",
+                e.get("currency_code"), "trade_type", e.get("type") + (e.optBoolean("is_fiat") ? "_MONEY" : "_BITCOIN"),
+                "trade_type_name", "DEPOSIT".equals(e.get("type")) ? "Deposit" : "Withdrawal",
                 "order_id", e.get("order_id"), "amount", e.get("amount"), "total_fee_amount", e.get("fee"), "amount_str",
                 plain(Ledger.dec(e, "amount")), "total_fee_amount_str", plain(Ledger.dec(e, "fee")), "coin_address",
                 e.optBoolean("is_fiat") || e.isNull("address") ? "" : e.getString("address"));

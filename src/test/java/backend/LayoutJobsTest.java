@@ -44,7 +44,9 @@ import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdWireInputActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.eu.EuBankAccountListActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaTopActivity;
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.ui.history.HistoryInOutActivity;
+import com.zalvenex.android.bfwallet.ui.history.HistoryInOutDetailFiatActivity;
 import com.zalvenex.android.bfwallet.ui.history.MarketHistoryActivity;
 import com.zalvenex.android.bfwallet.ui.password.change.PasswordChangeActivity;
 import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
@@ -103,6 +105,9 @@ public class LayoutJobsTest {
         user.waitFor(HistoryInOutActivity.class);
         user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
         assertEquals(View.GONE, user.screen().findViewById(ResourceIds.listContent).getVisibility());
+        // A row opens its detail.
+        user.click("Withdrawal");
+        user.waitFor(HistoryInOutDetailFiatActivity.class);
     }
 
     @Test
@@ -260,7 +265,7 @@ public class LayoutJobsTest {
         backend.start();
         User.account(backend, EMAIL, "EU");
         // The customer has euros and registered a bank account at earlier visits.
-        wallet().add(Ledger.FIAT, new BigDecimal("1000"));
+        wallet().add("EUR", new BigDecimal("1000"));
         wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "EU", "bic", "STNDDEFFXXX", "iban", "DE89370400440532013000",
                 "bank_account_number", "DE89370400440532013000", "account_name", "Eva Example", "first_name", "Eva", "last_name", "Example"));
         user = User.start(backend).logIn(EMAIL);
@@ -273,6 +278,9 @@ public class LayoutJobsTest {
         user.type(ResourceIds.searchInput, "100");
         user.click(ResourceIds.actionButton);
         codeStepTakesTheMailedCode();
+        // The euros go less the amount and its fee (3.44 €), and the fund tab follows.
+        user.click("OK");
+        fundTabShows("896.56\u00a0€");
     }
 
     @Test
@@ -281,7 +289,7 @@ public class LayoutJobsTest {
         backend.start();
         User.account(backend, EMAIL, "US");
         // The customer has dollars and a checked bank account for wires from earlier visits.
-        wallet().add(Ledger.FIAT, new BigDecimal("1000"));
+        wallet().add("USD", new BigDecimal("1000"));
         wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "US", "name", "Stand-in Bank", "is_validated", true));
         user = User.start(backend).logIn(EMAIL);
         user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.infoText);
@@ -293,9 +301,12 @@ public class LayoutJobsTest {
         // The wire tab, the bank account, the amount
         user.click(user.screen().getString(app.resources3.R.string.wire_tab_title)).click("Stand-in Bank");
         user.waitFor(UsWithdrawUsdWireInputActivity.class);
+        user.waitFor(() -> user.shows("The fee is 3.67 USD"));
         user.type(ResourceIds.inputEditText, "100");
         user.click(ResourceIds.submitButton);
         codeStepTakesTheMailedCode();
+        // The dollars go less the amount and its fee (3.67 $), and the fund tab follows.
+        fundTabShows("896.33\u00a0$");
     }
 
     /** The code step opens, takes the mailed code, and the stand-in records the withdrawal. */
@@ -304,6 +315,14 @@ public class LayoutJobsTest {
         user.waitFor(() -> user.find(ResourceIds.formRowInput) != null);
         user.type(ResourceIds.formRowInput, backend.lastCode(EMAIL));
         user.waitFor(() -> wallet().inout.stream().anyMatch(e -> "WITHDRAW".equals(e.optString("type"))));
+    }
+
+    /** Back on Home, its fund tab shows this balance. */
+    private void fundTabShows(String balance) {
+        while (!(user.screen() instanceof HomeActivity)) {
+            user.back();
+        }
+        user.click(app.resources3.R.id.homeTabFund).waitFor(() -> user.shows(balance));
     }
 
     /** Home's service toggle shows the exchange's markets; the spot BTC/JPY row opens its top screen. */
