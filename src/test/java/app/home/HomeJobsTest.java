@@ -33,6 +33,9 @@ import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 import com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity;
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.EuDepositEurActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdInputActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.UsDepositUsdSelectActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
 import com.zalvenex.android.bfwallet.ui.payment.PaymentTopActivity;
 import com.zalvenex.android.bfwallet.ui.settings.LicenseActivity;
@@ -145,6 +148,9 @@ public class HomeJobsTest {
             User eu = signedIn(backend, "eu@example.com", "EU");
             eu.click(R.id.homeTabFund);
             eu.waitFor(() -> eu.shows("0\u00a0€"));
+            // The deposit's bank details, each under its caption.
+            eu.click("Deposit EUR").waitFor(EuDepositEurActivity.class);
+            eu.click("Close").waitFor(() -> eu.shows("IBAN") && eu.shows("Stand-in Bank EU"));
         }
     }
 
@@ -158,6 +164,12 @@ public class HomeJobsTest {
             User us = User.start(backend).logIn("us@example.com");
             us.click(R.id.homeTabFund);
             us.waitFor(() -> us.shows("1,234.5\u00a0$") || us.shows("1,234.5 $"));
+            // An ACH deposit of 250 $ from the linked account; back on Home the fund tab follows.
+            us.click(R.id.infoContainer).waitFor(UsDepositUsdSelectActivity.class);
+            us.leaveAndReturn().click("Linked checking account").waitFor(UsDepositUsdInputActivity.class);
+            us.type(R.id.formInput, "250").click(R.id.formSwitch).click(R.id.formSubmitButton).click("Close");
+            us.back().waitFor(HomeActivity.class);
+            us.click(R.id.homeTabFund).waitFor(() -> us.shows("1,484.5\u00a0$"));
         }
     }
 
