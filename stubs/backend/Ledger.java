@@ -45,7 +45,7 @@ public final class Ledger {
         return FIAT.equals(currency) ? new BigDecimal("550") : "XRP".equals(currency) ? BigDecimal.ZERO : new BigDecimal("0.0004");
     }
 
-    /** The money of a region: euros in the EU, dollars in the US, yen in Japan. */
+    /** The money of an account's region: euros in the EU, dollars in the US, else yen. */
     static String fiat(String region) {
         return "EU".equals(region) ? "EUR" : "US".equals(region) ? "USD" : FIAT;
     }

@@ -154,8 +154,9 @@ final class MoneyRoutes {
             Wallet w = l.wallet(r.account.id);
             bank(w, r.need("uid"), "US");
             BigDecimal amount = amount(r);
-            w.add("USD", amount);
-            l.record(w, b.now(), "DEPOSIT", "USD", amount, BigDecimal.ZERO, "COMPLETED", null);
+            String currency = Ledger.fiat(r.account.region);
+            w.add(currency, amount);
+            l.record(w, b.now(), "DEPOSIT", currency, amount, BigDecimal.ZERO, "COMPLETED", null);
             return ok(obj("message", "Your deposit of " + plain(amount) + " was received"));
         });
         for (String service : new String[] {"aeonbank", "payeasy", "ssnb", "wellnet"}) {
@@ -382,10 +383,11 @@ final class MoneyRoutes {
                             AccountRoutes.name(r.account), "routing_number", "021000021", "is_validated", a.optBoolean("is_validated")));
                 }
             }
-            BigDecimal available = w.available("USD");
-            return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance("USD"),
-                    "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee("USD")) + " USD", "error_message", null,
-                    "deposit_amount_str", plain(w.balance("USD")), "available_amount_str", plain(available)), "ach", ach(r.account, w, false)));
+            String currency = Ledger.fiat(r.account.region);
+            BigDecimal available = w.available(currency);
+            return ok(obj("wire", obj("banks", wire, "can_use_deposit_in_out", true, "is_locked", false, "deposit_amount", w.balance(currency),
+                    "available_amount", available, "use_2fa", true, "memo", "The fee is " + plain(Ledger.fee(currency)) + " " + currency, "error_message", null,
+                    "deposit_amount_str", plain(w.balance(currency)), "available_amount_str", plain(available)), "ach", ach(r.account, w, false)));
         });
         b.route("POST", "/account/bankaccounts/validate", true, r -> {
             bank(l.wallet(r.account.id), r.need("uid"), "US").put("is_validated", true);
@@ -403,7 +405,7 @@ final class MoneyRoutes {
                 Wallet w = l.wallet(r.account.id);
                 JSONObject bank = bank(w, r.need("uid"), out[1]);
                 BigDecimal amount = amount(r);
-                String currency = Ledger.fiat(out[1]);
+                String currency = Ledger.fiat(r.account.region);
                 JSONObject done = withdraw(b, r, w, currency, amount, Ledger.fee(currency), bank.getString("uid"),
                         out[0].endsWith("withdraw") || !"false".equals(r.str("enable_2fa")));
                 return out[0].endsWith("withdraw") && done.getInt("status") == 0
