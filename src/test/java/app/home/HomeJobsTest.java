@@ -135,7 +135,27 @@ public class HomeJobsTest {
             user.click("Sumishin SBI Net Bank\nFee free");
             JpDepositNetbankActivity netbank = user.waitFor(JpDepositNetbankActivity.class);
             assertEquals("ssnb", ((app.payment.JpFundNetbank) netbank.getIntent().getSerializableExtra("extra_netbank")).getServiceCode());
+            // Two deposits, each followed by a look at Home's total: it holds what came in.
+            deposit(user, "20000");
+            user.waitFor(() -> totalShown(user).startsWith("20,000"));
+            user.click(R.id.homeTabFund).click("Sumishin SBI Net Bank\nFee free");
+            deposit(user, "450000");
+            user.waitFor(() -> totalShown(user).startsWith("470,000"));
         }
+    }
+
+    /** On the net bank's screen: the amount, the bank's page opened outside, and back to Home's main tab. */
+    private static void deposit(User user, String amount) {
+        int opened = user.outside.size();
+        user.type(R.id.input_text, amount).click(R.id.action_button);
+        user.waitFor(() -> user.outside.size() == opened + 1);
+        user.back().waitFor(HomeActivity.class);
+        user.click(R.id.homeTabMain);
+    }
+
+    private static String totalShown(User user) {
+        android.view.View total = user.find(R.id.detailTitleText);
+        return total == null ? "" : ((android.widget.TextView) total).getText().toString();
     }
 
     @Test

@@ -630,8 +630,9 @@ public final class HomeViewModel extends AndroidViewModel {
                         // placeholder until the asset is known.
                         HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
-                        // An asset posted a moment ago may not be read here yet: none given, the merge keeps
-                        // the list's asset, or its placeholder.
+                        // On this worker thread an asset posted a moment ago may not be read yet: none given,
+                        // the merge keeps the list's asset, or its placeholder; an earlier load's is merged
+                        // again below.
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
                             assetItems = new HomeItem[0];
                         }
@@ -642,6 +643,12 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
                         postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
+                        // The latest asset, read on the main thread once the posts before this one have landed.
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            if (homeError.getValue() != null) {
+                                setHomeItems(createBalanceItemList((HomeAsset) homeError.getValue()));
+                            }
+                        });
                         qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
                         exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
