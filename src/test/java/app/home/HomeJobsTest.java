@@ -144,6 +144,18 @@ public class HomeJobsTest {
         }
     }
 
+    @Test
+    public void theTotalOpensTheBalanceListOfEachCurrency() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, "balance@example.com", "JP");
+            backend.ledger.wallet(backend.state.byEmail.get("balance@example.com").id).balances.put("BTC", new java.math.BigDecimal("0.5"));
+            User user = User.start(backend).logIn("balance@example.com");
+            user.click(R.id.detailDividerA).waitFor(com.zalvenex.android.bfwallet.feature.balance.ui.BalanceActivity.class);
+            user.waitFor(() -> user.shows("Japanese Yen") && user.shows("Bitcoin") && (user.shows("0.5\u00a0BTC") || user.shows("0.5 BTC")) && user.shows("Litecoin"));
+        }
+    }
+
     /** On the net bank's screen: the amount, the bank's page opened outside, and back to Home's main tab. */
     private static void deposit(User user, String amount) {
         int opened = user.outside.size();
