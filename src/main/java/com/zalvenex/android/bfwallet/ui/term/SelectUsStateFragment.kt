@@ -77,7 +77,7 @@ class SelectUsStateFragment : BaseFragment() {
         // Tied to the view lifecycle so the observer goes away with the view; each emission
         // replaces the whole adapter.
         viewModel.usStates.observe(viewLifecycleOwner, Observer { states ->
-            binding.list.adapter = StateAdapter(states.map { it.stateCode to it }) {
+            binding.list.adapter = StateAdapter(states) {
                 // Ignore repeated taps once the US terms screen is already shown
                 val destinationId = findNavController().currentDestination?.id
                 if (destinationId != R.id.accept_bfx_us) {

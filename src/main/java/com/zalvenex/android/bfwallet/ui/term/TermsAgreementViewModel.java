@@ -49,8 +49,8 @@ public final class TermsAgreementViewModel extends ViewModel {
     private final LiveData savedTerms;
     private final MutableLiveData<List> mutableCheckedTermId;
     private final LiveData<List> checkedTermId;
-    private final MutableLiveData<List<UsStateItem>> mutableUsStates;
-    private final LiveData<List<UsStateItem>> usStates;
+    private final MutableLiveData<List<kotlin.Pair<String, UsStateItem>>> mutableUsStates;
+    private final LiveData<List<kotlin.Pair<String, UsStateItem>>> usStates;
     private final MutableLiveData<UsStateItem> mutableSelectedUsState;
     private final LiveData<UsStateItem> selectedUsState;
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
@@ -165,7 +165,7 @@ public final class TermsAgreementViewModel extends ViewModel {
         return this.error;
     }
 
-    public final LiveData<List<UsStateItem>> getUsStates() {
+    public final LiveData<List<kotlin.Pair<String, UsStateItem>>> getUsStates() {
         return this.usStates;
     }
 
@@ -203,7 +203,7 @@ public final class TermsAgreementViewModel extends ViewModel {
     }
 
     public final void loadUsStates() {
-        Single<List<UsStateItem>> doFinally = this.usRegisterUsecase.fetchStates().doOnSubscribe(new Consumer<Disposable>() {
+        Single<List<kotlin.Pair<String, UsStateItem>>> doFinally = this.usRegisterUsecase.fetchStates().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
                 mutableLoading.postValue(true);
