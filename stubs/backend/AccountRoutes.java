@@ -31,7 +31,7 @@ final class AccountRoutes {
     private static final Map<String, String> US_STATES = new TreeMap<>(Map.of("CA", "California", "NY", "New York",
             "TX", "Texas", "WA", "Washington", "FL", "Florida", "HI", "Hawaii", "NV", "Nevada"));
     /** States where the service is not offered. */
-    private static final List<String> UNSUPPORTED_STATES = Arrays.asList("HI", "NV");
+    static final List<String> UNSUPPORTED_STATES = Arrays.asList("HI", "NV");
     private static final Map<String, String> VISAS = Map.of("PR", "Permanent resident", "SP", "Spouse of Japanese national",
             "WK", "Work visa", "ST", "Student");
     /** Countries by their three-letter codes (ISO 3166-1 alpha-3), as the app's profile screens test them ("JPN"). */
@@ -50,6 +50,9 @@ final class AccountRoutes {
     static final int REVIEW_SECONDS = 600;
     /** The KYC steps by the names the app reads; Identity is done once the review passed. */
     static final List<String> KYC_STEPS = Arrays.asList("PersonalInfo", "Checklist", "Identity");
+    /** The US and EU progress steps, as the app's progress screens of those regions read them. */
+    static final List<String> US_KYC_STEPS = Arrays.asList("PersonalInfo", "SMS", "Identity", "LinkBankAccount"),
+            EU_KYC_STEPS = Arrays.asList("PersonalInfo", "Identity");
 
     private AccountRoutes() {
     }
@@ -314,19 +317,24 @@ final class AccountRoutes {
         }
     }
 
-    /** The steps done and the whole list; progress_str is the share done, from 0 to 1. */
+    /**
+     * The region's steps done and its whole list; progress_str is the share done, from 0 to 1. SMS
+     * is done once a phone number is verified, LinkBankAccount once a US bank account is linked.
+     */
     static JSONObject progress(Backend b, Account a) {
         review(b, a);
+        List<String> steps = "US".equals(a.region) ? US_KYC_STEPS : "EU".equals(a.region) ? EU_KYC_STEPS : KYC_STEPS;
         List<String> done = new ArrayList<>();
-        for (String s : KYC_STEPS) {
-            if (a.kycSteps.contains(s)) {
+        for (String s : steps) {
+            if (a.kycSteps.contains(s) || "SMS".equals(s) && a.smsNumber != null || "LinkBankAccount".equals(s)
+                    && b.ledger.wallet(a.id).banks.stream().anyMatch(bank -> "US".equals(bank.optString("region")))) {
                 done.add(s);
             }
         }
         String message = "VERIFIED".equals(kycStatus(a)) ? "Your identity is verified"
                 : "PENDING".equals(kycStatus(a)) ? "Your documents are being reviewed" : "";
-        return obj("progress_str", String.valueOf((float) done.size() / KYC_STEPS.size()), "message", message,
-                "all_steps", new JSONArray(KYC_STEPS), "completed_steps", new JSONArray(done));
+        return obj("progress_str", String.valueOf((float) done.size() / steps.size()), "message", message,
+                "all_steps", new JSONArray(steps), "completed_steps", new JSONArray(done));
     }
 
     static String kycStatus(Account a) {

@@ -289,6 +289,9 @@ final class AuthRoutes {
         // A phone number confirmed by SMS.
         b.route("POST", "/v2/sendsms", true, r -> {
             String tel2 = r.need("tel2");
+            if (!tel2.matches("1[0-9]{10}")) {
+                throw new Fail(Backend.PARAM_ERROR, "Enter a US phone number of ten digits");
+            }
             String smsToken = b.token(18);
             Code code = st.issue(b, "sms", smsToken, r.account.id, tel2, b.digits(6), 600);
             code.extra.put("tel2", tel2);

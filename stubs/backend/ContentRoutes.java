@@ -434,7 +434,8 @@ final class ContentRoutes {
 
     /**
      * The app's config for a region. Its "mtl" says whether the account may use the service: in JP
-     * and the EU it may; in the US once it has told the state it lives in.
+     * and the EU it may; in the US unless the state it told is one the service does not cover (an
+     * account that has told none yet is asked for it by its "us_state" task).
      */
     private static JSONObject config(String region, Account account, String base) {
         String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
@@ -450,7 +451,7 @@ final class ContentRoutes {
         if ("JP".equals(region)) {
             exchanges.put(exchange("FX_BTC_JPY", "fx", "BTC", "JPY"));
         }
-        return obj("region", region, "mtl", !"US".equals(region) || account != null && account.usState != null, "currencies", currencies, "marketplaces", markets,
+        return obj("region", region, "mtl", !"US".equals(region) || account == null || !AccountRoutes.UNSUPPORTED_STATES.contains(account.usState), "currencies", currencies, "marketplaces", markets,
                 "easy_exchanges", easy, "exchanges", exchanges);
     }
 
