@@ -1,16 +1,28 @@
 package start;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
 import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
+import com.zalvenex.android.bfwallet.feature.alrivel.view.AlriVelView;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
+import com.zalvenex.android.bfwallet.ui.kyc.UsKycSmsActivity;
 
-/** A new customer signs up from the entrance and goes through onboarding by the app's own screens. */
+/**
+ * A new US customer signs up from the entrance: the mailed link, the password, the terms, the
+ * state, then the verification progress, whose SMS step verifies a phone number.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,9 +40,8 @@ public class SignUpTest {
             user.save("SignUpUs");
             user.click(ResourceIds.submit_button);
             user.waitFor(() -> backend.lastCode("sam@example.com") != null);
-            user.save("SignUpMailed");
             user.openLink("https://www.example.com/en-us/confirm/" + backend.lastCode("sam@example.com"));
-            user.save("SignUpLink");
+            user.save("SignUpConfirmed");
             user.click("Close");
             user.type(ResourceIds.passwordInput, User.PASSWORD);
             user.waitFor(() -> user.find(ResourceIds.continueButton).isEnabled());
@@ -38,11 +49,38 @@ public class SignUpTest {
             user.click(ResourceIds.continueButton);
             user.type(ResourceIds.formFirstInput, User.PASSWORD);
             user.click(ResourceIds.formSubmitButton);
-            user.waitFor(() -> user.shows("Agree and continue"));
-            user.save("SignUpTerms");
             user.click("I have read the terms of use").click("I understand the risks of crypto assets");
             user.click("Agree and continue");
-            user.save("SignUpAfterTerms");
+            // The state step follows the terms (it crashed, or the service-unavailable screen came first)
+            user.click("New York").click("Confirm");
+            user.waitFor(UsAlriVelActivity.class);
+            user.waitFor(() -> progress(user) == 0f);
+            // Personal information is entered on the service's web page, in the browser
+            int opened = user.outside.size();
+            user.click("Next");
+            assertTrue(user.outside.size() > opened);
+            backend.state.byEmail.get("sam@example.com").kycSteps.add("PersonalInfo");
+            user.leaveAndReturn();
+            user.waitFor(() -> progress(user) == 0.25f);
+            // The next step is the SMS: an empty number is refused with the service's message
+            user.click("Next");
+            user.waitFor(UsKycSmsActivity.class);
+            user.click(R.id.usKycSmsSendButton);
+            user.waitFor(() -> user.shows("Enter a US phone number of ten digits"));
+            assertNull(backend.lastCode("1"));
+            user.save("SignUpSmsRefused");
+            user.type(R.id.usKycSmsPhoneInput, "2025550123");
+            user.click(R.id.usKycSmsSendButton);
+            user.type(ResourceIds.formRowInput, backend.lastCode("12025550123"));
+            user.click(ResourceIds.submitButton);
+            user.waitFor(UsAlriVelActivity.class);
+            user.waitFor(() -> progress(user) == 0.5f);
         }
+    }
+
+    /** The share of the verification steps done, as the progress circle draws it. */
+    private static float progress(User user) {
+        View circle = user.find(ResourceIds.alriVelView);
+        return circle instanceof AlriVelView ? ((AlriVelView) circle).getDestinationProgressRate() : -1;
     }
 }
