@@ -32,26 +32,29 @@ public class SignUpTest {
     public void aUsCustomerSignsUpTellsAStateVerifiesAPhoneAndSeesTheProgressMove() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
+            User signingUp = User.start(backend);
+            signingUp.click("Sign up");
+            signingUp.waitFor(SignupActivity.class);
+            signingUp.type(ResourceIds.email_input, "sam@example.com");
+            signingUp.choose(ResourceIds.country_dropdown, "United States");
+            signingUp.save("SignUpUs");
+            signingUp.click(ResourceIds.submit_button);
+            signingUp.waitFor(() -> backend.lastCode("sam@example.com") != null);
+            signingUp.openLink("https://www.example.com/en-us/confirm/" + backend.lastCode("sam@example.com"));
+            signingUp.save("SignUpConfirmed");
+            signingUp.click("Close");
+            signingUp.type(ResourceIds.passwordInput, User.PASSWORD);
+            signingUp.waitFor(() -> signingUp.find(ResourceIds.continueButton).isEnabled());
+            signingUp.save("SignUpPassword");
+            signingUp.click(ResourceIds.continueButton);
+            signingUp.type(ResourceIds.formFirstInput, User.PASSWORD);
+            signingUp.click(ResourceIds.formSubmitButton);
+            signingUp.waitFor(() -> signingUp.shows("Agree and continue"));
+            // The customer opens the app again: boot leads on to the terms, not to "not yet available in your state"
             User user = User.start(backend);
-            user.click("Sign up");
-            user.waitFor(SignupActivity.class);
-            user.type(ResourceIds.email_input, "sam@example.com");
-            user.choose(ResourceIds.country_dropdown, "United States");
-            user.save("SignUpUs");
-            user.click(ResourceIds.submit_button);
-            user.waitFor(() -> backend.lastCode("sam@example.com") != null);
-            user.openLink("https://www.example.com/en-us/confirm/" + backend.lastCode("sam@example.com"));
-            user.save("SignUpConfirmed");
-            user.click("Close");
-            user.type(ResourceIds.passwordInput, User.PASSWORD);
-            user.waitFor(() -> user.find(ResourceIds.continueButton).isEnabled());
-            user.save("SignUpPassword");
-            user.click(ResourceIds.continueButton);
-            user.type(ResourceIds.formFirstInput, User.PASSWORD);
-            user.click(ResourceIds.formSubmitButton);
             user.click("I have read the terms of use").click("I understand the risks of crypto assets");
             user.click("Agree and continue");
-            // The state step follows the terms (it crashed, or the service-unavailable screen came first)
+            // The state step follows the terms (its list crashed)
             user.click("New York").click("Confirm");
             user.waitFor(UsAlriVelActivity.class);
             user.waitFor(() -> progress(user) == 0f);
