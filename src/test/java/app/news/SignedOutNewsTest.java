@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.resources3.ResourceIds;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsActivity;
+import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import start.User;
 
 /**
@@ -40,9 +41,18 @@ public class SignedOutNewsTest {
                 user.waitFor(() -> user.find(ResourceIds.chart) != null
                         && ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowFirstText)).length() > 0);
                 assertNull(user.find(app.resources3.R.id.errorContainer));
+                user.save("SignedOutBitcoin");
                 user.click(ResourceIds.actionButton);
                 user.waitFor(UnauthorizedCurrencyNewsActivity.class);
                 user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
+                user.save("SignedOutNews");
+                // The news screen's market carousel opens a coin's signed-out page: its market section and news.
+                user.click("ETH");
+                user.waitFor(ObvizoTopActivity.class);
+                user.waitFor(() -> user.find(ResourceIds.chart) != null
+                        && ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowFirstText)).length() > 0
+                        && user.shows("Ether fees fall after upgrade"));
+                user.save("SignedOutEthereum");
             } finally {
                 ShadowChoreographer.setPaused(false);
             }

@@ -316,7 +316,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                         // Blocks a second start before onResume clears the flag. Returning from
                         // ObvizoTopActivity resumes this activity and re-enables taps.
                         if (!unauthorizedCurrencyNewsActivity.navigated) {
-                            ObvizoTopActivity.Companion.start(unauthorizedCurrencyNewsActivity, marketplace, marketplaces);
+                            ObvizoTopActivity.Companion.startUnauthorized(unauthorizedCurrencyNewsActivity, marketplace, marketplaces);
                             unauthorizedCurrencyNewsActivity.navigated = true;
                         }
                         return Unit.INSTANCE;
