@@ -241,7 +241,8 @@ class ObvizoCoinFragment : BaseFragment() {
         app3.appComponent.inject(this)
 
         val productCode = productViewModel.productCode
-        val currencyFormat = CurrencyFormat.copyWithDefaults(productCode.accountingCurrencyFormat, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 1040381, null)
+        // No unit: the price views append the currency's symbol (or code) themselves; with it the price read "10,000,000 ¥ ¥".
+        val currencyFormat = CurrencyFormat.copyWithDefaults(productCode.accountingCurrencyFormat, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 1040381, null)
         val marketConfig = ObvizoCoinMarketPriceView.MarketPriceConfig(productCode, currencyFormat)
         binding.marketPrice.setup(marketConfig)
         binding.secondMarketPriceView.setup(marketConfig)
