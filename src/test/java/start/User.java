@@ -276,7 +276,9 @@ public final class User {
                 while (!stack.isEmpty()) {
                     close();
                 }
-            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(intent.getComponent().getClassName()))) {
+                // Only a target already on the stack has screens above it to close.
                 String name = next.getComponent().getClassName();
                 while (!stack.isEmpty() && !screen().getClass().getName().equals(name)) {
                     close();
