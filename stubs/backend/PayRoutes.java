@@ -67,7 +67,7 @@ final class PayRoutes {
                 status = "New";
             }
             return top(obj("request_status", status, "request_status_message", "NoPosition".equals(status)
-                    ? "The balance is not enough for this payment" : ""));
+                    ? "The balance is not enough for this payment" : "Completed".equals(status) ? "This request is paid" : ""));
         });
         b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
         b.route("POST", "/pay/cancel", true, r -> answer(b, r));
