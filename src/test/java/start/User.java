@@ -305,6 +305,18 @@ public final class User {
         return moved;
     }
 
+    /** Whether the screen just below this one on a running user's stack is of the intent's class (UpNavigation). */
+    static boolean below(Activity screen, Intent intent) {
+        for (User user : running) {
+            for (int i = 1; i < user.stack.size(); i++) {
+                if (user.stack.get(i).get() == screen) {
+                    return user.stack.get(i - 1).get().getClass().getName().equals(intent.getComponent().getClassName());
+                }
+            }
+        }
+        return false;
+    }
+
     private void open(Intent intent) {
         try {
             if (!stack.isEmpty()) {

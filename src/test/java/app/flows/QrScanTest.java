@@ -58,6 +58,11 @@ public class QrScanTest {
             // Redeemed, the shop's coupon credits its yen.
             user.click(R.id.actionButton);
             user.waitFor(() -> backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id).balance("JPY").compareTo(new java.math.BigDecimal("500")) == 0);
+            // The result closes by its button.
+            user.waitFor(() -> user.shows("Done") && !user.shows("Redeem"));
+            user.save("CouponRedeemed");
+            user.click("Done");
+            user.waitFor(() -> !(user.screen() instanceof CouponRedeemActivity));
         }
     }
 

@@ -114,6 +114,10 @@ public class HomeJobsTest {
                 user.click(page);
                 user.waitFor(() -> user.outside.size() == opened + 1).waitFor(HomeActivity.class);
                 assertEquals(page, Intent.ACTION_VIEW, user.outside.get(opened).getAction());
+                // Its page (the one the sign-in leads back to, or the page itself) is a path from / on its host.
+                android.net.Uri shown = user.outside.get(opened).getData();
+                android.net.Uri address = shown.getQueryParameter("backurl") != null ? android.net.Uri.parse(shown.getQueryParameter("backurl")) : shown;
+                assertTrue(page + " opens " + address, address.getHost() != null && address.getPath().startsWith("/"));
             }
         }
     }

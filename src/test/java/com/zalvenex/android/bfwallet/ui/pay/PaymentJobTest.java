@@ -3,6 +3,10 @@ package com.zalvenex.android.bfwallet.ui.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
 
 import app.account.PayThreadRepository;
 import app.api2.PaymentRequests;
@@ -11,8 +15,17 @@ import app.currency.CurrencyType;
 import app.model.PaymentThreadView;
 import app.model.TransferRecipient;
 
+import app.flows.QrScanTest;
+import app.resources3.R;
+import app.resources3.ResourceIds;
+import app.validation.BankAccountsResult;
+
+import androidx.appcompat.widget.Toolbar;
+
 import backend.AppJob;
 
+import com.zalvenex.android.bfwallet.ui.payment.PaymentTopActivity;
+import com.zalvenex.android.bfwallet.ui.qrcode.wallet.QrCodeWalletActivity;
 import com.zalvenex.api.app.model.PayHistory;
 import com.zalvenex.api.app.model.PayHistoryResponse;
 import com.zalvenex.api.app.model.PayThread;
@@ -24,8 +37,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import start.UpNavigation;
+import start.User;
 
 /**
  * Payments between two accounts, from the start: one logs in and sends or asks with the pay
@@ -34,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = UpNavigation.class)
 public class PaymentJobTest {
     @Rule
     public final AppJob job = new AppJob();
@@ -42,6 +59,7 @@ public class PaymentJobTest {
     @Test
     public void paymentsAreSentRequestedAcceptedAndPaidBetweenTwoAccounts() throws Exception {
         job.start("JP", "pam@example.com", "rob@example.com");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         job.arrives("pam@example.com", "BTC", "0.5");
         CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
         PaymentSendFormActivity send = job.screen(PaymentSendFormActivity.class);
@@ -59,17 +77,49 @@ public class PaymentJobTest {
         assertTrue(PayThreadRepository.isExecutedSubmit(taken));
         assertNotNull(threads().getStatusText(job.user.screen(), taken));
         assertEquals("0.1", job.balance("BTC"));
+        // Pay lists the answered thread; it opens, and back (the thread screen goes up to its parent) returns to Pay.
+        job.user.click(R.id.homeTabMenu).click("Pay");
+        job.user.waitFor(PaymentTopActivity.class);
+        job.user.save("PayList");
+        job.user.waitFor(() -> job.user.find(ResourceIds.itemTitleText) != null);
+        job.user.click(((android.widget.TextView) job.user.find(ResourceIds.itemTitleText)).getText().toString());
+        job.user.waitFor(PaymentThreadActivity.class);
+        job.user.save("PayThreadAnswered");
+        job.user.back();
+        job.user.waitFor(PaymentTopActivity.class);
 
         // Rob asks Pam for 0.05; Pam pays it from the thread.
         PaymentReceiveFormActivity receive = job.screen(PaymentReceiveFormActivity.class);
         job.app.getAppComponent().inject(receive);
         receive.paymentService2.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
                 "the bill", job.backend.now()).blockingAwait();
+        // And a request by link, for whoever scans it.
+        String link = (String) ((BankAccountsResult) receive.paymentService2.requestNewAddress(new Amount(new BigDecimal("0.05"), btc),
+                job.backend.now()).blockingGet()).getSecond();
         job.logIn("pam@example.com");
         PaymentThreadView asked = thread();
         assertTrue(PayThreadRepository.isOpenRequest(asked) && PayThreadRepository.isPayType(asked));
         threads().cancelThread(job.user.screen(), asked.getThreadId(), asked.getToken()).blockingGet();
         assertEquals("0.35", job.balance("BTC"));
+
+        // Pam scans the link with Home's QR scanner: the EC payment shows the request and its answers alone,
+        // then, paid, only its completed state, which Done closes.
+        User user = job.user;
+        user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
+                && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
+        ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
+        user.settle().waitFor(QrCodeWalletActivity.class);
+        QrScanTest.scan(user, link);
+        user.waitFor(EcPaymentActivity.class);
+        user.save("EcPaymentRequest");
+        assertTrue(user.shows("Yes, pay") && user.shows("No") && !user.shows("Done"));
+        user.click("Yes, pay");
+        user.waitFor(() -> user.shows("Done") && user.shows("This request is paid"));
+        user.save("EcPaymentCompleted");
+        assertTrue(!user.shows("Yes, pay") && !user.shows("No"));
+        assertEquals("0.3", job.balance("BTC"));
+        user.click("Done");
+        user.waitFor(() -> !(user.screen() instanceof EcPaymentActivity));
 
         // A payment Pam sends and then withdraws from its thread's menu gives the held amount back.
         send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
@@ -78,7 +128,7 @@ public class PaymentJobTest {
         assertTrue(PayThreadRepository.isPendingPay(mine));
         assertEquals(PayThread.StatusEnum.CANCEL, threads().acceptThread(job.user.screen(), mine.getThreadId(), mine.getToken()).blockingGet()
                 .getStatus());
-        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.35"), btc),
+        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
                 "", job.backend.now()).blockingAwait();
     }
 
