@@ -91,6 +91,9 @@ public class ScreensTest {
         user.click(R.id.nameCell);
         user.waitFor(AccountClassActivity.class);
         user.waitFor(() -> user.shows("Identity verification"));
+        // It opens with CLEAR_TOP over My account (not on the stack below it): back returns there.
+        user.back();
+        user.waitFor(MyAccountActivity.class);
     }
 
     @Test
