@@ -276,7 +276,9 @@ public final class User {
                 while (!stack.isEmpty()) {
                     close();
                 }
-            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(intent.getComponent().getClassName()))) {
+                // Only a target already on the stack has screens above it to close.
                 String name = next.getComponent().getClassName();
                 while (!stack.isEmpty() && !screen().getClass().getName().equals(name)) {
                     close();
@@ -301,6 +303,18 @@ public final class User {
             moved = true;
         }
         return moved;
+    }
+
+    /** Whether the screen just below this one on a running user's stack is of the intent's class (UpNavigation). */
+    static boolean below(Activity screen, Intent intent) {
+        for (User user : running) {
+            for (int i = 1; i < user.stack.size(); i++) {
+                if (user.stack.get(i).get() == screen) {
+                    return user.stack.get(i - 1).get().getClass().getName().equals(intent.getComponent().getClassName());
+                }
+            }
+        }
+        return false;
     }
 
     private void open(Intent intent) {

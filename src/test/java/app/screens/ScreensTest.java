@@ -96,6 +96,9 @@ public class ScreensTest {
         user.waitFor(() -> user.shows("Identity verification"));
         user.save("accountClass");
         assertTrue(user.shows("Done") && user.shows("Not done") && user.shows("Under review"));
+        // It opens with CLEAR_TOP over My account (not on the stack below it): back returns there.
+        user.back();
+        user.waitFor(MyAccountActivity.class);
     }
 
     @Test
