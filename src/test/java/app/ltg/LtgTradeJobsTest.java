@@ -115,6 +115,8 @@ public class LtgTradeJobsTest {
             user.back();
             user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(flat));
             String open = margin(user);
+            // The buy filled at once: the active orders do not list it.
+            assertTrue(user.shows("No active orders"));
             user.save("LtgPosition");
             // The position closes through its own pane: the order entry for its size, the opposite side only.
             user.click(R.id.open_interest_pane);
@@ -122,6 +124,7 @@ public class LtgTradeJobsTest {
             user.waitFor(() -> !wallet.positions.containsKey("FX_BTC_JPY"));
             user.back();
             user.waitFor(() -> user.find(R.id.ltgTradeOrderButton) != null && !margin(user).equals(open));
+            assertTrue(user.shows("No active orders"));
             user.save("LtgClosed");
         }
     }
