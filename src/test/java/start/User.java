@@ -259,8 +259,9 @@ public final class User {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             started.add(next);
         }
-        // A task stack (TaskStackBuilder) comes back top first; its root clears the task: open it root first.
-        if (started.size() > 1 && (started.get(started.size() - 1).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+        // The intents come back newest first: open them in the order started. A task stack (TaskStackBuilder) started
+        // off the main thread (BootActivity's links) can come in two passes, its root alone, then the rest top first.
+        if (started.size() > 1) {
             java.util.Collections.reverse(started);
         }
         for (Intent intent : started) {
