@@ -152,7 +152,7 @@ final class AccountRoutes {
         });
         b.route("GET", "/account/status", true, r -> {
             review(b, r.account);
-            return ok(status(r.account));
+            return ok(status(b, r.account));
         });
 
         // Customer profile and declaration, with their checks.
@@ -342,7 +342,8 @@ final class AccountRoutes {
             }
         }
         String message = "VERIFIED".equals(kycStatus(a)) ? "Your identity is verified"
-                : "PENDING".equals(kycStatus(a)) ? "Your documents are being reviewed" : "";
+                : "PENDING".equals(kycStatus(a)) ? "Your documents are being reviewed"
+                : (steps.size() - done.size()) + " of " + steps.size() + " steps left to open your account";
         return obj("progress_str", String.valueOf((float) done.size() / steps.size()), "message", message,
                 "all_steps", new JSONArray(steps), "completed_steps", new JSONArray(done));
     }
@@ -351,7 +352,7 @@ final class AccountRoutes {
         return a.kycSteps.contains("Identity") ? "VERIFIED" : a.kycSubmitted > 0 ? "PENDING" : "NONE";
     }
 
-    private static JSONObject status(Account a) {
+    private static JSONObject status(Backend b, Account a) {
         // An entered step shows under its next key, with the step's name as its tag.
         boolean profile = a.kycSteps.contains("PersonalInfo"), checklist = a.kycSteps.contains("Checklist");
         JSONArray items = new JSONArray()
@@ -360,7 +361,9 @@ final class AccountRoutes {
                 .put(item("Identity", "Identity", "Identity verification", "VERIFIED".equals(kycStatus(a)) ? "OK"
                         : "PENDING".equals(kycStatus(a)) ? "PENDING" : "NONE"));
         if ("JP".equals(a.region)) {
-            items.put(item("JPBank", "JPBank", "Bank account", "NONE"));
+            // Done once a bank account is registered for the account's yen withdrawals.
+            items.put(item("JPBank", "JPBank", "Bank account", b.ledger.wallet(a.id).banks.stream()
+                    .anyMatch(bank -> "JP".equals(bank.optString("region"))) ? "OK" : "NONE"));
         }
         boolean verified = "VERIFIED".equals(kycStatus(a));
         return obj("rank_text", verified ? "Verified" : "Basic", "memo", "", "groups", new JSONArray()

@@ -88,8 +88,9 @@ public class ScreensTest {
     @Test
     public void theAccountClassScreenOpens() throws Exception {
         User user = myAccount();
-        // The declaration not yet answered, the identification sent and under review.
-        backend.state.byEmail.get(EMAIL).kycSteps.removeAll(java.util.List.of("Checklist", "Identity"));
+        // The profile and declaration not yet answered, the identification sent and under review, a bank account registered.
+        backend.state.byEmail.get(EMAIL).kycSteps.removeAll(java.util.List.of("PersonalInfo", "Checklist", "Identity"));
+        backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id).banks.add(new org.json.JSONObject().put("uid", "1").put("region", "JP"));
         backend.state.byEmail.get(EMAIL).kycSubmitted = backend.now();
         user.click(R.id.nameCell);
         user.waitFor(AccountClassActivity.class);
