@@ -196,6 +196,12 @@ public class HomeJobsTest {
             // The deposit's bank details, each under its caption.
             eu.click("Deposit EUR").waitFor(EuDepositEurActivity.class);
             eu.click("Close").waitFor(() -> eu.shows("IBAN") && eu.shows("Stand-in Bank EU"));
+            // The transfer is made from the customer's bank; once the stand-in has booked it, the fund tab follows.
+            synchronized (backend) {
+                backend.ledger.wallet(backend.state.byEmail.get("eu@example.com").id).balances.put("EUR", new java.math.BigDecimal("500"));
+            }
+            eu.back().waitFor(HomeActivity.class);
+            eu.waitFor(() -> eu.shows("500\u00a0€") || eu.shows("500 €"));
         }
     }
 
