@@ -196,7 +196,9 @@ public class LtgTradeJobsTest {
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("300000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("700000")) == 0);
             // The message tells which way the yen went; the margin account shows its own yen, the spot account the rest.
-            user.waitFor(() -> user.shows("300,000\u00a0¥ moved from your spot account to your margin account.") && user.shows("300,000\u00a0¥") && user.shows("700,000\u00a0¥"));
+            // The message is a snackbar, gone after a few seconds: it is looked for before the reloaded figures.
+            user.waitFor(() -> user.shows("300,000\u00a0¥ moved from your spot account to your margin account."));
+            user.waitFor(() -> user.shows("300,000\u00a0¥") && user.shows("700,000\u00a0¥"));
             user.save("LtgMovedIn");
             user.back();
             // The spot account's yen takes it back out.
@@ -206,7 +208,8 @@ public class LtgTradeJobsTest {
             user.type(R.id.editText, "100000");
             user.click(R.id.submitButton);
             user.waitFor(() -> wallet.collateral.compareTo(new BigDecimal("200000")) == 0 && wallet.balance("JPY").compareTo(new BigDecimal("800000")) == 0);
-            user.waitFor(() -> user.shows("100,000\u00a0¥ moved from your margin account to your spot account.") && user.shows("200,000\u00a0¥") && user.shows("800,000\u00a0¥"));
+            user.waitFor(() -> user.shows("100,000\u00a0¥ moved from your margin account to your spot account."));
+            user.waitFor(() -> user.shows("200,000\u00a0¥") && user.shows("800,000\u00a0¥"));
             user.back();
             // The margin balance's yen is the collateral.
             user.waitFor(() -> {
