@@ -636,8 +636,8 @@ public final class HomeViewModel extends AndroidViewModel {
                         HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
                         // On this worker thread an asset posted a moment ago may not be read yet: none given,
-                        // the merge keeps the list's asset, or its placeholder; an earlier load's is merged
-                        // again below.
+                        // the merge keeps the list's asset, or its placeholder; the latest is merged again
+                        // below.
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
                             assetItems = new HomeItem[0];
                         }

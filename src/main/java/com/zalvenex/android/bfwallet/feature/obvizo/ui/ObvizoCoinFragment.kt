@@ -241,7 +241,7 @@ class ObvizoCoinFragment : BaseFragment() {
         app3.appComponent.inject(this)
 
         val productCode = productViewModel.productCode
-        // No unit: the price views append the currency's symbol (or code) themselves; with it the price read "10,000,000 ¥ ¥".
+        // No unit: the price views append the currency's symbol (or code) themselves.
         val currencyFormat = CurrencyFormat.copyWithDefaults(productCode.accountingCurrencyFormat, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 1040381, null)
         val marketConfig = ObvizoCoinMarketPriceView.MarketPriceConfig(productCode, currencyFormat)
         binding.marketPrice.setup(marketConfig)
