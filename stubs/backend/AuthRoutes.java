@@ -243,6 +243,7 @@ final class AuthRoutes {
                 checkCode(b, "setup", r.account, r.str("otp_code"));
             }
             r.account.tfaMethod = method;
+            r.account.tfaRegistered = true;
             if ("SMS".equals(method)) {
                 r.account.smsNumber = sent.extra.optString("tel2", r.account.smsNumber);
             }

@@ -55,6 +55,11 @@ public final class Ledger {
         return REGION_FIATS.containsKey(currency) ? amount.multiply(REGION_FIATS.get(currency)).setScale(0, RoundingMode.DOWN) : amount;
     }
 
+    /** A yen amount in another money of the regions, at its price (yen stay yen). */
+    static BigDecimal fromYen(String fiat, BigDecimal yen) {
+        return REGION_FIATS.containsKey(fiat) ? yen.divide(REGION_FIATS.get(fiat), 2, RoundingMode.HALF_UP) : yen;
+    }
+
     static BigDecimal minSize(String currency) {
         return "XRP".equals(currency) ? BigDecimal.ONE : new BigDecimal("0.001");
     }
