@@ -46,7 +46,9 @@ final class MoneyRoutes {
         b.route("GET", "/home/assets", true, r -> {
             Wallet w = l.wallet(r.account.id);
             BigDecimal total = total(l, w);
-            return ok(obj("base_currency_code", Ledger.FIAT, "total_assets", total, "daily_pnl", total.subtract(invested(w))));
+            String fiat = Ledger.fiat(r.account.region);
+            return ok(obj("base_currency_code", fiat, "total_assets", Ledger.fromYen(fiat, total), "daily_pnl",
+                    Ledger.fromYen(fiat, total.subtract(invested(w)))));
         });
         // The profit and loss between two times (ISO dates, "from" and "to"; the account's whole life by default), and by coin.
         b.route("GET", "/trade/pnl", true, r -> {

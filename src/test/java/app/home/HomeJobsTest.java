@@ -190,9 +190,14 @@ public class HomeJobsTest {
     public void anEuAccountSeesItsOwnFundPage() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
-            User eu = signedIn(backend, "eu@example.com", "EU");
+            User.account(backend, "eu@example.com", "EU");
+            // The account holds 2,000 € and 0.01 BTC (625 € at the stand-in's price): Home's total is in euros.
+            backend.ledger.wallet(backend.state.byEmail.get("eu@example.com").id).balances.putAll(Map.of("EUR", new java.math.BigDecimal("2000"),
+                    "BTC", new java.math.BigDecimal("0.01")));
+            User eu = User.start(backend).logIn("eu@example.com");
+            eu.waitFor(() -> eu.shows("2,625\u00a0€"));
             eu.click(R.id.homeTabFund);
-            eu.waitFor(() -> eu.shows("0\u00a0€"));
+            eu.waitFor(() -> eu.shows("2,000\u00a0€"));
             // The deposit's bank details, each under its caption.
             eu.click("Deposit EUR").waitFor(EuDepositEurActivity.class);
             eu.click("Close").waitFor(() -> eu.shows("IBAN") && eu.shows("Stand-in Bank EU"));
@@ -210,17 +215,19 @@ public class HomeJobsTest {
         try (Backend backend = new Backend()) {
             backend.start();
             User.account(backend, "us@example.com", "US");
-            // The account holds dollars (from an earlier deposit).
-            backend.ledger.wallet(backend.state.byEmail.get("us@example.com").id).balances.put("USD", new java.math.BigDecimal("1234.5"));
+            // The account holds dollars (from an earlier deposit) and 0.01 BTC (666.67 $ at the stand-in's price).
+            backend.ledger.wallet(backend.state.byEmail.get("us@example.com").id).balances.putAll(Map.of("USD", new java.math.BigDecimal("2000"),
+                    "BTC", new java.math.BigDecimal("0.01")));
             User us = User.start(backend).logIn("us@example.com");
+            us.waitFor(() -> us.shows("2,666.67\u00a0$"));
             us.click(R.id.homeTabFund);
-            us.waitFor(() -> us.shows("1,234.5\u00a0$") || us.shows("1,234.5 $"));
+            us.waitFor(() -> us.shows("2,000\u00a0$") || us.shows("2,000 $"));
             // An ACH deposit of 250 $ from the linked account; back on Home the fund tab follows.
             us.click(R.id.infoContainer).waitFor(UsDepositUsdSelectActivity.class);
             us.leaveAndReturn().click("Linked checking account").waitFor(UsDepositUsdInputActivity.class);
             us.type(R.id.formInput, "250").click(R.id.formSwitch).click(R.id.formSubmitButton).click("Close");
             us.back().waitFor(HomeActivity.class);
-            us.click(R.id.homeTabFund).waitFor(() -> us.shows("1,484.5\u00a0$"));
+            us.click(R.id.homeTabFund).waitFor(() -> us.shows("2,250\u00a0$"));
         }
     }
 
