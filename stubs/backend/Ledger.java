@@ -516,7 +516,7 @@ public final class Ledger {
             }
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
-            w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
+            w.costs.merge(m.base, fiatInYen(m.quote, buy ? yen : yen.negate()), BigDecimal::add);
             if (o == maker) {
                 w.reserve(buy ? m.quote : m.base, (buy ? size.multiply(o.price) : size).negate());
             }

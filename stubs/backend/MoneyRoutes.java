@@ -34,14 +34,15 @@ final class MoneyRoutes {
         Ledger l = b.ledger;
         b.route("GET", "/inventory", true, r -> {
             Wallet w = l.wallet(r.account.id);
+            String fiat = Ledger.fiat(r.account.region);
             JSONArray position = new JSONArray();
             for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
                 BigDecimal held = w.reserved.getOrDefault(e.getKey(), BigDecimal.ZERO);
                 position.put(obj("currency", e.getKey(), "position_str", plain(e.getValue()), "reserved_str", plain(held),
                         "reserved_reason", held.signum() == 0 ? new JSONArray() : new JSONArray().put("order"),
-                        "position_fiat_str", plain(l.inYen(e.getKey(), e.getValue()))));
+                        "position_fiat_str", plain(Ledger.fromYen(fiat, l.inYen(e.getKey(), e.getValue())))));
             }
-            return ok(obj("total", obj("currency", Ledger.FIAT, "position_str", plain(total(l, w))), "position", position));
+            return ok(obj("total", obj("currency", fiat, "position_str", plain(Ledger.fromYen(fiat, total(l, w)))), "position", position));
         });
         b.route("GET", "/home/assets", true, r -> {
             Wallet w = l.wallet(r.account.id);
@@ -51,17 +52,18 @@ final class MoneyRoutes {
         // The profit and loss between two times (ISO dates, "from" and "to"; the account's whole life by default), and by coin.
         b.route("GET", "/trade/pnl", true, r -> {
             Wallet w = l.wallet(r.account.id);
+            String fiat = Ledger.fiat(r.account.region);
             long from = r.str("from") == null ? 0 : java.time.Instant.parse(r.str("from")).toEpochMilli();
             long to = r.str("to") == null ? b.now() : java.time.Instant.parse(r.str("to")).toEpochMilli();
             JSONArray history = new JSONArray(), coins = new JSONArray();
             for (BigDecimal[] p : w.pnl) {
                 if (p[0].longValue() >= from && p[0].longValue() <= to) {
-                    history.put(obj("timestamp", Ledger.iso(p[0].longValue()), "value", p[1]));
+                    history.put(obj("timestamp", Ledger.iso(p[0].longValue()), "value", Ledger.fromYen(fiat, p[1])));
                 }
             }
-            history.put(obj("timestamp", Ledger.iso(to), "value", total(l, w).subtract(invested(w))));
+            history.put(obj("timestamp", Ledger.iso(to), "value", Ledger.fromYen(fiat, total(l, w).subtract(invested(w)))));
             for (String c : Ledger.OPENING.keySet()) {
-                coins.put(obj("currency", c, "pnl", l.inYen(c, w.balance(c)).subtract(w.costs.getOrDefault(c, BigDecimal.ZERO))));
+                coins.put(obj("currency", c, "pnl", Ledger.fromYen(fiat, l.inYen(c, w.balance(c)).subtract(w.costs.getOrDefault(c, BigDecimal.ZERO)))));
             }
             return ok(obj("history", history, "individual_currency_pnl", coins));
         });

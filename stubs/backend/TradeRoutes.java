@@ -96,7 +96,7 @@ final class TradeRoutes {
             BigDecimal yen = size.multiply(price).setScale(0, buy ? RoundingMode.UP : RoundingMode.DOWN);
             w.add(m.base, buy ? size : size.negate());
             w.add(m.quote, buy ? yen.negate() : yen);
-            w.costs.merge(m.base, buy ? yen : yen.negate(), BigDecimal::add);
+            w.costs.merge(m.base, Ledger.fiatInYen(m.quote, buy ? yen : yen.negate()), BigDecimal::add);
             l.snapshot(w, b.now());
             JSONObject order = obj("order_id", l.next("MO"), "message_id", l.next("MSG"), "product_code", m.product, "buy_sell_code",
                     buy ? "BUY" : "SELL", "status_code", "EXECUTED", "price_str", plain(price), "trade_size_str", plain(size),

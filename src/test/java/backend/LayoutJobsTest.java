@@ -267,11 +267,16 @@ public class LayoutJobsTest {
         backend = new Backend();
         backend.start();
         User.account(backend, EMAIL, "EU");
-        // The customer has euros and registered a bank account at earlier visits.
+        // The customer has euros and a hundredth of a bitcoin, and registered a bank account at earlier visits.
         wallet().add("EUR", new BigDecimal("1000"));
+        wallet().add("BTC", new BigDecimal("0.01"));
         wallet().banks.add(Backend.obj("uid", backend.ledger.next(""), "region", "EU", "bic", "STNDDEFFXXX", "iban", "DE89370400440532013000",
                 "bank_account_number", "DE89370400440532013000", "account_name", "Eva Example", "first_name", "Eva", "last_name", "Example"));
         user = User.start(backend).logIn(EMAIL);
+        // Home's total opens the balance list, in euros: 1,625 € in all, the bitcoin 625 € (the stand-in's 62,500 € a bitcoin).
+        user.click(app.resources3.R.id.detailDividerA).waitFor(com.zalvenex.android.bfwallet.feature.balance.ui.BalanceActivity.class);
+        user.waitFor(() -> user.shows("1,625\u00a0€") && user.shows("625\u00a0€"));
+        user.back().waitFor(HomeActivity.class);
         // The fund tab's withdrawal, the bank account, the amount
         user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.contentLabel);
         user.waitFor(EuBankAccountListActivity.class);
@@ -284,6 +289,9 @@ public class LayoutJobsTest {
         // The euros go less the amount and its fee (3.44 €), and the fund tab follows.
         user.click("OK");
         fundTabShows("896.56\u00a0€");
+        // Home's profit and loss: the bitcoin's, in euros too.
+        user.click(app.resources3.R.id.homeTabMain).click(app.resources3.R.id.detailDividerB).waitFor(PnlActivity.class);
+        user.waitFor(() -> user.shows("+625\u00a0€"));
     }
 
     @Test
