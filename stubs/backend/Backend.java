@@ -194,6 +194,11 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         }
     }
 
+    /** The code an authenticator app shows now for this secret. */
+    public String authenticatorCode(String secret) {
+        return AuthRoutes.totp(secret, now());
+    }
+
     /** Registers a handler for METHOD and a path under PREFIX; "{name}" matches one path segment. */
     public void route(String method, String path, boolean auth, Handler handler) {
         routes.add(new Route(method, PREFIX + path, auth, handler));

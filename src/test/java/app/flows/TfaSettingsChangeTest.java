@@ -1,6 +1,7 @@
 package app.flows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.TfaSettingTopActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.method.TfaSettingMethodActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.setup.app.TfaSetupAppActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setup.sms.TfaSetupSmsActivity;
 import start.User;
 
@@ -84,7 +86,7 @@ public class TfaSettingsChangeTest {
     }
 
     @Test
-    public void aCustomerWithAPinIsAskedForItBeforeTheCode() throws Exception {
+    public void aCustomerWithAPinIsAskedForItBeforeTheCodeAndSetsTheAuthenticatorAppUp() throws Exception {
         try (Backend backend = new Backend()) {
             backend.start();
             State.Account account = Accounts.jp(backend, EMAIL);
@@ -99,6 +101,16 @@ public class TfaSettingsChangeTest {
             user.type(R.id.pinCode, "4821");
             enterTheMailedCode(user, backend);
             user.waitFor(() -> user.shows("Text message (SMS)"));
+            // The authenticator app instead: its screen shows the secret, the app computes the code.
+            user.click("Authenticator app");
+            user.waitFor(TfaSetupAppActivity.class);
+            assertTrue(user.shows("Authenticator app"));
+            user.click(R.id.secret_key_visibility_toggle);
+            String secret = shown(user, R.id.secret_key_text).replace(" ", "");
+            user.click(R.id.next_button);
+            user.type(R.id.formRowInput, backend.authenticatorCode(secret));
+            user.waitFor(HomeActivity.class);
+            assertEquals("AUTHENTICATOR", account.tfaMethod);
         }
     }
 
