@@ -3,6 +3,9 @@ package com.zalvenex.android.bfwallet.ui.tfa.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,13 +14,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.resources3.R;
 import backend.Backend;
+import backend.State;
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
+import com.zalvenex.android.bfwallet.ui.tfa.setup.app.TfaSetupAppActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setup.sms.TfaSetupSmsActivity;
 import start.User;
 
 /**
  * Two-factor registration as Home leads an account that never set it up: the mailed code (a wrong
- * one is refused on the code screen), the method, the timing, then Save ends on Home, which stays.
+ * one is refused on the code screen), the method (SMS or the authenticator app), the timing, then
+ * Save ends on Home, which stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +60,45 @@ public class TfaRegisterScreenTest {
             user.leaveAndReturn();
             assertTrue(user.screen() instanceof HomeActivity);
             assertEquals("SMS", backend.state.byEmail.get(email).tfaMethod);
+        }
+    }
+
+    /**
+     * A customer who never set two-factor up logs in; Home leads to the registration, which takes
+     * the mailed code, then the authenticator app (its secret shown, the code it computes), then the
+     * timing; after Save Home shows and stays.
+     */
+    @Test
+    public void homeLeadsANewCustomerThroughTheAuthenticatorAppToHome() throws Exception {
+        String email = "tfa.app@example.com";
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.account(backend, email, "JP");
+            State.Account account = backend.state.byEmail.get(email);
+            account.tfaRegistered = false;
+            User user = User.start(backend).logIn(email);
+            user.waitFor(TfaRegisterActivity.class);
+            String login = backend.lastCode(email);
+            user.click(R.id.scrollButtonAction);
+            user.waitFor(() -> user.find(R.id.formRowInput) != null && !login.equals(backend.lastCode(email)));
+            user.type(R.id.formRowInput, backend.lastCode(email));
+            user.click("Authenticator app");
+            user.waitFor(TfaSetupAppActivity.class);
+            assertTrue(user.shows("Authenticator app"));
+            // The secret shows unmasked on the eye; the authenticator computes the code from it.
+            user.click(R.id.secret_key_visibility_toggle);
+            TextView shown = (TextView) user.find(R.id.secret_key_text);
+            assertTrue(shown.getGlobalVisibleRect(new Rect()) && user.find(R.id.next_button).getGlobalVisibleRect(new Rect()));
+            String secret = shown.getText().toString().replace(" ", "");
+            user.click(R.id.next_button);
+            user.waitFor(() -> user.find(R.id.formRowInput) != null);
+            user.type(R.id.formRowInput, backend.authenticatorCode(secret));
+            user.waitFor(TfaRegisterActivity.class);
+            user.click("Save");
+            user.waitFor(HomeActivity.class);
+            assertEquals("AUTHENTICATOR", account.tfaMethod);
+            user.settle();
+            assertTrue(user.screen() instanceof HomeActivity);
         }
     }
 }
