@@ -52,7 +52,7 @@ public final class Ledger {
 
     /** An amount of the regions' money in yen. */
     static BigDecimal fiatInYen(String currency, BigDecimal amount) {
-        return REGION_FIATS.containsKey(currency) ? amount.multiply(REGION_FIATS.get(currency)).setScale(0, RoundingMode.DOWN) : amount;
+        return REGION_FIATS.containsKey(currency) ? amount.multiply(REGION_FIATS.get(currency)) : amount;
     }
 
     /** A yen amount in another money of the regions, at its price (yen stay yen). */
