@@ -29,7 +29,7 @@ public final class State {
         /** The authenticator's base32 secret, once two-factor by app is set up. */
         public String totpSecret;
         public boolean useTfaOnLogin = true;
-        /** Whether two-factor was registered: at sign-up, with the mail at login. */
+        /** Whether two-factor was registered: at sign-up, with the mail at login, or once a method is set up. */
         public boolean tfaRegistered = true;
         public boolean sendLoginMail = true;
         public String smsNumber;
