@@ -2627,7 +2627,7 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaSellCoinProceed(ExchangeCode exchangeCode) {
-            super("trade", "buy_coin_proceed", new EventParam.ExchangeParam(exchangeCode), null);
+            super("trade", "sell_coin_proceed", new EventParam.ExchangeParam(exchangeCode), null);
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
