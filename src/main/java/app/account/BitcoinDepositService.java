@@ -83,9 +83,9 @@ public class BitcoinDepositService {
 		String recipientMemo = recipient.getTypeName();
 		String recipientUser = recipient.getAddress();
 		// timeStamp is in milliseconds and the expiry is in seconds. For example, 1700000000500 ms
-		// becomes 1700000000 s, and an expiry setting of 600 gives 1700000600.
+		// becomes 1700000000 s, and an expiry setting of 600000 ms gives 1700000600.
 		long timeForUuid = timeStamp / 1000;
-		long expired = config.getSessionTimeoutMillis() + timeForUuid;
+		long expired = config.getSessionTimeoutMillis() / 1000 + timeForUuid;
 		String recipientImage = recipient.getDisplayName();
 		// Every call sends a new random UUID.
 		String uuidString = UUID.randomUUID().toString();
@@ -121,7 +121,7 @@ public class BitcoinDepositService {
 		boolean isDemo = true;
 		Amount amount = fee.round();
 		long timeForUuid = timeStamp / 1000;
-		long expired = config.getSessionTimeoutMillis() + timeForUuid;
+		long expired = config.getSessionTimeoutMillis() / 1000 + timeForUuid;
 		String uuidString = UUID.randomUUID().toString();
 		String currencyCode = "BTC";
 		// recipient may be null here; the user name and image are then sent as null.
@@ -171,7 +171,7 @@ public class BitcoinDepositService {
 		String currency = "NONE";
 		String receiver = null;
 		long timeForUuid = resource / 1000L;
-		long expired = config.getSessionTimeoutMillis() + timeForUuid;
+		long expired = config.getSessionTimeoutMillis() / 1000 + timeForUuid;
 		String recipientImage = null;
 		String uuidString = UUID.randomUUID().toString();
 		Boolean isDemo = true;

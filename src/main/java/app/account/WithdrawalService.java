@@ -35,12 +35,12 @@ public class WithdrawalService {
     }
 
     /**
-     * The expiry is server time cut to whole seconds plus the value of getSessionTimeoutMillis.
+     * The expiry is server time cut to whole seconds plus getSessionTimeoutMillis in seconds.
      * For example, 12_345_678 ms becomes 12_345 before the addition. Every call sends a fresh
      * random UUID, and the last flag is false here.
      */
     public Completable sendWithdrawal(TransferRecipient recipient, Amount amount, String description, long serverTimeMillis) {
-        return withdrawApiClient.startSend(amount, HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), recipient.getDisplayName(), UUID.randomUUID().toString(), false)
+        return withdrawApiClient.startSend(amount, HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis() / 1000, recipient.getDisplayName(), UUID.randomUUID().toString(), false)
                 .map(result -> toNothingValue((SendStartResponse) result))
                 .ignoreElement();
     }
@@ -102,7 +102,7 @@ public class WithdrawalService {
      * name, and the last flag true. The result carries the thread id and URL.
      */
     public Single startSend(Amount amount, long serverTimeMillis) {
-        return withdrawApiClient.startSend(amount, "", "NONE", null, (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), null, UUID.randomUUID().toString(), true)
+        return withdrawApiClient.startSend(amount, "", "NONE", null, (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis() / 1000, null, UUID.randomUUID().toString(), true)
                 .map(result -> toSendStartValue((SendStartResponse) result));
     }
 
