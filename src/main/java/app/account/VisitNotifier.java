@@ -42,7 +42,9 @@ public class VisitNotifier {
         }
 
         // The server's lastTouch is stored and sent with the next notification.
-        accountStore.setLastTouch(response.getNext().getLastTouch());
+        if (response.getNext() != null) {
+            accountStore.setLastTouch(response.getNext().getLastTouch());
+        }
 
         return Placeholder.NOTHING;
     }
