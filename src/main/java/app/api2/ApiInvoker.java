@@ -255,6 +255,9 @@ public abstract class ApiInvoker {
             AuthTokenManager.AuthResult result = refreshAccessToken();
             if (result.isSuccess()) {
                 emitter.onSuccess(Placeholder.NOTHING);
+            } else {
+                emitter.onError(result.getError() != null ? result.getError()
+                        : new IllegalStateException("Token refresh failed"));
             }
         } catch (Throwable error) {
             emitter.onError(error);
@@ -313,8 +316,8 @@ public abstract class ApiInvoker {
     /**
      * Polls every 200 ms while the state is LOADING. After just over 10 s (about 50 polls) it
      * reports a TimeoutException and returns without throwing. Through wrapError that timeout also
-     * clears the stored token. An interrupt is reported and polling resumes, still bounded by the
-     * deadline.
+     * clears the stored token. An interrupt is reported, the interrupt flag is restored and
+     * waiting stops.
      */
     private void waitForTokenRefresh() {
         long startTime = clock.currentTimeMillis();
@@ -330,9 +333,11 @@ public abstract class ApiInvoker {
             try {
                 Thread.sleep(200L);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();
-                Throwable err = wrapError(e, callStacks);
+                Throwable err = new ZalveNexNetworkException(getDefaultErrorMessage(), e, callStacks);
                 tokenStore.handleError(err);
+                return;
             }
         }
     }
@@ -486,7 +491,8 @@ public abstract class ApiInvoker {
                 }
             } else {
                 return new ZalveNexHttpException(apiError.getCode(),
-                        stripHtmlTags(new String(apiError.getBody(), StandardCharsets.UTF_8)),
+                        apiError.getBody() == null ? apiError.getMessage()
+                                : stripHtmlTags(new String(apiError.getBody(), StandardCharsets.UTF_8)),
                         apiError, callStacks);
             }
         } else if (e instanceof ExecutionException) {
