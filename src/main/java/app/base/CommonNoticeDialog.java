@@ -75,12 +75,12 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
-        scrollTextBinding.bodyText.setText(title);
+        scrollTextBinding.titleText.setText(title);
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
-        TextView messageView = scrollTextBinding.titleText;
+        TextView messageView = scrollTextBinding.bodyText;
         messageView.setText(message);
         // Link movement is enabled only when clickable, so that links in that text respond to
         // taps.
