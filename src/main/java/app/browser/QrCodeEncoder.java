@@ -35,7 +35,7 @@ public final class QrCodeEncoder {
         for (int y = 0; y < size; y++) {
             final int offset = y * size;
             for (int x = 0; x < size; x++) {
-                pixels[offset + x] = matrix.get(y, x) ? -16777216 : -1;
+                pixels[offset + x] = matrix.get(x, y) ? -16777216 : -1;
             }
         }
         final Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
