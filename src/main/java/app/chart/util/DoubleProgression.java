@@ -37,7 +37,7 @@ KMappedMarker {
             // accepted.
             if (step != Double.MIN_VALUE) {
                 this.first = start;
-                // Computes the last value lazily, rounded to 8 decimals for ascending and 3 for descending steps
+                // Computes the last value lazily, rounded to 8 decimals for both ascending and descending steps
                 final class LastValueLambda extends Lambda implements Function0 {
                     LastValueLambda() {
                         super(0);
@@ -54,11 +54,11 @@ KMappedMarker {
                             return (double)Math.round((double)last * 100000000.0) / 100000000.0;
                         }
                         // For a negative step, start is advanced by the step's magnitude only
-                        // while it is at or below endInclusive. The result is floored to 3
-                        // decimals, so 5.12345 becomes 5.123.
+                        // while it is at or below endInclusive. The result is rounded to 8
+                        // decimals.
                         if (DoubleProgression.this.getStep() < 0.0) {
                             last = DoubleProgression.access$advanceToAtLeast(DoubleProgression.this, DoubleProgression.this.getStart(), DoubleProgression.access$getEndInclusive$p(DoubleProgression.this), -DoubleProgression.this.getStep());
-                            return (double)Math.floor((double)last * 1000.0) / 1000.0;
+                            return (double)Math.round((double)last * 100000000.0) / 100000000.0;
                         }
                         // Reached only for a NaN step, because neither comparison holds.
                         throw new IllegalArgumentException("");
@@ -127,8 +127,8 @@ KMappedMarker {
             // All empty progressions share this hash, which matches equals.
             return -1;
         }
-        long startBits = Double.doubleToLongBits(this.start);
-        long endBits = Double.doubleToLongBits(this.endInclusive);
+        long startBits = Double.doubleToLongBits(this.first);
+        long endBits = Double.doubleToLongBits(this.getLast());
         long stepBits = Double.doubleToLongBits(this.step);
         return (int)(31L * ((startBits ^ startBits >>> 32) * 31L + (endBits ^ endBits >>> 32)) + (stepBits ^ stepBits >>> 32));
     }
