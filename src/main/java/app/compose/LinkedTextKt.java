@@ -49,13 +49,14 @@ public abstract class LinkedTextKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(136796750, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:25)");
         }
-        // The annotated text is built once and kept across recompositions.
+        // The annotated text is kept across recompositions until spanned or linkStyle changes.
         restarted.startReplaceableGroup(-492369756);
+        boolean invalid = restarted.changed(spanned) | restarted.changed(linkStyle);
         Object remembered = restarted.rememberedValue();
-        // The text is rebuilt only when restarted.rememberedValue() returns
-        // Composer.Companion.getEmpty(). spanned and
-        // linkStyle are not compared, so new values on a later call keep the first text.
-        if (remembered == Composer.Companion.getEmpty()) {
+        // The text is rebuilt when restarted.rememberedValue() returns
+        // Composer.Companion.getEmpty(), or when spanned or
+        // linkStyle differ from the previous call.
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = toAnnotatedString(spanned, linkStyle);
             restarted.updateRememberedValue(remembered);
         }
