@@ -152,10 +152,16 @@ public interface AuthLink {
 
         // Splits the query into key=value pairs and returns the value stored for name.
         private final String queryParam(URI uri, String name) {
+            if (uri.getQuery() == null) {
+                return null;
+            }
             List<String> pairs = StringsKt.split(uri.getQuery(), new String[]{"&"}, false, 0);
             Map<String, String> params = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10)), 16));
             for (String pair : pairs) {
                 List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 0);
+                if (keyValue.size() < 2) {
+                    continue;
+                }
                 // A repeated key keeps its last value. Only the text between the first and second
                 // "=" is kept.
                 params.put(keyValue.get(0), keyValue.get(1));
