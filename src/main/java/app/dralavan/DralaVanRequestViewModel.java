@@ -105,8 +105,9 @@ public final class DralaVanRequestViewModel extends ViewModel {
             }
 
             if (!alreadyCompleted) {
-                // Loading turns TRUE only from the callback that receives the disposable, not
-                // before the request is built.
+                // Loading turns TRUE before the request is built, and again from the callback
+                // that receives the disposable.
+                this.loadingMutable.setValue(Boolean.TRUE);
                 Completable completable = this.dralaVanUsecase.sendAction(this.action, this.repository).doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object disposable) {
