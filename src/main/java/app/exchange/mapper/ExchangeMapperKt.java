@@ -340,11 +340,11 @@ public abstract class ExchangeMapperKt {
 			}
 		}
 
-		// Uses CurrencyRate.FACTORY.add of the best ask and best bid. When either side has no tier
+		// Uses CurrencyRate.FACTORY.midOf of the best ask and best bid. When either side has no tier
 		// left, this rate and the spread below are both zero.
 		CurrencyRate middlePrice = (bestAskTier == null || bestBidTier == null) ?
 				new CurrencyRate(BigDecimal.ZERO, exchangeCode) : CurrencyRate.FACTORY
-						.add(bestAskTier.getPrice(), bestBidTier.getPrice());
+						.midOf(bestAskTier.getPrice(), bestBidTier.getPrice());
 
 		BigDecimal spread = (bestAskTier == null || bestBidTier == null) ? BigDecimal.ZERO :
 				calculateSpreadRate(bestAskTier.getPrice(), bestBidTier.getPrice());
