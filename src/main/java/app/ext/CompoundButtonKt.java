@@ -27,6 +27,7 @@ public abstract class CompoundButtonKt {
         // A CompoundButton holds a single checked-change listener. This replaces any existing one,
         // so only the latest subscription receives updates.
         compoundButton.setOnCheckedChangeListener((buttonView, isChecked) -> emitChecked(emitter, buttonView, isChecked));
+        emitter.setCancellable(() -> compoundButton.setOnCheckedChangeListener(null));
     }
 
     private static final void emitChecked(ObservableEmitter emitter, CompoundButton compoundButton, boolean isChecked) {
