@@ -7,6 +7,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CustomerTwoLineViewKt {
@@ -25,5 +27,6 @@ public abstract class CustomerTwoLineViewKt {
         // Emits the current description first, then one value per change notification.
         emitter.onNext(customerTwoLineView.getDescriptionText());
         customerTwoLineView.setDescriptionChangeListener(new DescriptionChangedNotifier(emitter, customerTwoLineView));
+        emitter.setCancellable(() -> customerTwoLineView.setDescriptionChangeListener(() -> Unit.INSTANCE));
     }
 }

@@ -24,8 +24,8 @@ final class DescriptionChangedNotifier extends Lambda implements Function0 {
     }
 
     public final void emitDescription() {
-        // There is no disposed check here, so values go to the emitter even after the subscriber
-        // has disposed.
+        // There is no disposed check here; the view drops this notifier once the subscriber has
+        // disposed.
         this.emitter.onNext(this.view.getDescriptionText());
     }
 
