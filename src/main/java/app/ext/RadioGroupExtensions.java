@@ -52,6 +52,7 @@ public abstract class RadioGroupExtensions {
         // The current id goes out first, so subscribers see a value without waiting for a change.
         emitter.onNext(this_observeCheckedId.getCheckedRadioButtonId());
         this_observeCheckedId.setOnCheckedChangeListener((radioGroup, checkedId) -> emitCheckedId(emitter, radioGroup, checkedId));
+        emitter.setCancellable(() -> this_observeCheckedId.setOnCheckedChangeListener(null));
     }
 
     private static final void emitCheckedId(ObservableEmitter emitter, RadioGroup radioGroup, int checkedId) {
