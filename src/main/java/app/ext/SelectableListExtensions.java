@@ -25,5 +25,6 @@ public abstract class SelectableListExtensions {
         Intrinsics.checkNotNullParameter(this_observeIsChecked, "$this_observeIsChecked");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         this_observeIsChecked.setOnCheckedChangeListener(new IsCheckedEmitter(emitter));
+        emitter.setCancellable(() -> this_observeIsChecked.setOnCheckedChangeListener((SelectableListLayout.OnSelectionChangedListener) result -> { }));
     }
 }
