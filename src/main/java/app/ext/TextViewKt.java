@@ -92,7 +92,9 @@ public abstract class TextViewKt {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Emits the current text before listening, so every subscriber gets an initial value.
         emitter.onNext(textView.getText().toString());
-        textView.addTextChangedListener(new OnTextChangedWatcher(emitter));
+        OnTextChangedWatcher watcher = new OnTextChangedWatcher(emitter);
+        textView.addTextChangedListener(watcher);
+        emitter.setCancellable(() -> textView.removeTextChangedListener(watcher));
     }
 
     // The watcher is attached only while the owner is started.
