@@ -42,7 +42,7 @@ public final class FundBalanceAdapter extends ListAdapter {
         public boolean hasSameContents(JpFundNetbank oldItem, JpFundNetbank newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Rows match by service code. areEqual is null-safe, so two null codes count as the same
