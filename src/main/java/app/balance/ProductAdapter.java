@@ -51,14 +51,14 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     /**
-     * Rows match by product code. Contents count as unchanged when hash codes are equal, so a
-     * change that keeps the hash is not redrawn.
+     * Rows match by product code. Contents are compared with equals, so a changed price is
+     * redrawn.
      */
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         public boolean hasSameContents(ProductPrice oldItem, ProductPrice newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public boolean isSameItem(ProductPrice oldItem, ProductPrice newItem) {
@@ -67,7 +67,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
             return Intrinsics.areEqual(oldItem.getProductCode(), newItem.getProductCode());
         }
 
-        // Content check for the diff: equal hashes mean no rebind.
+        // Content check for the diff: equal items mean no rebind.
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
             return hasSameContents((ProductPrice) obj, (ProductPrice) obj2);

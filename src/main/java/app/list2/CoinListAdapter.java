@@ -71,12 +71,11 @@ public final class CoinListAdapter extends ListAdapter {
             return haveSameProductCode((TopMoverItem) oldItem, (TopMoverItem) newItem);
         }
 
-        // Matching hash codes count as equal, so two different items whose hashes collide are
-        // treated as the same.
+        // Contents are compared with equals, so an item whose fields changed is rebound.
         public boolean haveSameHash(TopMoverItem oldItem, TopMoverItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Only product codes are compared; all other fields are ignored.

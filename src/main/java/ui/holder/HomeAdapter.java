@@ -36,14 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class HomeAdapter extends ListAdapter {
    public static final HomeAdapter.Companion Companion = new HomeAdapter.Companion((DefaultConstructorMarker)null);
    /**
-    * Items match by id and contents match by hash code, so a changed item must also change its
-    * hash code to be redrawn.
+    * Items match by id and contents match by equals, so a changed item is redrawn.
     */
    private static final DiffUtil.ItemCallback<HomeItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<HomeItem>() {
       public boolean areContentsTheSame(HomeItem oldItem, HomeItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "oldItem");
          Intrinsics.checkNotNullParameter(newItem, "newItem");
-         return oldItem.hashCode() == newItem.hashCode();
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       public boolean areItemsTheSame(HomeItem oldItem, HomeItem newItem) {

@@ -322,7 +322,7 @@ public final class BalanceAdapter extends ListAdapter {
 
 
     static {
-        // Items are matched by id; contents are compared by hash code
+        // Items are matched by id; contents are compared with equals
         diffCallback = new DiffUtil.ItemCallback() {
 
             // Delegates to the content check below.
@@ -337,11 +337,11 @@ public final class BalanceAdapter extends ListAdapter {
                 return areItemsTheSame((BalanceItem) oldItem, (BalanceItem) newItem);
             }
 
-            // Two items with equal hash codes count as unchanged, so that row is not rebound.
+            // Two equal items count as unchanged, so that row is not rebound.
             public boolean areContentsTheSame(BalanceItem balanceItem, BalanceItem balanceItem2) {
                 Intrinsics.checkNotNullParameter(balanceItem, "oldItem");
                 Intrinsics.checkNotNullParameter(balanceItem2, "newItem");
-                return balanceItem.hashCode() == balanceItem2.hashCode();
+                return Intrinsics.areEqual(balanceItem, balanceItem2);
             }
 
             // Identity is the id alone: if an item's id changes, it is treated as one item removed

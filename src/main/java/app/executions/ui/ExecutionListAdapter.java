@@ -117,13 +117,11 @@ public final class ExecutionListAdapter
           return oldItem.getId() == newItem.getId();
         }
 
-        // Contents are compared by hash code.
+        // Contents are compared with equals.
         @Override
         public boolean areContentsTheSame(@NonNull ListItem oldItem,
                                           @NonNull ListItem newItem) {
-          // Any field a row displays must feed hashCode. Otherwise a change to that field does not
-          // rebind the row.
-          return oldItem.hashCode() == newItem.hashCode();
+          return oldItem.equals(newItem);
         }
       };
 

@@ -47,12 +47,12 @@ public final class FundListAdapter extends ListAdapter {
             return isSameItem((PaymentOption) oldItem, (PaymentOption) newItem);
         }
 
-        // Only hashCode is compared, so a row is rebound only when a field covered by hashCode
-        // changes.
+        // Contents are compared with equals, so a row is rebound whenever the option differs
+        // from the previous version.
         public boolean hasSameContents(PaymentOption oldItem, PaymentOption newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Identity is the type code, so a list should hold at most one option per type code.

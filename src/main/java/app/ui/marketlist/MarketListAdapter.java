@@ -59,7 +59,7 @@ public final class MarketListAdapter extends ListAdapter {
     public static final int DEFAULT_ITEM_LIMIT = 8;
 
     /**
-     * Method a treats items as equal when their hashCode values match; method b treats them as
+     * Method a treats items as equal when equals says so; method b treats them as
      * equal when their exchange codes match.
      */
     private static final DiffUtil.ItemCallback<LightningStatsItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<LightningStatsItem>() {
@@ -76,7 +76,7 @@ public final class MarketListAdapter extends ListAdapter {
         public boolean sameHash(LightningStatsItem oldItem, LightningStatsItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public boolean sameExchangeCode(LightningStatsItem oldItem, LightningStatsItem newItem) {
