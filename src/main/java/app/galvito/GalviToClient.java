@@ -141,7 +141,9 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
                     if ((Boolean) success) {
                         final JsonRpcOnWebSocket current = this.socket;
                         Timber.Forest.d(">>> onOpen galvito(" + (current != null ? current.getInstanceId() : null) + ")");
-                        this.open = true;
+                        synchronized (this) {
+                            this.open = true;
+                        }
                     } else {
                         Timber.Forest.d(">>> onOpen galvito failed");
                     }
@@ -174,7 +176,10 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
                             }
                             closeDisposable = null;
                         })
-                        .subscribe(ignore -> closeSocket(tempSocket));
+                        .subscribe(ignore -> closeSocket(tempSocket), e -> {
+                            Timber.Forest.e((Throwable) e);
+                            closeSocket(tempSocket);
+                        });
             } else {
                 closeSocket(tempSocket);
             }
