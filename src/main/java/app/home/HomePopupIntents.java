@@ -63,9 +63,9 @@ public abstract class HomePopupIntents {
         if (Intrinsics.areEqual($this$resolveIntent.getScheme(), "zalvenex") && Intrinsics.areEqual($this$resolveIntent.getHost(), "lightning-native")) {
             List pathSegments = $this$resolveIntent.getPathSegments();
             Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
-            String str = (String) CollectionsKt.first(pathSegments);
+            String str = (String) CollectionsKt.firstOrNull(pathSegments);
             if (str == null) {
-                // A null path segment means no exchange code could be read.
+                // A missing path segment means no exchange code could be read.
                 throw new IllegalArgumentException("ExchangeCode is not set.".toString());
             }
             ExchangeCode fromCode = ExchangeCode.Companion.findExchange(str);
