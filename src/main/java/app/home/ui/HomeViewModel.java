@@ -664,31 +664,29 @@ public final class HomeViewModel extends AndroidViewModel {
                         HomeState.Asset assetResult = (HomeState.Asset) result;
                         homeError.postValue(assetResult.getAsset());
                         popupResult.postValue(assetResult.getAsset().getPopupFlag());
-                        ArrayList list = (ArrayList) homeItems.getValue();
-                        if (list != null) {
-                            currentItems = CollectionsKt.toList(list);
-                        }
-                        if (currentItems == null) {
-                            currentItems = CollectionsKt.emptyList();
-                        }
-                        Collection placeholders = new ArrayList<>();
-                        for (Object item : currentItems) {
-                            if (item instanceof HomeItem.AssetPlaceholder) {
-                                placeholders.add(item);
+                        // The slot check runs on the main thread, after the merges posted before it.
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            ArrayList list = (ArrayList) homeItems.getValue();
+                            Iterable shownItems = list != null ? CollectionsKt.toList(list) : CollectionsKt.emptyList();
+                            Collection placeholders = new ArrayList<>();
+                            for (Object item : shownItems) {
+                                if (item instanceof HomeItem.AssetPlaceholder) {
+                                    placeholders.add(item);
+                                }
                             }
-                        }
-                        boolean hasPlaceholder = !placeholders.isEmpty();
-                        Collection assets = new ArrayList<>();
-                        for (Object item : currentItems) {
-                            if (item instanceof HomeItem.Asset) {
-                                assets.add(item);
+                            boolean hasPlaceholder = !placeholders.isEmpty();
+                            Collection assets = new ArrayList<>();
+                            for (Object item : shownItems) {
+                                if (item instanceof HomeItem.Asset) {
+                                    assets.add(item);
+                                }
                             }
-                        }
-                        boolean hasAsset = !assets.isEmpty();
-                        if (hasPlaceholder || hasAsset) {
-                            HomeItem[] assetItems = createBalanceItemList(assetResult.getAsset());
-                            postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
-                        }
+                            boolean hasAsset = !assets.isEmpty();
+                            if (hasPlaceholder || hasAsset) {
+                                HomeItem[] assetItems = createBalanceItemList(assetResult.getAsset());
+                                setHomeItems(Arrays.copyOf(assetItems, assetItems.length));
+                            }
+                        });
                     } else if (result instanceof HomeState.Badge) {
                         applyBadges(((HomeState.Badge) result).getBadges());
                     } else if (result instanceof HomeState.TopCampaign) {
