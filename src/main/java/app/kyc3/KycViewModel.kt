@@ -148,9 +148,9 @@ class KycViewModel(
         if (optionId == null) { return defaultValue }
         selectableDeliveryTimes.value?.times?.let { times ->
             val id = optionId
-            // Throws NoSuchElementException when optionId matches no ScheduleOption in the loaded
+            // Falls through to the placeholder when optionId matches no ScheduleOption in the loaded
             // list; a null optionTitle gives an empty string.
-            return times.filterIsInstance<VerificationOption.ScheduleOption>().first { it.optionId == id }.optionTitle ?: ""
+            times.filterIsInstance<VerificationOption.ScheduleOption>().firstOrNull { it.optionId == id }?.let { return it.optionTitle ?: "" }
         }
 
         return defaultValue

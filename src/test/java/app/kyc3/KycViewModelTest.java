@@ -2,7 +2,6 @@ package app.kyc3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -10,7 +9,6 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +56,7 @@ public class KycViewModelTest {
         assertEquals(placeholder, model.getDeliveryTimeName(null));
         assertEquals("Morning", model.getDeliveryTimeName("am"));
         assertEquals("", model.getDeliveryTimeName(""));
-        assertThrows(NoSuchElementException.class, () -> model.getDeliveryTimeName("pm"));
+        assertEquals(placeholder, model.getDeliveryTimeName("pm"));
         assertEquals(List.of(morning, untitled), model.getDeliveryTimeSchedules());
 
         model.setDeliveryTime(fastest);
