@@ -153,7 +153,7 @@ public final class CoinListAdapter extends ListAdapter {
         }
         TopMoverItem item = (TopMoverItem) (result instanceof Result.Failure ? null : result);
         if (item != null) {
-            // Unknown product codes leave the row unbound, including its click listener.
+            // Unknown product codes clear the row, including its click listener.
             Marketplace productCode = Marketplace.Companion.findByCode(item.getProductCode());
             if (productCode != null) {
                 CurrencyRate marketPrice = new CurrencyRate(item.getRawPrice(), productCode);
@@ -192,6 +192,15 @@ public final class CoinListAdapter extends ListAdapter {
                 priceChangeLabel.setWidth(measuredLabelWidth + (drawable != null ? drawable.getIntrinsicWidth() : 0) + priceChangeLabel.getCompoundDrawablePadding());
                 // The click listener is replaced on every bind and cleared in unbindItem.
                 holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, productCode, view));
+            } else {
+                ImageView ivIcon = holder.getBinding().iconView;
+                Coil.imageLoader(ivIcon.getContext()).enqueue(new ImageRequest.Builder(ivIcon.getContext()).data(null).target(ivIcon).build());
+                ivIcon.setImageDrawable(null);
+                holder.getBinding().valueText.setText(null);
+                holder.getBinding().subValueText.setText(null);
+                holder.getBinding().titleText.setText(null);
+                holder.getBinding().titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                holder.getBinding().getRoot().setOnClickListener((View.OnClickListener) null);
             }
         }
     }
