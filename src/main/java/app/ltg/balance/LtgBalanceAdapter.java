@@ -188,9 +188,8 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
             this.binding.totalText.setText(item.getPosition().format(CurrencyFormat.DEFAULT));
-            // areEqual uses BigDecimal.equals, which also compares scale. The chart is hidden only
-            // for a zero with scale 0, and 0.00 still shows it.
-            if (!Intrinsics.areEqual((Object) item.getPosition().getValue(), (Object) BigDecimal.ZERO)) {
+            // compareTo ignores scale, so the chart is hidden for any zero, including 0.00.
+            if (item.getPosition().getValue().compareTo(BigDecimal.ZERO) != 0) {
 
                 View balancePieChart = this.binding.chartView;
                 Intrinsics.checkNotNullExpressionValue(balancePieChart, "balancePieChart");
