@@ -52,7 +52,7 @@ final class ChildOrderValidateMapper implements Function {
         percentFormat.setMaximumFractionDigits(1);
         percentFormat.setMinimumFractionDigits(1);
         String priceDisparityStr = data.getPriceDisparityStr();
-        String priceDisparityText = percentFormat.format(priceDisparityStr != null ? new BigDecimal(priceDisparityStr) : decimal);
+        String priceDisparityText = priceDisparityStr != null ? percentFormat.format(new BigDecimal(priceDisparityStr)) : "";
         Intrinsics.checkNotNullExpressionValue(priceDisparityText, "format(...)");
         String sfdRateStr = data.getSfdRateStr();
         // sfdRate is passed through unformatted, and is empty when absent.
