@@ -66,7 +66,7 @@ final class ParentOrderValidateMapper implements Function {
             if (priceDisparity != null) {
                 decimal = new BigDecimal(priceDisparity);
             }
-            String priceDisparityText = percentFormat.format(decimal);
+            String priceDisparityText = decimal != null ? percentFormat.format(decimal) : "";
             Intrinsics.checkNotNullExpressionValue(priceDisparityText, "format(...)");
             String sfdRate = item.getSfdRate();
             if (sfdRate != null) {
