@@ -77,6 +77,6 @@ public final class NormalizedCandleStickEntity {
      * A tie counts: close equal to open returns true.
      */
     public final boolean isBearish() {
-        return this.close <= this.open;
+        return this.close >= this.open;
     }
 }
