@@ -171,8 +171,8 @@ public final class NewsRepository {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
 				Intrinsics.checkNotNullExpressionValue(disclaimer, "requireNotNull(...)");
-				// The disclaimer goes right after the headline article.
-				mutableList.add(1, new FeedItem.DisclaimerItem(disclaimer));
+				// The disclaimer goes right after the headline article, or alone when there are no articles.
+				mutableList.add(Math.min(1, mutableList.size()), new FeedItem.DisclaimerItem(disclaimer));
 				return mutableList;
 			}
 		};
