@@ -368,7 +368,7 @@ public final class NumericTextWatcher implements TextWatcher {
                 if (fraction == null) {
                     fraction = BigDecimal.ZERO;
                 }
-                if (fraction.compareTo(BigDecimal.ZERO) < 0 && fraction.compareTo(BigDecimal.ONE) >= 0) {
+                if (fraction.compareTo(BigDecimal.ZERO) < 0 || fraction.compareTo(BigDecimal.ONE) >= 0) {
                     return null;
                 }
             }
