@@ -284,12 +284,12 @@ public final class ObvizoChartViewModel extends ViewModel {
   }
 
   private final Flowable fetchChart(final Period chartRange) {
-    // showLoading runs with the subscription's Disposable, so the range is marked Empty before its
+    // showLoading runs with the subscription's Disposable, so the range is marked Loading before its
     // fetch result arrives.
     Flowable flowable = Single.fromCallable(() -> chartRange).doOnSubscribe(new Consumer() {
       public final void showLoading(Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ObvizoChartViewModel.this.chartData.postValue(TuplesKt.to(chartRange, ChartState.Empty.INSTANCE));
+        ObvizoChartViewModel.this.chartData.postValue(TuplesKt.to(chartRange, ChartState.Loading.INSTANCE));
       }
 
       @Override
