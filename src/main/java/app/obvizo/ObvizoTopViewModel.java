@@ -183,6 +183,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       // The loading check stops a second request from starting while one is marked in progress. A
       // null loading value does not count as loading, because only true matches.
       if (this.buySellRestriction.getValue() == null && !Intrinsics.areEqual(this.loading.getValue(), true)) {
+         this.loading.setValue(true);
          this.loadTradeTypes();
       }
 

@@ -31,6 +31,7 @@ import app.ui.binding.ObvizoCoinDetailBinding
 import app.validation.DateFormatter
 import app.ext.DimensionKt.dpToPx
 import app.ext.BundleKt.getSerializable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -121,10 +122,10 @@ class ObvizoCoinFragment : BaseFragment() {
     private val resumeDisposables = CompositeDisposable()
     /**
      * The first tick comes 5 seconds after subscribing, then one every 5 seconds. onStart sends
-     * the immediate refresh. Flowable.interval emits on the computation scheduler, so refreshes it
-     * triggers run off the main thread.
+     * the immediate refresh. The ticks are observed on the main thread, where refreshIfNeeded
+     * marks the load it starts.
      */
-    private val refreshTimer = Flowable.interval(5L, 5L, TimeUnit.SECONDS)
+    private val refreshTimer = Flowable.interval(5L, 5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
     private val pauseDisposables = CompositeDisposable()
 
     /**
