@@ -50,7 +50,7 @@ public final class ChildOrderStore {
         return (Boolean) matcher.invoke(o);
     }
 
-    public final void clear() {
+    public final synchronized void clear() {
         this.childOrders.clear();
         this.fullSnapshot = true;
     }
