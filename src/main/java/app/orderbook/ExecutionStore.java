@@ -72,7 +72,7 @@ public final class ExecutionStore {
     /**
      * Returns a new list sorted by id, highest first.
      */
-    public final ArrayList<ExchangeMarketExecution> snapshot() {
+    public final synchronized ArrayList<ExchangeMarketExecution> snapshot() {
         return new ArrayList<ExchangeMarketExecution>(CollectionsKt.sortedWith((Iterable<? extends ExchangeMarketExecution>)this.entries, (Comparator<? super ExchangeMarketExecution>)(new ExecutionDescComparator())));
     }
 
