@@ -59,7 +59,7 @@ public final class OrderBookManager {
     private ExchangeOrderBook orderBook;
     private final DateFormat dateFormat;
 
-    public final void reset() {
+    public final synchronized void reset() {
         // Discards all tiers and ticker values by building a fresh book for the same exchange
         // code.
         this.orderBook = ExchangeOrderBook.FACTORY.empty(this.exchangeCode);
@@ -300,7 +300,7 @@ public final class OrderBookManager {
     /**
      * Uses the same date parsing as applyTicker; a parse failure leaves the book unchanged.
      */
-    public final void applyTickerSchedule(Ticker ticker) throws ParseException {
+    public final synchronized void applyTickerSchedule(Ticker ticker) throws ParseException {
 
         Intrinsics.checkNotNullParameter(ticker, "ticker");
         String preOpenEnd = ticker.getPreOpenEnd();
