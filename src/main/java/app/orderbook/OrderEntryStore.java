@@ -47,7 +47,7 @@ public final class OrderEntryStore {
     /**
      * Returns a new list sorted by id, highest first.
      */
-    public final ExecutionsSnapshot snapshot() {
+    public final synchronized ExecutionsSnapshot snapshot() {
         return new ExecutionsSnapshot(new ArrayList<ExchangeMyExecution>(CollectionsKt.sortedWith((Iterable<? extends ExchangeMyExecution>)this.entries, (Comparator<? super ExchangeMyExecution>)(new OrderEntryComparator()))), this.fullSnapshot);
     }
 
