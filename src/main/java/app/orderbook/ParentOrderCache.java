@@ -50,12 +50,12 @@ public final class ParentOrderCache {
         return (Boolean) predicate.invoke(order);
     }
 
-    public final void clear() {
+    public final synchronized void clear() {
         parentOrders.clear();
         complete = true;
     }
 
-    public final ExchangeParentOrder findByParentAcceptanceId(String parentOrderAcceptanceId) {
+    public final synchronized ExchangeParentOrder findByParentAcceptanceId(String parentOrderAcceptanceId) {
         Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
         Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
         while (iterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class ParentOrderCache {
     }
 
     // Returns the parent order that holds a child order with the given acceptance id.
-    public final ExchangeParentOrder findByChildAcceptanceId(String childOrderAcceptanceId) {
+    public final synchronized ExchangeParentOrder findByChildAcceptanceId(String childOrderAcceptanceId) {
         Intrinsics.checkNotNullParameter(childOrderAcceptanceId, "childOrderAcceptanceId");
         Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
         while (iterator.hasNext()) {
@@ -96,7 +96,7 @@ public final class ParentOrderCache {
         return null;
     }
 
-    public final ParentOrderBatch snapshot() {
+    public final synchronized ParentOrderBatch snapshot() {
         // The snapshot gets a new list sorted newest createdAt first, with the current complete
         // flag beside it.
         List<ExchangeParentOrder> snapshot = new ArrayList<>(CollectionsKt.sortedWith(parentOrders, new ParentOrderComparator()));
