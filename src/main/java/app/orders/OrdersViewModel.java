@@ -79,7 +79,7 @@ public final class OrdersViewModel extends ViewModel {
         if (Intrinsics.areEqual(currentLoading, true)) {
             return;
         }
-        mutableLoading.postValue(true);
+        mutableLoading.setValue(true);
         Single<LtgMarketOpenInterest> tmp = ltgOrdersUsecase.fetchCollateral(exchangeCode);
         tmp = tmp.subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(tmp, "subscribeOn(...)");
