@@ -156,11 +156,13 @@ internal class PasswordChangeViewModel(
         // ViewModel is cleared.
         disposable.subscribeBy(onError = { error ->
             if (error is ZalveNexApiException) {
-                // Only PARAM_ERROR changes state; other API errors post nothing to error.
+                // PARAM_ERROR clears the validation result; other API errors are posted to error.
                 if (error.statusCode == ErrorCode.PARAM_ERROR.code) {
                     // パラメータエラーの場合はバリデーション結果を空にする
                     newPasswordInput.postValue(password)
                     validationResultInput.postValue(PasswordValidationResult.Companion.empty())
+                } else {
+                    errorInput.postValue(OneTimeValue(error))
                 }
             } else {
                 errorInput.postValue(OneTimeValue(error))
