@@ -146,8 +146,8 @@ public class AuthTokenManager {
     }
 
     /**
-     * This synchronizes on this object, not on lock, so it does not exclude beginLoading,
-     * checkState or setReadyState.
+     * This synchronizes on this object, and its writes to state also take lock, so they are
+     * ordered with beginLoading, checkState and setReadyState.
      */
     private synchronized AuthResult handleAuthResponse(SecureStore secureStore, AuthTokenResponse token, String accountId, String refreshToken, TokenSource tokenSource) {
         if (!secureStore.isReady()) {
@@ -208,20 +208,27 @@ public class AuthTokenManager {
             timber.log.Timber.d("new expirationTime = %d", expirationTime);
 
             secureStore.setExpirationTime(expirationTime);
-            this.state = TokenState.READY;
+            synchronized (lock) {
+                this.state = TokenState.READY;
+            }
 
         } catch (SecureStoreException |  IllegalStateException e) {
-            // The result below is still a success, so callers must check the state to see this
-            // failure.
-            this.state = TokenState.NOT_READY;
+            // The error is recorded and reported to the caller as a plain failure.
+            exceptionLogger.recordError(e);
+            synchronized (lock) {
+                this.state = TokenState.NOT_READY;
+            }
             this.accessToken = null;
+            return new AuthResult(false);
         }
 
         return new AuthResult(true);
     }
 
     public synchronized void reset() {
-        this.state = TokenState.NOT_READY;
+        synchronized (lock) {
+            this.state = TokenState.NOT_READY;
+        }
         this.accessToken = null;
         this.expirationTime = 0L;
     }
@@ -269,7 +276,9 @@ public class AuthTokenManager {
         // The token counts as expired margin ms early. With expiry 100000 and margin 30000, from
         // time 70000 this returns "" rather than null and sets NOT_READY.
         if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTimeoutMillis())) {
-            this.state = TokenState.NOT_READY;
+            synchronized (lock) {
+                this.state = TokenState.NOT_READY;
+            }
             this.accessToken = "";
         }
         return this.accessToken;
