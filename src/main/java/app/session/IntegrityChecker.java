@@ -110,7 +110,13 @@ public final class IntegrityChecker {
 		ExecutorService service = Executors.newSingleThreadExecutor();
 		byte[] nonce = this.generateNonce();
 		String apiKey = context.getString(StringResourceIds.attestationApiKey);
-		Task attestation = client.attest(nonce, apiKey).continueWith(service, task -> parseAttestation(nonce, task));
+		Task attestation = client.attest(nonce, apiKey).continueWith(service, task -> {
+			try {
+				return parseAttestation(nonce, task);
+			} finally {
+				service.shutdown();
+			}
+		});
 
 		Function1 resultListener = response -> {
 			completeListener.invoke((IntegrityChecker.IntegrityResponse) response);
