@@ -84,9 +84,9 @@ public class RequestCache {
             if (policy == CachePolicy.ANY && capturedCacheEntry != null) {
                 emitter.onNext(((CacheEntry)capturedCacheEntry).value);
             }
-            ((Observable) loader.call()).subscribe(v -> {
+            emitter.setDisposable(((Observable) loader.call()).subscribe(v -> {
                 this.onLoaded(key, freshDurationMillis, maxAgeMillis, emitter, v);
-            }, err -> emitter.onError((Throwable) err), () -> emitter.onComplete());
+            }, err -> emitter.onError((Throwable) err), () -> emitter.onComplete()));
         });
     }
 
