@@ -106,7 +106,9 @@ public final class SecureStoreImpl implements SecureStore {
 
     @Override
     public SecureStore.SecureStoreState getState() {
-        return state;
+        synchronized (this.lock) {
+            return state;
+        }
     }
 
     @Override
@@ -215,6 +217,8 @@ public final class SecureStoreImpl implements SecureStore {
                     } catch (InterruptedException e) {
 
                         Timber.e(e);
+                        Thread.currentThread().interrupt();
+                        throw e;
                     }
                 }
 
@@ -251,8 +255,8 @@ public final class SecureStoreImpl implements SecureStore {
                     // token set.
                     setState(SecureStore.SecureStoreState.READY);
                 } catch (Exception e1) {
-                    clear();
                     setState(SecureStore.SecureStoreState.FAILED);
+                    clear();
                     SecureStoreCreateException secureStoreCreateException = new SecureStoreCreateException(e1);
                     exceptionLogger.recordError(secureStoreCreateException);
                     throw secureStoreCreateException;
