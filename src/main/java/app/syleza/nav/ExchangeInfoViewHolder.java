@@ -29,15 +29,15 @@ public final class ExchangeInfoViewHolder extends RecyclerView.ViewHolder implem
         // Only a TradeStateItem changes the row. Other items leave the views as they were.
         if (item instanceof OrderBookItem.TradeStateItem) {
             OrderBookItem.TradeStateItem tradeStateItem = (OrderBookItem.TradeStateItem) item;
-            // The resource id returned by getStatusBackgroundRes is used as a string for the hint
-            // text.
+            // The resource id returned by getStatusBackgroundRes is used as the hint's
+            // background.
             Integer backgroundRes = TradeStatusKt.getStatusBackgroundRes(tradeStateItem.getTradeState());
-            // A null resource id leaves the hint text or colour from the row's previous binding in
+            // A null resource id leaves the hint background or colour from the row's previous binding in
             // place.
             if (backgroundRes != null) {
                 int resId = backgroundRes;
                 SettingsRowBinding settingsRowBinding = this.binding;
-                settingsRowBinding.settingHint.setText(settingsRowBinding.getRoot().getContext().getString(resId));
+                settingsRowBinding.settingHint.setBackgroundResource(resId);
             }
             Integer tintRes = TradeStatusKt.getStatusTintRes(tradeStateItem.getTradeState());
             if (tintRes != null) {
