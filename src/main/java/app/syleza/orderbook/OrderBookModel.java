@@ -103,9 +103,9 @@ public final class OrderBookModel implements Serializable {
             currencyRate = midPrice;
         }
         this.bestBid = currencyRate;
-        // With the ascending sort, the last ask is the highest ask price. When there are no asks,
+        // With the ascending sort, the first ask is the lowest ask price. When there are no asks,
         // midPrice is used instead.
-        Pair pair2 = (Pair) CollectionsKt.lastOrNull(this.askLevels);
+        Pair pair2 = (Pair) CollectionsKt.firstOrNull(this.askLevels);
         this.bestAsk = (pair2 == null || (currencyRate2 = (CurrencyRate) pair2.getFirst()) == null) ? midPrice : currencyRate2;
         // The half-width is min(bestAsk − mid, mid − bestBid), so the window is symmetric around
         // midPrice. For mid 100, bestAsk 110 and bestBid 97, the half-width is min(10, 3) = 3,
