@@ -82,6 +82,9 @@ abstract public class TierCalculator {
      */
     public final List buildVolumeTiers(int tiers, Amount maxY) {
       BigDecimal tickSize = this.calculateTickSize(tiers, maxY.getValue().doubleValue());
+      if (tickSize == null) {
+        return null;
+      }
       int count = tiers + 1;
       ArrayList<Amount> tierList = new ArrayList<>(count);
 
