@@ -73,7 +73,9 @@ public final class ItemImageBinding implements ViewBinding {
                   if (textView3 != null) {
                      n = R.id.label;
                      final TextView label = (TextView) ViewBindings.findChildViewById(view, n);
-                     n = R.id.thumbnail;
+                     if (label != null) {
+                        n = R.id.thumbnail;
+                     }
                      final ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, n);
                      if (label != null && thumbnail != null) {
                         // Cast only after all children are found; a non-FrameLayout root fails
