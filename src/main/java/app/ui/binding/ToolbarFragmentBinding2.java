@@ -83,9 +83,8 @@ public final class ToolbarFragmentBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The app bar is found under toolbarAppBar, not appBar, so renaming either ID in the layout
-      // breaks this lookup.
-      id = ResourceIds.toolbarAppBar;
+      // The app bar is found under appBar, so renaming that ID in the layout breaks this lookup.
+      id = ResourceIds.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
