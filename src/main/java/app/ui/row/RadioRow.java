@@ -71,7 +71,7 @@ public final class RadioRow extends LinearLayoutCompat implements SelectableList
     }
 
     public final void setSeparatorVisible(boolean z) {
-        this.separatorView.setVisibility(z ? 8 : 0);
+        this.separatorView.setVisibility(z ? 0 : 8);
         this.separatorVisible = z;
     }
 
