@@ -40,7 +40,7 @@ public final class ListUtils {
         if (list != null) {
             return list.isEmpty();
         }
-        return false;
+        return true;
     }
 
     public static final List orEmpty(List list) {
