@@ -72,7 +72,7 @@ public final class DateFormatter {
      * Replaces every format at once. DateFormat objects returned earlier by getFormat keep the old
      * region's patterns.
      */
-    public static void setRegion(Region newRegion) {
+    public static synchronized void setRegion(Region newRegion) {
         instance.updateFormats(newRegion);
     }
 
