@@ -16,6 +16,9 @@ public abstract class MarkdownConverter {
 			}
 
 			int linkEnd = text.indexOf(")", linkTextEnd + 2);
+			if (linkEnd == -1) {
+				break;
+			}
 			String linkText = text.substring(index + 1, linkTextEnd);
 			String linkUrl = text.substring(linkTextEnd + 2, linkEnd);
 
