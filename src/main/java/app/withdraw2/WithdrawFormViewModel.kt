@@ -312,9 +312,12 @@ class WithdrawFormViewModel(
         val accountNumber: String
         val label: String?
         val optionalField: String?
-        with(_input.value) {
-            // Address, label and optional field always come from the typed-in form, even when
-            // withdrawParams is set. Only the id comes from the saved parameters.
+        // Saved withdraw parameters take precedence over the typed-in form
+        if (withdrawParams != null) {
+            accountNumber = withdrawParams.address
+            label = withdrawParams.label
+            optionalField = withdrawParams.account?.accountNumber
+        } else with(_input.value) {
             accountNumber = address
             label = addressLabel
             optionalField = this.optionalField
