@@ -157,9 +157,9 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
     private static final DiffUtil.ItemCallback<ZenriRexItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ZenriRexItem>() {
         @Override
         public boolean areContentsTheSame(@NonNull ZenriRexItem oldItem, @NonNull ZenriRexItem newItem) {
-            // Compares hash codes only, so distinct items with equal hashes count as matching
-            // here.
-            return oldItem.hashCode() == newItem.hashCode();
+            // Compares with equals, so items count as matching only when their contents are
+            // equal.
+            return oldItem.equals(newItem);
         }
 
         @Override
