@@ -144,8 +144,8 @@ public final class ZenriRexViewModel extends ViewModel {
         this.navigationLiveData = navigation;
         this.agreeChecked = new MutableLiveData<>();
         this.loadingState = new MutableLiveData<>();
-        // True when either flag is true; an unset flag counts as false.
-        this.buttonEnabled = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.agreeChecked, this.loadingState), AnyFlagCombiner.INSTANCE);
+        // True when agree is true and loading is not; an unset flag counts as false.
+        this.buttonEnabled = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.agreeChecked, this.loadingState), flags -> Boolean.TRUE.equals(((kotlin.Pair) flags).getFirst()) && !Boolean.TRUE.equals(((kotlin.Pair) flags).getSecond()));
         MutableLiveData<OneTimeValue> errors = new MutableLiveData<>();
         this.errorEvents = errors;
         this.errorLiveData = errors;
