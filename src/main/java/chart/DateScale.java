@@ -53,6 +53,9 @@ public final class DateScale {
     }
 
     public final Integer nearestIndex(float position, float width) {
+        if (this.samples.length == 0) {
+            return null;
+        }
         float x = position / width;
         int index = bisect(this.samples, 0, this.samples.length, new Threshold(x));
         if (index == kotlin.collections.ArraysKt.getLastIndex(this.samples)) {
