@@ -29,8 +29,8 @@ public final class TickScale {
         // zero-width and gives null ticks.
         boolean flat = rawMax - rawMin == 0.0D;
         if (flat) {
-            this.dataMax = rawMax * 1.1D;
-            this.dataMin = rawMin * 0.9D;
+            this.dataMax = rawMax + Math.abs(rawMax) * 0.1D;
+            this.dataMin = rawMin - Math.abs(rawMin) * 0.1D;
         } else {
             this.dataMax = rawMax;
             this.dataMin = rawMin;
