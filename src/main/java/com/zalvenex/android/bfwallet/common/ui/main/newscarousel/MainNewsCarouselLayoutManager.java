@@ -40,7 +40,7 @@ public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
     @Override
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
-        lp.leftMargin = getWidth();
+        lp.width = getWidth();
         return true;
     }
 }
