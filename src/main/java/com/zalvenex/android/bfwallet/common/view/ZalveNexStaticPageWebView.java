@@ -21,6 +21,7 @@ import app.config.AppConfig2;
 
 import kotlin.text.StringsKt;
 
+import java.io.ByteArrayInputStream;
 import java.util.Locale;
 import java.util.Map;
 
@@ -115,7 +116,7 @@ public final class ZalveNexStaticPageWebView extends WebView {
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             Uri uri;
             String urlString;
-            WebResourceResponse response = null;
+            WebResourceResponse response = new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
             if (request != null && (uri = request.getUrl()) != null) {
                 urlString = uri.toString();
             } else {
