@@ -89,6 +89,7 @@ internal class JsonRpcOnWebSocket(
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
+        if (closing.get()) return
         // Dropped connections are retried; any other failure, or running out of retries, is reported.
         if ((t !is EOFException && t !is SocketException) || !tryReconnect(webSocket)) {
             Timber.e(t)
@@ -102,7 +103,7 @@ internal class JsonRpcOnWebSocket(
             // reply whose id has no pending entry, or a packet with neither, is dropped.
             if (p.id != null) {
                 pendingRequests[p.id]?.let { reqInfo ->
-                    if (p.result != null) {
+                    if (p.result?.isJsonNull == false) {
                         val r = Gson().fromJson<Any?>(
                             p.result,
                             reqInfo.returnType as Type
