@@ -39,10 +39,9 @@ data class ChildOrderEvent(
         fun parseList(jsonElement: JsonElement): List<ChildOrderEvent> {
             return Gson().fromJson<List<ChildOrderEvent>>(jsonElement, TypeToken.getParameterized(List::class.java, ChildOrderEvent::class.java).type)
                 .map {
-                    // Only price changes, to one decimal place: 100 becomes 100.0. Without a
-                    // rounding mode, setScale throws for a price that needs rounding, such as
-                    // 100.25.
-                    it.copy(price = it.price?.setScale(1))
+                    // Only price changes, to at least one decimal place: 100 becomes 100.0.
+                    // A price with more decimal places, such as 100.25, keeps them.
+                    it.copy(price = it.price?.let { p -> p.setScale(maxOf(p.scale(), 1)) })
                 }
         }
     }
