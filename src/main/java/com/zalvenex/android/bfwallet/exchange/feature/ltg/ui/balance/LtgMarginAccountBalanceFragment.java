@@ -82,7 +82,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void checkMarginCallStatus() {
-        io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, throwable -> {
                     handleErrorWithDialog(throwable);
                     return Unit.INSTANCE;
