@@ -75,6 +75,8 @@ internal class SyteLinFragment : BaseFragment() {
     }
 
     private fun renderLeverageOptions(options: LeverageOptions) {
+        disposables.clear()
+        requireBinding().leverageList.removeAllViews()
         options.values.forEach { leverage ->
             (layoutInflater.inflate(
                 R.layout.layout_radio_item,
@@ -89,7 +91,8 @@ internal class SyteLinFragment : BaseFragment() {
         requireBinding().leverageList.observeCheckedId()
             .distinctUntilChanged()
             .subscribe { id ->
-                val view = requireBinding().leverageList.findViewById<RadioButton>(id)
+                // Nothing is checked (-1) when the present leverage is not among the options.
+                val view = requireBinding().leverageList.findViewById<RadioButton>(id) ?: return@subscribe
                 val index = requireBinding().leverageList.indexOfChild(view)
                 val lastLeverage = viewModel.presentLeverageLive.value
                 val current = options.values[index]
@@ -121,7 +124,7 @@ internal class SyteLinFragment : BaseFragment() {
             ?.indexOfFirst { DecimalKt.isEqualTo(it, leverage) }
             ?: return
 
-        val view = requireBinding().leverageList.getChildAt(index)
+        val view = requireBinding().leverageList.getChildAt(index) ?: return
         requireBinding().leverageList.check(view.id)
     }
 
