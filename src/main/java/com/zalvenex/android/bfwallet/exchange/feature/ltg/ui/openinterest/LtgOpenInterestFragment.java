@@ -155,6 +155,8 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ArrayList items = openInterest.getItems();
                     recyclerView.setAdapter(new OpenInterestAdapter(context, items));
+                } else {
+                    viewBinding.recyclerView.setAdapter(null);
                 }
                 ExchangeTradeSide side = openInterest.getSide();
                 // The tint uses the opposite side's color: Sell shows Buy's, Buy shows Sell's, and
