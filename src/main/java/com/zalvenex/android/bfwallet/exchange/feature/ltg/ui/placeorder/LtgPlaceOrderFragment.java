@@ -1048,10 +1048,10 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 if (result != null) {
                     LtgPlaceOrderFragment fragment = LtgPlaceOrderFragment.this;
                     // Enables the buttons again in the state prefillFromSide left them in: only
-                    // the opposite side when a trade side was given, otherwise both. For example,
-                    // Buy enables sell only.
+                    // the opposite side when it locked the form to a trade side, otherwise both.
+                    // For example, Buy enables sell only.
                     ExchangeTradeSide tradeSide = LtgPlaceOrderFragment.access$getArgs(fragment).getOrderData().getTradeSide();
-                    if (tradeSide != null) {
+                    if (tradeSide != null && !LtgPlaceOrderFragment.access$getBinding(fragment).marketOrderButton.isEnabled()) {
                         if (tradeSide instanceof ExchangeTradeSide.Buy) {
                             LtgPlaceOrderFragment.access$setOrderButtonsEnabled(fragment, false, true);
                         } else if (tradeSide instanceof ExchangeTradeSide.Sell) {
