@@ -237,9 +237,7 @@ class LtgTopViewModel(
     }
 
     fun clearEvent() {
-        _eventState.value = Event(
-            LtgTopDestination.ServiceError
-        )
+        _eventState.value = null
     }
 
     fun postMessage(message: LtgMessage) {
