@@ -165,7 +165,12 @@ public final class LtgTransferActivity extends BaseActivity {
                         // Submit is enabled only for non-blank input with a non-zero value. For
                         // example, "0.000" has signum 0 and leaves it disabled, while "0.5"
                         // enables it.
-                        boolean isEnable = (StringsKt.isBlank(inputString) || (new BigDecimal(inputString)).signum() == 0 ? false : true);
+                        boolean isEnable;
+                        try {
+                            isEnable = (StringsKt.isBlank(inputString) || (new BigDecimal(inputString)).signum() == 0 ? false : true);
+                        } catch (NumberFormatException e) {
+                            isEnable = false;
+                        }
                         views.submitButton.setEnabled(isEnable);
                     }
                 });
@@ -315,7 +320,19 @@ public final class LtgTransferActivity extends BaseActivity {
                         LtgSpotAccount spotAccount = (LtgSpotAccount) pair.component2();
                         bindTransferInfo(marginAccount, spotAccount);
                     }
-                });
+                },
+                        new io.reactivex.rxjava3.functions.Consumer() {
+                            @Override
+                            public void accept(Object obj) {
+                                reportFailure((Throwable) obj);
+                            }
+
+                            public final void reportFailure(Throwable th) {
+                                Intrinsics.checkNotNullParameter(th, "throwable");
+                                reportError(th);
+                            }
+                        }
+                );
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
