@@ -105,8 +105,8 @@ public final class LtgBackspaceButton extends MaterialButton implements LtgCalcu
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Action 1 is ACTION_UP.
-        if (event != null && event.getAction() == 1) {
+        // Action 1 is ACTION_UP and action 3 is ACTION_CANCEL.
+        if (event != null && (event.getAction() == 1 || event.getAction() == 3)) {
             this.isRepeating = false;
         }
         // The event still goes to MaterialButton, so press state and click and long-click
