@@ -183,7 +183,13 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
     private static final void subscribeFocusChanges(LtgCalculatorEditText this$0, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        this$0.editText.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this$0, emitter, view, hasFocus));
+        View.OnFocusChangeListener listener = (view, hasFocus) -> onFocusChanged(this$0, emitter, view, hasFocus);
+        this$0.editText.setOnFocusChangeListener(listener);
+        emitter.setCancellable(() -> {
+            if (this$0.editText.getOnFocusChangeListener() == listener) {
+                this$0.editText.setOnFocusChangeListener(null);
+            }
+        });
     }
 
     private static final void onFocusChanged(LtgCalculatorEditText this$0, ObservableEmitter emitter, View view, boolean hasFocus) {
