@@ -167,7 +167,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
     }
 
     /**
-     * Buttons are appended on every call, so calling twice lists each one twice.
+     * The button list is rebuilt on every call, so calling twice lists each one once.
      */
     public final void configure(Locale locale, ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(locale, "locale");
@@ -181,6 +181,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
         decimalPointButton.setDecimalSeparator(symbols);
         this.decimalPointButton = decimalPointButton;
         ViewGroup parent = (LinearLayout)findViewById(ResourceIds.presetButtonContainer);
+        this.presetButtons.clear();
 
         int childCount = parent.getChildCount();
         if (childCount >= 0) {
