@@ -157,8 +157,8 @@ public final class LtgNumberInputView extends ConstraintLayout {
             }
         };
         Timber.Tree logger = Timber.Forest;
-        // Stream errors go to the logger. The subscription is made only here and is disposed on
-        // detach, so a reattached view no longer processes keys.
+        // Stream errors go to the logger. The subscription is made only here and lives as long as
+        // the view, whose own relay feeds it, so a view attached again still takes keys.
         io.reactivex.rxjava3.disposables.Disposable disposable = results.subscribe(resultConsumer, new ThrowableReporter(logger));
         DisposableKt.addTo(disposable, this.disposables);
         binding.indicatorView.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
@@ -259,17 +259,6 @@ public final class LtgNumberInputView extends ConstraintLayout {
             return BigDecimal.ZERO;
         }
         return StringExtensions.parseDecimal$default(this.binding.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        // Listeners are dropped and the relay completed before the subscriptions are disposed, so
-        // no callback reaches a detached view.
-        this.focusListener = null;
-        this.valueListener = null;
-        this.calculatorInputEvent.complete();
-        this.disposables.clear();
-        super.onDetachedFromWindow();
     }
 
     @Override
