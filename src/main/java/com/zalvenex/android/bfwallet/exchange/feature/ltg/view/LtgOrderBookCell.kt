@@ -14,7 +14,7 @@ class LtgOrderBookCell @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
-    override fun generateLayoutParams(p: ViewGroup.LayoutParams) = ViewGroup.LayoutParams(p)
+    override fun generateLayoutParams(p: ViewGroup.LayoutParams) = LayoutParams(p.width, p.height, 0, 0)
 
     /**
      * Children added without params get zero size at the origin.
