@@ -491,7 +491,7 @@ class LtgOrderBookView(
                 is LtgOrderBookLayout.LtpItem -> {
                     // orderBookCell から ltpCell に型変換が必要な場合
                     if (cell is ItemOrderbookOrderCellBinding) {
-                        ltpCellPool.push(cell)
+                        orderCellPool.push(cell)
                         removeView(cell.root)
                         cellViews.remove(top)
                     }
