@@ -193,12 +193,14 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
             String component3 = triple.component3();
             View row3 = obtainRow(row);
             TextView textView4 = (TextView) row3.findViewById(Ids.text_side);
-            // A null side leaves the side cell's text and colour as they were.
+            // A null side clears the side cell's text.
             if (component1 != null) {
                 textView4.setText(OrderStatusMapper.toLabel(component1));
                 Context context = row3.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView4.setTextColor(ClipboardKt.getColor(context, OrderStatusMapper.getColorResId(component1)));
+            } else {
+                textView4.setText("");
             }
             ((TextView) row3.findViewById(Ids.text_average_price)).setText(component2);
             ((TextView) row3.findViewById(Ids.text_trade_quantity)).setText(component3);
