@@ -66,6 +66,12 @@ public final class SyleZaMaintenanceTopFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MaterialToolbar toolbar = this.getBinding().toolbar;
