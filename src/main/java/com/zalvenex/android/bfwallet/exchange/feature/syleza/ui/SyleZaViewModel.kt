@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import order.OrderInputs
 import java.io.Serializable
+import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
@@ -72,7 +73,8 @@ internal class SyleZaViewModel(
         INPUT_PRICE,
         DecimalBuilder.INSTANCE.of(
             initialPrice.decimal.setScale(
-                exchangeCode.accountingCurrency.fractionDigitsMax ?: 0
+                exchangeCode.accountingCurrency.fractionDigitsMax ?: 0,
+                RoundingMode.DOWN
             )
         )
     )
