@@ -18,6 +18,7 @@ public final class LoadableMaterialButton extends MaterialButton {
     private boolean loading;
     private CharSequence savedText;
     private Drawable savedIcon;
+    private int savedIconGravity;
 
     public LoadableMaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +40,7 @@ public final class LoadableMaterialButton extends MaterialButton {
             this.savedIcon = getIcon();
             this.progressDrawable.setColorSchemeColors(getCurrentTextColor());
             setText(null);
+            this.savedIconGravity = getIconGravity();
             setIconGravity(ICON_GRAVITY_TEXT_START);
             setIcon(this.progressDrawable);
             this.progressDrawable.start();
@@ -46,6 +48,7 @@ public final class LoadableMaterialButton extends MaterialButton {
         } else {
             this.progressDrawable.stop();
             setIcon(this.savedIcon);
+            setIconGravity(this.savedIconGravity);
             setText(this.savedText);
             this.savedText = null;
             this.savedIcon = null;
