@@ -67,6 +67,14 @@ public final class SyleZaCursor extends FrameLayout {
     }
 
     @Override // android.view.View
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == 0) {
+            startBlink();
+        }
+    }
+
+    @Override // android.view.View
     protected void onDetachedFromWindow() {
         // The animation never ends by itself, so it is cleared here rather than left running after
         // detach.
