@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 public final class BelroTixProgressCompleteFragment extends BaseFragment {
     private ScrollImageBinding binding;
     private boolean animationPlayed;
+    private boolean animationScheduled;
     /**
      * Store, extras and factory all come from the host activity, so this gets the instance the
      * activity created. The default factory applies only if none exists yet.
@@ -55,15 +56,17 @@ public final class BelroTixProgressCompleteFragment extends BaseFragment {
 
     // The animation runs only once, shortly after the screen is shown.
     private final void scheduleCompleteAnimation() {
-        if (this.animationPlayed) {
+        if (this.animationPlayed || this.animationScheduled) {
             return;
         }
+        this.animationScheduled = true;
         final BelroTixProgressCompleteFragment belroTixProgressCompleteFragment = this;
         // Posted 300 ms later on the main looper. The runnable can fire after the view is gone,
         // which playCompleteAnimation handles.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
+                belroTixProgressCompleteFragment.animationScheduled = false;
                 BelroTixProgressCompleteFragment.playCompleteAnimation(belroTixProgressCompleteFragment);
             }
         }, 300L);
