@@ -53,6 +53,7 @@ class AlriVelView @JvmOverloads constructor(
             // Animates from the value currently shown to the clamped target over 1500 ms. The
             // field holds the target as soon as the animation starts, while progressRate catches
             // up frame by frame.
+            this.animator?.cancel()
             val animator = ValueAnimator.ofFloat(this.progressRate, destinationRate).apply {
                 interpolator = FastOutSlowInInterpolator()
                 duration = 1500
@@ -260,6 +261,7 @@ class AlriVelView @JvmOverloads constructor(
         val effectiveHeight = Math.min(parentWidth, parentHeight)
         val widthMeasureSpec = MeasureSpec.makeMeasureSpec(effectiveWidth, MeasureSpec.getMode(widthMeasureSpec))
         val heightMeasureSpec = MeasureSpec.makeMeasureSpec(effectiveHeight, MeasureSpec.getMode(heightMeasureSpec))
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         setMeasuredDimension(effectiveWidth, effectiveHeight)
 
         // For example, a 300px side at 1px per dp gives innerSize 180, arcSize 164, outerRadius
@@ -273,8 +275,6 @@ class AlriVelView @JvmOverloads constructor(
         knobSize = effectiveWidth * (1 - 0.6f) / 2 - dpToPx(12, context)
         knobRadius = knobSize / 2
         knobOrbitRadius = innerRadius + dpToPx(12, context) + knobRadius
-
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
