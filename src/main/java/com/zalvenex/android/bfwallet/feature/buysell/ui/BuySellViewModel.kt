@@ -505,7 +505,7 @@ class BuySellViewModel(
     fun loadAssets() {
         buySellUsecase.getBalancePair(productCode)
             .subscribeOn(workerScheduler)
-            .subscribeBy({}, { assetState.postValue(it as BuySellAsset) })
+            .subscribeBy({ errorState.postValue(OneTimeValue(OrderEvent.Exception(it))) }, { assetState.postValue(it as BuySellAsset) })
             .addTo(disposables)
         // The price and amount reset right away, not after the asset fetch completes.
         resetPrice()
@@ -526,7 +526,7 @@ class BuySellViewModel(
     fun submitOrder() {
         // The order uses the rate read here, so a quote that arrives later does not change an
         // order already in flight.
-        val rate = currentRate ?: return
+        val rate = currentRate ?: return errorState.postValue(OneTimeValue(OrderEvent.NoMarketPrice))
 
         if (marketPriceState.value == null) {
             // APIの価格が取得できていない
