@@ -182,6 +182,8 @@ public final class CustomerDeclarationActivity extends BaseActivity implements A
     @Override
     protected void onDestroy() {
         this.disposables.clear();
+        // Work cleared here will not report back, so the retained loading state is reset.
+        this.viewModel.setLoading(false);
         super.onDestroy();
     }
 
