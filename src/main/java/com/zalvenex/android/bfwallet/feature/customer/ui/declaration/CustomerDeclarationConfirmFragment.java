@@ -65,8 +65,8 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerDeclarationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     /**
-     * The listener is set again only in onAttach, so a view rebuilt without a new attach keeps it
-     * null and the button then only logs events.
+     * The listener is set again in onAttach and in onViewCreated, so a view rebuilt without a new
+     * attach gets it back.
      */
     @Override
     public void onDestroyView() {
@@ -78,6 +78,8 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        Context hostContext = requireContext();
+        this.listener = hostContext instanceof DismissListener ? (DismissListener) hostContext : null;
         // Injection runs here, not in onAttach, so config and analyticsService exist only from
         // this point. The getString call below needs config, so this line must stay ahead of it.
         getApp3().getAppComponent().inject(this);
@@ -175,7 +177,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
         LiveData<Boolean> confirmShownFlow = getViewModel().getConfirmShownFlow();
         // loadingFlow and confirmShownFlow are combined into one pair, so the button state is
         // worked out again whenever either one changes.
-        LiveDataKt.observeNonNull(combiner.combineTwo(loadingFlow, confirmShownFlow), this, new ButtonStateObserver(this));
+        LiveDataKt.observeNonNull(combiner.combineTwo(loadingFlow, confirmShownFlow), getViewLifecycleOwner(), new ButtonStateObserver(this));
     }
 
     /**
