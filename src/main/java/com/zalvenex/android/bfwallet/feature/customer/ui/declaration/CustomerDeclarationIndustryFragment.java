@@ -53,7 +53,7 @@ public final class CustomerDeclarationIndustryFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // The listener is set again only in onAttach; while it is null, neither the proceed
+        // The listener is set again in onAttach and onViewCreated; while it is null, neither the proceed
         // callback nor a success result advances the flow.
         this.listener = null;
         super.onDestroyView();
@@ -63,6 +63,7 @@ public final class CustomerDeclarationIndustryFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        this.listener = getContext() instanceof ActionListener ? (ActionListener) getContext() : null;
         Flow successFlow = getViewModel().getSuccessFlow();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
