@@ -138,6 +138,9 @@ public final class CustomerDeclarationInsiderFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (Boolean.TRUE.equals(getViewModel().getLoadingFlow().getValue())) {
+            getViewModel().setLoading(false);
+        }
         this.disposables.clear();
         super.onDestroyView();
     }
