@@ -275,7 +275,8 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
         Single request = CustomerDeclarationRepository.validateWithDefaults$default(this.getCustomerDeclarationUsecase(), null, null, null,
                         this.annualIncome, this.capital, this.purposes, this.experienceInvest, null, null, null, null, 1927, null)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> getViewModel().setLoading(false));
 
         class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {

@@ -106,7 +106,7 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
                 null,
                 2045,
                 null
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(() -> getViewModel().setLoading(false));
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         // Kept in the same CompositeDisposable as the selection subscription made in
         // onViewCreated.

@@ -107,7 +107,7 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
                 null,
                 2046,
                 null
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(() -> getViewModel().setLoading(false));
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         DisposableKt.addTo(
                 SubscribersKt.subscribeBy(

@@ -339,7 +339,7 @@ public final class CustomerDeclarationReferrerFragment
         // carries selectedReferrer.
         getViewModel().setLoading(true);
         // Only the referrer argument is passed; the mask keeps defaults for all others.
-        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.validateWithDefaults$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.validateWithDefaults$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> getViewModel().setLoading(false));
         Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, new ErrorHandler(this), new SuccessHandler(this));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
