@@ -253,8 +253,8 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
             // OccupationSelectionObserver looks options up by checked id.
             row.getCompoundButton().setId(i);
             row.setTitleText(option.getLabel());
-            // The separator shows only on the last row, e.g. with 3 options only index 2.
-            row.setSeparatorVisible(i == CollectionsKt.getLastIndex(list));
+            // The separator shows on every row but the last, e.g. with 3 options on index 0 and 1.
+            row.setSeparatorVisible(i != CollectionsKt.getLastIndex(list));
             // Preselect the option whose id appears in the saved value
             if (StringsKt.indexOf(value, option.getId(), 0, false) >= 0) {
                 initialIds.add(Integer.valueOf(generateViewId));

@@ -210,9 +210,9 @@ public final class CustomerDeclarationReferrerFragment
             // to the list index.
             radioRow.getCompoundButton().setId(i);
             radioRow.setTitleText(code.getLabel());
-            // The separator is shown only on the last row, where i equals the last index. For 3
-            // items, only i == 2 gets one.
-            int index = i == CollectionsKt.getLastIndex(items) ? 1 : 0;
+            // The separator is shown on every row but the last. For 3 items, i == 0 and i == 1
+            // get one.
+            int index = i != CollectionsKt.getLastIndex(items) ? 1 : 0;
             radioRow.setSeparatorVisible(index != 0);
             // A stored selectedId that matches no item leaves matchedId empty. The row is not
             // preselected and the stale id is not carried into selectedReferrer.

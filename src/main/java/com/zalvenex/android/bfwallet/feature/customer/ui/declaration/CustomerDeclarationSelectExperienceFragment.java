@@ -171,8 +171,8 @@ public final class CustomerDeclarationSelectExperienceFragment
             // the item's index in the list.
             checkboxRow.getCompoundButton().setId(i);
             checkboxRow.setTitleText(code.getLabel());
-            // Only the last row shows a separator.
-            int index = i == CollectionsKt.getLastIndex(list) ? 1 : 0;
+            // Every row except the last shows a separator.
+            int index = i != CollectionsKt.getLastIndex(list) ? 1 : 0;
             checkboxRow.setSeparatorVisible(index != 0);
             // Stored ids absent from the current items are dropped. selectedExperiences therefore
             // holds only ids that have a row.

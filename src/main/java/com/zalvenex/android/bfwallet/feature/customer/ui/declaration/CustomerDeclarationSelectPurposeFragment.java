@@ -115,7 +115,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
             // each checked id back through options.get(index).
             checkboxRow.getCompoundButton().setId(i);
             checkboxRow.setTitleText(customerOptionalItem.getLabel());
-            checkboxRow.setSeparatorVisible(i == CollectionsKt.getLastIndex(options));
+            checkboxRow.setSeparatorVisible(i != CollectionsKt.getLastIndex(options));
             // An option starts checked when its id is among the saved answers. A saved id with no
             // matching option is dropped.
             if (value.indexOf(customerOptionalItem.getId()) >= 0) {
