@@ -139,6 +139,7 @@ public final class CustomerProfileAddressFragment extends BaseFragment {
         this.disposables.add(getCustomerProfileUsecase().validateCustomerProfile(null, null, null, null, null, null, null, null, null, null, null, null, profile.getZip().getValue(), profile.getCountry().getValue(), profile.getPrefecture().getValue(), profile.getCity().getValue(), profile.getAddress().getValue(), profile.getBuildingName().getValue(), null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> getViewModel().setLoading(false))
                 .subscribe(result -> {
                     getViewModel().setLoading(false);
                     if (this.listener != null) {

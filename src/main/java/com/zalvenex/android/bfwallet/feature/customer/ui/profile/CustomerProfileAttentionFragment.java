@@ -146,7 +146,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
                 // 国一覧と顧客情報をまとめて取得する
                 io.reactivex.rxjava3.core.Single profileSingle = io.reactivex.rxjava3.core.Single.zip(this.getCustomerProfileUsecase().getPelvaRixCountries(),
                         this.getCustomerProfileUsecase().getCustomerProfile(this.getArgs().getType() == CustomerProfileType.UPDATE),
-                        (countries, profile) -> new Pair(countries, profile)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        (countries, profile) -> new Pair(countries, profile)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> this.getViewModel().setLoading(false));
                 // The subscription is added to the disposables, so it is disposed with the rest in
                 // E0.
                 io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, throwable -> {

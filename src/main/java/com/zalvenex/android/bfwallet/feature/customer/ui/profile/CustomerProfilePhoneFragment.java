@@ -86,7 +86,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             // handlers lower it again. With no profile, a tap does nothing.
             getViewModel().setLoading(true);
             // Only the two phone numbers are passed; all other fields use their defaults.
-            io.reactivex.rxjava3.core.Single request = CustomerProfileRepository.validateCustomerProfile$default(getCustomerProfileUsecase(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, customerProfile.getTel1().getValue(), customerProfile.getTel2().getValue(), 262143, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Single request = CustomerProfileRepository.validateCustomerProfile$default(getCustomerProfileUsecase(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, customerProfile.getTel1().getValue(), customerProfile.getTel2().getValue(), 262143, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> getViewModel().setLoading(false));
             // The mask 262143 is 2^18 − 1, so its low 18 bits mark the 18 leading null arguments
             // as defaulted, while the two phone values (bits 18 and 19) are used as given.
             Intrinsics.checkNotNullExpressionValue(request, "observeOn(...)");
