@@ -146,6 +146,9 @@ public final class CustomerProfileBasicFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (this.disposables.size() > 0) {
+            getViewModel().setLoading(false);
+        }
         this.disposables.clear();
         super.onDestroyView();
     }
