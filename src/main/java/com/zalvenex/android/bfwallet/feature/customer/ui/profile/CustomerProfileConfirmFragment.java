@@ -335,11 +335,12 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                     // Other countries show the zip unchanged, and an empty zip is left out.
                     zipText = customerProfileV.getZip().getValue().length() > 0 ? customerProfileV.getZip().getValue() : null;
                 }
-                // The prefecture/city line is kept even when it is empty
-                String addressText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{zipText, CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{customerProfileV.getPrefecture().getValue().length() > 0 ? customerProfileV.getPrefecture().getValue() : null, customerProfileV.getCity().getValue().length() > 0 ? customerProfileV.getCity().getValue() : null}), " ", "", "", -1, "...", null), customerProfileV.getAddress().getValue().length() > 0 ? customerProfileV.getAddress().getValue() : null, customerProfileV.getBuildingName().getValue().length() > 0 ? customerProfileV.getBuildingName().getValue() : null}), "\n", "", "", -1, "...", null);
-                // The lines join with "\n". When zip, address and building are all empty, only the
-                // empty prefecture/city line remains and joins to "", which drops the row.
-                // Example: only address "X" gives "\nX", with a blank first line.
+                // An empty prefecture/city line is left out
+                String prefectureCityText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{customerProfileV.getPrefecture().getValue().length() > 0 ? customerProfileV.getPrefecture().getValue() : null, customerProfileV.getCity().getValue().length() > 0 ? customerProfileV.getCity().getValue() : null}), " ", "", "", -1, "...", null);
+                String addressText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{zipText, prefectureCityText.length() > 0 ? prefectureCityText : null, customerProfileV.getAddress().getValue().length() > 0 ? customerProfileV.getAddress().getValue() : null, customerProfileV.getBuildingName().getValue().length() > 0 ? customerProfileV.getBuildingName().getValue() : null}), "\n", "", "", -1, "...", null);
+                // The lines join with "\n". When every part is empty, nothing remains and the
+                // lines join to "", which drops the row.
+                // Example: only address "X" gives "X", with no blank line.
                 if (addressText.length() <= 0) {
                     addressText = null;
                 }
