@@ -141,6 +141,10 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
         // The binding and dialogs belong to this view and are released here. onViewCreated
         // rebuilds all of them for the next view.
         $viewBinding = null;
+        if (nationalityDialog != null) nationalityDialog.dismiss();
+        if (residenceDialog != null) residenceDialog.dismiss();
+        if (statusDialog != null) statusDialog.dismiss();
+        if (datePickerDialog != null) datePickerDialog.dismiss();
         nationalityDialog = null;
         residenceDialog = null;
         statusDialog = null;
