@@ -158,6 +158,11 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
                     BaseActivity base = CustomerProfileCurrentActivity.this;
                     base.reportError(error);
                     base.showErrorDialog(error);
+                    DialogBinding errorBinding = CustomerProfileCurrentActivity.this.binding;
+                    if (errorBinding != null) {
+                        errorBinding.submitButton.setEnabled(true);
+                        errorBinding.updateButton.setEnabled(true);
+                    }
                 }
             }
         }
@@ -282,6 +287,12 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
      * limit notice. Then the button and notice visibility is set from the flags.
      */
     private final void showProfile(TransactionRecord transaction, boolean busy, boolean complete) {
+        DialogBinding bodyBinding = this.binding;
+        if (bodyBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            bodyBinding = null;
+        }
+        bodyBinding.body.removeAllViews();
         NotificationMapper.Notifications notifications = new NotificationMapper.Notifications(transaction);
         // Name, birthdate and address are required and throw if null. Each notice row is added
         // only when present.
@@ -468,7 +479,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
     /**
      * Both buttons are disabled before the request starts, so a second tap cannot submit twice or
-     * open the update screen mid-submit. Nothing in this class enables them again.
+     * open the update screen mid-submit. The error observer enables them again.
      */
     private final void submit() {
         DialogBinding binding2 = this.binding;
