@@ -343,7 +343,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
             getViewModel().setLoading(true);
             // The network work runs on the io scheduler. Results come back on the main thread
             // because the handlers update the view model and show UI.
-            Completable completable = getCustomerProfileUsecase().saveCustomerProfile(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Completable completable = getCustomerProfileUsecase().saveCustomerProfile(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(() -> getViewModel().setLoading(false));
             final class RegisterErrorHandler extends Lambda implements Function1 {
                 RegisterErrorHandler() {
                     super(1);

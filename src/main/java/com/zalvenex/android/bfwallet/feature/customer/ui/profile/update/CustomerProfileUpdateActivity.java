@@ -107,6 +107,7 @@ public final class CustomerProfileUpdateActivity extends BaseActivity implements
         this.disposables.add(getCustomerProfileUsecase().changeProfile(profile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> this.viewModel.setLoading(false))
                 .subscribe(result -> {
                     this.viewModel.setLoading(false);
                     this.navController.navigate(R.id.customerProfileUpdateRequestedDestination);
