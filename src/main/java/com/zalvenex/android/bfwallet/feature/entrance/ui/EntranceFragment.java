@@ -316,8 +316,8 @@ public final class EntranceFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing while market info is still null. In that case isNavigating stays true until the
-     * next onResume.
+     * Does nothing while market info is still null. In that case isNavigating is cleared so later
+     * taps still work.
      */
     private final void openObvizoTopScreen(Marketplace marketplace) {
         ArrayList marketInfo = (ArrayList) this.getViewModel().getMarketInfo().getValue();
@@ -325,6 +325,8 @@ public final class EntranceFragment extends BaseFragment {
             ObvizoTopActivity.Companion companion = ObvizoTopActivity.Companion;
             FragmentActivity activity = this.requireActivity();
             companion.startUnauthorized(activity, marketplace, marketInfo);
+        } else {
+            this.isNavigating = false;
         }
 
     }
