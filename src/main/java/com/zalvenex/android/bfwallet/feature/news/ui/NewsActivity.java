@@ -174,6 +174,7 @@ public final class NewsActivity extends BaseActivity {
         FragmentContainerView fragmentContainerView = inflate.navHostFragment;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navHostFragment");
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainerView);
+        this.navController.addOnDestinationChangedListener(this.destinationListener);
         // Must come before getSupportActionBar, which can return null without it.
         setSupportActionBar(inflate.toolbar);
         ActionBar actionBar = getSupportActionBar();
