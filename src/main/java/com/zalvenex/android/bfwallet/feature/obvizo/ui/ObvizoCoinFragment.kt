@@ -272,7 +272,7 @@ class ObvizoCoinFragment : BaseFragment() {
                 override fun onSample(time: Date, value: Double) {
                     // Samples whose value cannot be parsed are skipped, which leaves the previous
                     // texts in place.
-                    val amount = Amount.parse(value.toString(), productCode.accountingCurrency, Locale.getDefault()) ?: return
+                    val amount = Amount.parse(value.toString(), productCode.accountingCurrency, Locale.US) ?: return
                     subtitleText.text = `formatCurrency$default`(amount, requireContext(), currencyFormat, productCode.accountingCurrency.currencyCode, 0f, 8, null)
                     titleText.text = DateFormatter.formatDate(time, DateFormatter.DateFormatType.HYBRID_DATE_TIME)
                 }
