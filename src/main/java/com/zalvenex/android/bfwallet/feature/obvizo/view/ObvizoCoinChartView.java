@@ -198,9 +198,12 @@ public final class ObvizoCoinChartView extends FrameLayout {
             contentLock.setVisibility(8);
             return;
         }
-        // Empty only shows the content lock. The chart and the error container keep whatever
-        // visibility the previous state left them.
+        // Empty shows the content lock and hides the error container. The chart keeps whatever
+        // visibility the previous state left it.
         if (chartData instanceof ChartState.Empty) {
+            View errorContainer4 = this.binding.errorContainer;
+            Intrinsics.checkNotNullExpressionValue(errorContainer4, "errorContainer");
+            errorContainer4.setVisibility(8);
             View contentLock2 = this.binding.contentLock;
             Intrinsics.checkNotNullExpressionValue(contentLock2, "contentLock");
             contentLock2.setVisibility(0);
