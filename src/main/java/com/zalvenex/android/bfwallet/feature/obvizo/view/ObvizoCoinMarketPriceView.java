@@ -49,6 +49,8 @@ import coil.transform.CircleCropTransformation;
  */
 public final class ObvizoCoinMarketPriceView extends FrameLayout {
     private MarketPriceConfig config;
+    // The icon load of the last Open state, disposed when another state takes the text.
+    private coil.request.Disposable iconLoad;
     private final TwoTextRowBinding binding;
     private final float primaryTextSpacing;
     private final float secondaryTextSpacing;
@@ -181,7 +183,7 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             int iIntValue2 = ((Number) pairA.component2()).intValue();
             // "%.2f" uses the default locale, so the decimal separator can differ. Example: 1.234
             // gives the plus-sign string followed by "1.23%".
-            String str = getContext().getString(iIntValue) + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(dDoubleValue)}, 1)) + "%";
+            String str = getContext().getString(iIntValue) + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(dDoubleValue))}, 1)) + "%";
             this.binding.secondText.setText(str);
             this.binding.secondText.setTextColor(ContextCompat.getColor(getContext(), iIntValue2));
         }
@@ -212,20 +214,24 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             }
             // The icon size comes from secondaryTextSpacing, truncated to int pixels.
             ImageRequest imageRequestA = new ImageRequest.Builder(getContext()).data(marketPriceConfig.getProductCode().getBaseCurrency().getIconUrl()).target(placeholderStyleDrawableTarget).size((int) this.secondaryTextSpacing).transformations(new CircleCropTransformation()).build();
-            Coil.imageLoader(getContext()).enqueue(imageRequestA);
+            this.iconLoad = Coil.imageLoader(getContext()).enqueue(imageRequestA);
             return;
         }
         if (marketInfo instanceof TradeState.Closed) {
             // For Closed, the icon is removed and a fixed "market closed" label is shown in the
             // secondary color.
-            CoilUtils.dispose(this);
+            if (this.iconLoad != null) {
+                this.iconLoad.dispose();
+            }
             placeholderStyleDrawableTarget.onStart(null);
             this.binding.firstText.setText(getContext().getString(StringResourceIds.marketClosed));
             this.binding.firstText.setTextColor(ContextCompat.getColor(getContext(), Drawables.textSecondary));
             return;
         }
         // Any other state leaves blank text with no icon. The text color is left as it was.
-        CoilUtils.dispose(this);
+        if (this.iconLoad != null) {
+            this.iconLoad.dispose();
+        }
         placeholderStyleDrawableTarget.onStart(null);
         this.binding.firstText.setText("");
     }
