@@ -65,7 +65,9 @@ public final class QuavaRenInputFragment extends BaseFragment {
     /**
      * 数字入力のコントロールをするTextWatcher
      */
-    private final Lazy amountTextWatcher;
+    private Lazy amountTextWatcher;
+
+    private final kotlin.jvm.functions.Function0 amountTextWatcherFactory;
 
     /**
      * This uses the host activity's store, factory and default extras, not this fragment's.
@@ -118,7 +120,8 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 return decimalLimitBuilder.setEventListener(numericInputRelay).build();
             }
         }
-        amountTextWatcher = kotlin.LazyKt.lazy(new AmountTextWatcherFactory());
+        amountTextWatcherFactory = new AmountTextWatcherFactory();
+        amountTextWatcher = kotlin.LazyKt.lazy(amountTextWatcherFactory);
     }
 
     /**
@@ -187,6 +190,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         EditFormBinding2 binding2 = EditFormBinding2.inflate(layoutInflater_, viewGroup_, false);
         Intrinsics.checkNotNull(binding2);
         binding = binding2;
+        amountTextWatcher = kotlin.LazyKt.lazy(amountTextWatcherFactory);
         return binding2.getRoot();
     }
 
