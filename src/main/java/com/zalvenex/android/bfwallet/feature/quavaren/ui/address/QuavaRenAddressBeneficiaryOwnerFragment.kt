@@ -44,7 +44,7 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
         super.onDestroyView()
         // Dispose before clearing the binding so the checked-id subscriber, which calls
         // getBinding(), can't run against a null binding and throw.
-        disposables.dispose()
+        disposables.clear()
 
         binding = null
     }
