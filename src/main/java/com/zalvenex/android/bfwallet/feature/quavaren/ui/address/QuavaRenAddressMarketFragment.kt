@@ -133,7 +133,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
                     // The selection is worked out once, before any market list arrives, so each
                     // list emission rechecks the same market id. Checking here also fires the
                     // checked-id stream, which writes the market back to the form.
-                    if (selected == market.id) {
+                    if (selected == market.id && market.id != "others") {
                         btn.isChecked = true
                     }
                 }
