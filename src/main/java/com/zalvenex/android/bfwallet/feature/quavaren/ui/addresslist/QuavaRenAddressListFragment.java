@@ -257,6 +257,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     View view2 = buttonScrollBinding.scrollView;
                     Intrinsics.checkNotNullExpressionValue(view2, "scrollView");
                     view2.setVisibility(0);
+                    buttonScrollBinding.titleText.setVisibility(8);
                     ButtonScrollBinding buttonScrollBinding2 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -333,6 +334,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     View view6 = buttonScrollBinding5.scrollView;
                     Intrinsics.checkNotNullExpressionValue(view6, "scrollView");
                     view6.setVisibility(0);
+                    buttonScrollBinding5.titleText.setVisibility(8);
                     ButtonScrollBinding buttonScrollBinding6 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
