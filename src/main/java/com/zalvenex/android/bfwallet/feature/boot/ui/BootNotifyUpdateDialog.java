@@ -35,8 +35,8 @@ public final class BootNotifyUpdateDialog extends DialogFragment {
         // taps are ignored.
         this.setCancelable(false);
         BootNotifyUpdateDialog dialog = this;
-        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateTitle).setMessage(this.getViewModel().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.notifyUpdateButton, (dialogInterface, which) -> onConfirmClicked(this, dialogInterface, which)).show();
-        Intrinsics.checkNotNullExpressionValue(alertDialog, "show(...)");
+        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateTitle).setMessage(this.getViewModel().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.notifyUpdateButton, (dialogInterface, which) -> onConfirmClicked(this, dialogInterface, which)).create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
         return (Dialog)alertDialog;
     }
 

@@ -44,8 +44,8 @@ public final class BootUpdateRecommendedDialog extends DialogFragment {
         BootUpdateRecommendedDialog dialog = this;
         // Skip is on the positive slot and Update on the negative one, so their on-screen order
         // follows the platform's placement of those slots.
-        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateRecommendedTitle).setMessage(this.getNavArgs().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.updateRecommendedSkipButton, (dialogInterface, which) -> onSkipClicked(this, dialogInterface, which)).setNegativeButton(StringResourceIds.updateRecommendedUpdateButton, (dialogInterface, which) -> onUpdateClicked(this, dialogInterface, which)).show();
-        Intrinsics.checkNotNullExpressionValue(alertDialog, "show(...)");
+        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateRecommendedTitle).setMessage(this.getNavArgs().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.updateRecommendedSkipButton, (dialogInterface, which) -> onSkipClicked(this, dialogInterface, which)).setNegativeButton(StringResourceIds.updateRecommendedUpdateButton, (dialogInterface, which) -> onUpdateClicked(this, dialogInterface, which)).create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
         return (Dialog)alertDialog;
     }
 

@@ -40,8 +40,8 @@ public final class BootUpdateRequiredDialog extends DialogFragment {
         this.setCancelable(false);
         BootUpdateRequiredDialog dialog = this;
         // The message comes from the navigation arguments, which are parsed on this first access.
-        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateTitle).setMessage(this.getNavArgs().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.updateRequiredButton, (dialogInterface, which) -> onConfirmClicked(this, dialogInterface, which)).show();
-        Intrinsics.checkNotNullExpressionValue(alertDialog, "show(...)");
+        AlertDialog alertDialog = (new AlertDialog.Builder(dialog.requireContext())).setTitle(StringResourceIds.updateTitle).setMessage(this.getNavArgs().getMessage()).setCancelable(false).setPositiveButton(StringResourceIds.updateRequiredButton, (dialogInterface, which) -> onConfirmClicked(this, dialogInterface, which)).create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
         return (Dialog)alertDialog;
     }
 

@@ -42,7 +42,7 @@ public final class SignupUnavailableDialog extends BaseDialogFragment {
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       SignupUnavailableDialog dialog = this;
       AlertDialog alertDialog = new AlertDialog.Builder(this.requireContext()).setMessage(this.getViewModel().getMessage())
-         .setPositiveButton(StringResourceIds.ok, (di, which) -> onCreateDialog$lambda$0(dialog, di, which)).show();
+         .setPositiveButton(StringResourceIds.ok, (di, which) -> onCreateDialog$lambda$0(dialog, di, which)).create();
       return alertDialog;
    }
 
