@@ -69,7 +69,7 @@ public class RecurringPurchaseSetUpTest {
         user.click("+5,000").click("Keyboard").click(R.id.numberPadButton10);
         assertEquals("50,000 ¥", amount(user));
         user.save("RecurringPrice");
-        user.click(R.id.numberPadClearButton);
+        user.click(R.id.numberPadBackspaceButton);
         assertEquals("5,000 ¥", amount(user));
         user.click(R.id.submit_button);
         user.waitFor(() -> user.find(R.id.primaryButton) != null);

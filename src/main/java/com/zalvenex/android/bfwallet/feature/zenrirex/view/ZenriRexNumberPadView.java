@@ -58,9 +58,9 @@ public final class ZenriRexNumberPadView extends FrameLayout {
         this.binding = binding_;
 
         // Set click listeners
-        binding_.buttonClear.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
+        binding_.buttonClear.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
 
-        binding.buttonBackspace.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
+        binding.buttonBackspace.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
 
         final ZenriRexNumberPadButton[] padButtons = new ZenriRexNumberPadButton[] {
                             binding.button1,
