@@ -418,6 +418,8 @@ public final class AccountClassActivity extends BaseActivity {
                             openAlertLink(accountClass2, accountClassActivity, view2);
                         }
                     });
+                } else {
+                    containerview7.headerLayout.setOnClickListener(null);
                 }
                 // Outside JP the rank label is made VISIBLE and filled; in JP it keeps the
                 // visibility the layout gives it.
