@@ -65,6 +65,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private boolean isPhotoChanged;
     private boolean canSave;
     private BitmapResizer imageCompressor;
+    private TextWatcher nameWatcher;
 
     /**
      * True from launching the photo chooser until its result arrives. While it is set, pause keeps
@@ -392,7 +393,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.pauseDisposables);
-        this.binding.inputField.addTextChangedListener(new TextWatcher() {
+        if (this.nameWatcher != null) {
+            this.binding.inputField.removeTextChangedListener(this.nameWatcher);
+        }
+        this.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -408,7 +412,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
                     DisplayNameAndPhotoActivity.this.checkNameChanged(s.toString());
                 }
             }
-        });
+        };
+        this.binding.inputField.addTextChangedListener(this.nameWatcher);
     }
 
     @Override
