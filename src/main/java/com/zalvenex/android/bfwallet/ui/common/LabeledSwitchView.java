@@ -140,6 +140,9 @@ public final class LabeledSwitchView extends FrameLayout {
             this.switchView.setChecked(z);
             this.switchView.setAlpha(0.5f);
         }
+        else {
+            this.switchView.setAlpha(1.0f);
+        }
         this.required = z;
     }
 
