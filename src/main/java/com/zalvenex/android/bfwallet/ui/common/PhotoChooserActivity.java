@@ -91,9 +91,10 @@ public final class PhotoChooserActivity extends BaseActivity {
         ActivityResultLauncher<String[]> gallery = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ActivityResultCallback<Uri>() {
             public final void onGalleryResult(Uri uri) {
                 PhotoChooserActivity.this.launchingIntent = false;
-                // OpenDocument yields null when the picker is dismissed; compressAndReturn then
-                // reads cameraFile instead.
-                PhotoChooserActivity.this.compressAndReturn(uri);
+                // OpenDocument yields null when the picker is dismissed; nothing is resized then.
+                if (uri != null) {
+                    PhotoChooserActivity.this.compressAndReturn(uri);
+                }
             }
 
             @Override
