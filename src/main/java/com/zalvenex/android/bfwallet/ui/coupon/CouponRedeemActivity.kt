@@ -47,6 +47,8 @@ class CouponRedeemActivity : BaseActivity() {
      */
     private var isRequestInFlight: Boolean = false
 
+    private var isInitialStateShown: Boolean = false
+
     private var couponCode: String? = null
 
     private var couponRequest: CouponRequest? = null
@@ -106,13 +108,15 @@ class CouponRedeemActivity : BaseActivity() {
     }
 
     /**
-     * Runs on every resume. A disabled request skips the form and shows a failure result using the
+     * Sets up the initial state on the first resume only. A disabled request skips the form and shows a failure result using the
      * request's own message and amount.
      */
     override fun onResume() {
         super.onResume()
 
         val request = couponRequest ?: return
+        if (isInitialStateShown) return
+        isInitialStateShown = true
 
         if (request.isEnabled) {
             showFormState()
