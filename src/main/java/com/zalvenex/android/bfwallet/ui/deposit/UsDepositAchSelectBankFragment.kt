@@ -111,6 +111,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
                 requireBinding.selfie.visibility = View.VISIBLE
                 requireBinding.errorText.text = state.title
                 requireBinding.hintText.text = state.message
+                requireBinding.submitSelfie.visibility = View.VISIBLE
                 requireBinding.submitSelfie.setOnClickListener {
                     listener?.onAddBankRequested()
                 }
@@ -130,6 +131,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
             is UsAchBankState.Idle -> {
                 requireBinding.errorMessage.visibility = View.GONE
                 requireBinding.emptyView.visibility = View.VISIBLE
+                requireBinding.selfie.visibility = View.GONE
                 requireBinding.scrollView.visibility = View.GONE
                 requireBinding.primaryButton.setOnClickListener {
                     listener?.onRetryRequested()
@@ -140,6 +142,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
                 requireBinding.errorMessage.visibility = View.GONE
                 requireBinding.emptyView.visibility = View.GONE
                 requireBinding.scrollView.visibility = View.VISIBLE
+                requireBinding.selfie.visibility = View.GONE
                 // Cleared first so a repeated HasBankAccount state replaces the rows instead of
                 // appending a second copy.
                 requireBinding.bankAccountList.removeAllViews()
