@@ -146,6 +146,10 @@ public final class EvdaTecFragment extends BaseFragment {
             maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
             HtmlTextUtils.setHtmlString(depositInfoBinding.valueView, info.getMaintenanceMessage());
             HtmlTextUtils.setHtmlString(depositInfoBinding.titleView, info.getAttentionMessage());
+            Disposable disposable = Single.fromCallable(() -> QrCodeEncoder.encode(info.getAddress(), 480)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new QrBitmapConsumer(depositInfoBinding), ErrorConsumer.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+            DisposableKt.addTo(disposable, this.disposables);
             View optionalFieldSection = depositInfoBinding.secondInfoSection;
             Intrinsics.checkNotNullExpressionValue(optionalFieldSection, "optionalFieldSection");
             // This state shows the scroll view at once and hides the error.
