@@ -67,7 +67,7 @@ import app.widget2.LinkClickMovementMethod;
 public final class JpDepositNetbankFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_AMOUNT_DIGITS = 8;
-    private final Lazy amountTextWatcher;
+    private Lazy amountTextWatcher;
     private TextInputFormBinding4 binding;
     private final CompositeDisposable disposables;
     private final NumericInputRelay inputEvents;
@@ -153,6 +153,11 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         super.onDestroyView();
         // Cleared last, after the superclass teardown. Any later getBinding call throws.
         this.binding = null;
+        this.amountTextWatcher = LazyKt.lazy(() -> {
+            TextInputEditText amountInput = getBinding().amountInput;
+            Locale locale = getViewModel().getLocale();
+            return new NumericTextFormatter.Builder(amountInput, locale).setDecimalLimit(0).setEventListener(inputEvents).build();
+        });
     }
 
     @Override
