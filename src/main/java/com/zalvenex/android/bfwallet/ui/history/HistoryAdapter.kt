@@ -81,7 +81,7 @@ class HistoryAdapter(
      * fires when no order in this batch matches, even if earlier rows are visible.
      */
     fun addItems(newItems: List<OrderHistoryRepository.InOutOrder>) {
-        allItemCount.addAll(newItems)
+        synchronized(allItemCount) { allItemCount.addAll(newItems) }
         val f = filterBy(newItems, filterType)
         val startPosition = items.size
         items.addAll(f)
@@ -101,7 +101,7 @@ class HistoryAdapter(
             override fun performFiltering(p0: CharSequence?): FilterResults {
                 // Runs on a worker thread. A null constraint becomes "null", which matches no
                 // label and yields an empty list.
-                val m = filterBy(allItemCount, p0.toString())
+                val m = filterBy(synchronized(allItemCount) { allItemCount.toList() }, p0.toString())
                 val f = FilterResults()
                 f.values = m
                 f.count = m.size
