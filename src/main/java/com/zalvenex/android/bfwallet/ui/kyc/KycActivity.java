@@ -123,7 +123,7 @@ public final class KycActivity extends BaseActivity {
          */
         @Override
         public Intent createIntent(Context context, Object obj) {
-            return createIntent(context, (Boolean) obj);
+            return createIntent(context, ((Boolean) obj).booleanValue());
         }
 
         public Intent createIntent(Context context, boolean z) {
