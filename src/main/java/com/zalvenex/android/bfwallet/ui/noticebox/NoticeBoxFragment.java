@@ -225,6 +225,7 @@ public final class NoticeBoxFragment extends BaseFragment {
         // The same listener is added again in onViewCreated, so it is removed from the outgoing
         // list before the view is torn down.
         swipeRefreshRecyclerBinding.list.removeOnScrollListener(getScrollListener());
+        swipeRefreshRecyclerBinding.list.setLayoutManager(null);
         super.onDestroyView();
     }
 
