@@ -366,6 +366,8 @@ public final class NoticeBoxViewModel extends ViewModel {
         this.pagingStateData = this.pagingState;
         this.loading = savedStateHandle.getLiveData("loading", Boolean.valueOf(z));
         this.loadingData = this.loading;
+        // A restored in-flight refresh did not survive, so loading starts false.
+        this.loading.setValue(Boolean.FALSE);
         this.throwable = savedStateHandle.getLiveData("throwable");
         this.throwableData = this.throwable;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
