@@ -187,7 +187,7 @@ public final class PasswordChangeActivity extends BaseActivity {
             }
         }
         // registers the back handler bound to this activity's lifecycle, enabled by default
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackPressHandler());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressHandler());
         LiveData lockData = getViewModel().getLockEvent();
         LockStateObserver lockObserver = new LockStateObserver(binding, this);
         lockData.observe(this, new ObserverAdapter(lockObserver));
