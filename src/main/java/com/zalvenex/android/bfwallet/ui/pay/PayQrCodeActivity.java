@@ -23,6 +23,7 @@ public class PayQrCodeActivity extends BaseActivity {
     PayThreadRepository paymentApi;
     Clock deviceInfo;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable resumeDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final io.reactivex.rxjava3.core.Scheduler ioScheduler;
     private final io.reactivex.rxjava3.core.Scheduler mainScheduler;
     private QrCodeAndAmount request;
@@ -73,12 +74,18 @@ public class PayQrCodeActivity extends BaseActivity {
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
             .subscribe(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
-        this.disposables.add(disposable);
+        this.resumeDisposables.add(disposable);
         disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.now(), 480, 480)
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
             .subscribe(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
-        this.disposables.add(disposable);
+        this.resumeDisposables.add(disposable);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.resumeDisposables.clear();
     }
 
     @Override
