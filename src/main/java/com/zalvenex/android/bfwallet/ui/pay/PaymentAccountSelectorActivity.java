@@ -112,10 +112,12 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         imageView.setColorFilter(Color.WHITE, PorterDuff.Mode.DST);
 
         // Only email recipients get a subtitle line showing their address.
+        TextView subtitle = view.findViewById(R.id.subtitle);
         if (arg.getTypeName().equals("EMAIL")) {
             // 邮件
-            TextView subtitle = view.findViewById(R.id.subtitle);
             subtitle.setText(arg.getAddress());
+        } else {
+            subtitle.setText("");
         }
 
         // Icon
