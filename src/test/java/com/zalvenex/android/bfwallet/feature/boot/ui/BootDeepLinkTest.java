@@ -62,4 +62,25 @@ public class BootDeepLinkTest {
             assertEquals(EntranceActivity.class.getName(), started.get(1).getComponent().getClassName());
         }
     }
+
+    @Test
+    public void anAuthLinkWithoutATokenOpensTheEntrance() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/ja-jp/auth/confirm"))
+                .setComponent(new ComponentName(app, BootActivity.class));
+        try (Backend backend = new Backend()) {
+            backend.start();
+            BootActivity boot = Robolectric.buildActivity(BootActivity.class, link).setup().get();
+            Intent next = null;
+            long until = System.currentTimeMillis() + 20_000;
+            while (next == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(boot).getNextStartedActivity();
+                Thread.sleep(20);
+            }
+            assertNotNull(next);
+            assertEquals(EntranceActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
 }
