@@ -191,7 +191,9 @@ public final class LtgTradeFragment extends BaseFragment {
                     : item instanceof OrderListItem.OcoParentOrder ? ((OrderListItem.OcoParentOrder) item).getAcceptedOrder1()
                     : item instanceof OrderListItem.IfdParentOrder ? ((OrderListItem.IfdParentOrder) item).getAcceptedOrder1()
                     : ((OrderListItem.IfdOcoParentOrder) item).getAcceptedOrder1();
-            return new Triple<>(first.getSide(), "-", first.getSize().format().toString());
+            // Only limit and stop-limit orders have a price; the others show a dash.
+            String price = first instanceof ExchangeOrder2.PricedOrder ? ((ExchangeOrder2.PricedOrder) first).getPrice().format().toString() : "-";
+            return new Triple<>(first.getSide(), price, first.getSize().format().toString());
         });
     }
 
