@@ -239,6 +239,22 @@ public class LtgTradeJobsTest {
         }
     }
 
+    @Test
+    public void aLeverageNoLongerOfferedIsChangedToAnOfferedOne() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            // The account holds a leverage the service no longer offers (it offers 1x and 2x).
+            Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
+            wallet.leverage = new BigDecimal("4");
+            user.click("Balance");
+            user.waitFor(() -> user.find(R.id.ltgFirstCell) != null && user.find(R.id.ltgFirstCell).hasOnClickListeners());
+            user.click(R.id.ltgFirstCell);
+            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity.class);
+            user.click("1x");
+            user.waitFor(() -> wallet.leverage.compareTo(BigDecimal.ONE) == 0 && user.find(R.id.loadingProgress) == null);
+        }
+    }
+
     /** A cell's amount field opens the calculator, whose first step is the amount; its close icon closes it. */
     private static void firstStepAmount(User user, int cell) {
         user.click(cell, R.id.indicatorView);
@@ -275,4 +291,5 @@ public class LtgTradeJobsTest {
             user.save("LtgParentOrderPlaced");
         }
     }
+
 }
