@@ -292,4 +292,20 @@ public class LtgTradeJobsTest {
         }
     }
 
+    @Test
+    public void theParentOrdersClearKeepsItsScreen() throws Exception {
+        try (Backend backend = new Backend()) {
+            User user = onTradeScreen(backend);
+            user.click(R.id.ltgTradeOrderButton);
+            user.click(R.id.specialOrderButton);
+            user.click("IFD");
+            user.waitFor(() -> user.find(R.id.secondCell) != null);
+            user.waitFor(() -> user.find(R.id.toolbar) instanceof androidx.appcompat.widget.Toolbar
+                    && ((androidx.appcompat.widget.Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.actionClear) != null);
+            ((androidx.appcompat.widget.Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.actionClear, 0);
+            user.settle();
+            // The order entry stays; the leveraged service is not shown as unavailable.
+            assertTrue(user.find(R.id.secondCell) != null && user.find(R.id.ltgOrderActionButton) != null);
+        }
+    }
 }
