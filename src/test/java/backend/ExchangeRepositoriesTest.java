@@ -85,6 +85,10 @@ public class ExchangeRepositoriesTest {
         TestSubscriber<Object> book = market.observeOrderBook(CODE).test();
         // The REST book, then (once the socket has subscribed) the board snapshot.
         book.awaitCount(2);
+        // The REST book's mid price lies halfway between its best bid and best ask, so its window spans them.
+        OrderBookModel rest = (OrderBookModel) ((Pair<?, ?>) book.values().get(0)).getFirst();
+        assertEquals(0, rest.getLowerBound().getDecimal().compareTo(rest.getBids().get(0).getFirst().getDecimal()));
+        assertEquals(0, rest.getUpperBound().getDecimal().compareTo(rest.getAsks().get(0).getFirst().getDecimal()));
         BigDecimal price = new BigDecimal("9996000");
         assertTrue(!bids(book).contains(price));
 
