@@ -14,13 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.resources3.R;
 import backend.AppSession;
 import backend.Backend;
 import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.feature.alrivel.jp.ui.PelvaRixProgressActivity;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.customer.ui.declaration.CustomerDeclarationActivity;
+import start.User;
 
 /** The customer declaration, started as the app starts it, walks its graph's steps in order. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,33 @@ public class CustomerDeclarationScreenTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(step, nav.getCurrentDestination().getId());
             }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theIndustryStepGoesOnAfterTheUserCameBackToIt() throws Exception {
+        String email = "declares.again@example.org";
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User.signedUp(backend, email, "JP");
+            backend.state.byEmail.get(email).termsVersion = backend.state.termsVersion;
+            backend.state.byEmail.get(email).kycSteps.add("PersonalInfo");
+            User user = User.start(backend).logIn(email);
+            user.waitFor(PelvaRixProgressActivity.class);
+            user.click(R.id.primaryButton);
+            CustomerDeclarationActivity screen = user.waitFor(CustomerDeclarationActivity.class);
+            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.customerDeclarationNavHost)).getNavController();
+            user.click(R.id.contentLayout).click(R.id.scrollDividerButton);
+            user.click("Company employee").click(R.id.submitButton);
+            user.click("Finance").click("Next");
+            user.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customerDeclarationAssetDestination);
+            // Back to the industry step, whose view is built anew: its Next still leads on.
+            user.back();
+            assertEquals(R.id.customerDeclarationIndustryDestination, nav.getCurrentDestination().getId());
+            user.click("Next");
+            user.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customerDeclarationAssetDestination);
         }
     }
 }
