@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -412,6 +413,21 @@ public class LayoutJobsTest {
         user.settle();
         assertEquals(0, ((TabLayout) user.find(ResourceIds.tabs)).getSelectedTabPosition());
         assertTrue(user.find(ResourceIds.linkButton) == null);
+    }
+
+    @Test
+    public void aCoinWhosePriceFellShowsItsChangeWithOneMinusSign() throws Exception {
+        signedIn();
+        // Bitcoin last traded a tenth below the price its chart's span opened at.
+        synchronized (backend) {
+            Ledger.Market btc = backend.ledger.markets.get("BTC_JPY");
+            btc.last = btc.last.multiply(new BigDecimal("0.9"));
+            btc.ticks.add(new BigDecimal[] {BigDecimal.valueOf(backend.now()), btc.last, BigDecimal.ZERO});
+        }
+        user.click("Bitcoin");
+        user.waitFor(() -> user.find(ResourceIds.coinMarketPriceView) != null
+                && ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowSecondText)).length() > 0);
+        assertEquals("-10.00%", ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowSecondText)).getText().toString());
     }
 
     @Test
