@@ -2,7 +2,9 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.kyc2.AlriVelViewModel;
 import app.resources3.R;
@@ -113,6 +116,23 @@ public class ScreensTest {
         user.click("Choose from your photos");
         user.waitFor(() -> user.outside.size() > sent);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, user.outside.get(sent).getAction());
+    }
+
+    @Test
+    public void closingThePhotoPickerWithoutAPhotoShowsNoError() throws Exception {
+        User user = myAccount();
+        user.click(R.id.avatarImage);
+        user.waitFor(DisplayNameAndPhotoActivity.class);
+        user.click(R.id.avatarImage);
+        PhotoChooserActivity chooser = user.waitFor(PhotoChooserActivity.class);
+        int sent = user.outside.size();
+        user.click("Choose from your photos");
+        user.waitFor(() -> user.outside.size() > sent);
+        int toasts = ShadowToast.shownToastCount();
+        // The gallery is closed with back: it answers with no photo.
+        shadowOf(chooser).receiveResult(user.outside.get(sent), Activity.RESULT_CANCELED, null);
+        user.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
