@@ -2,6 +2,7 @@ package com.zalvenex.android.bfwallet.ui.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,24 @@ public class PaymentJobTest {
                 .getStatus());
         send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
                 "", job.backend.now()).blockingAwait();
+    }
+
+    @Test
+    public void aRequestLeftUnpaidPastTheSessionTimeoutCanNoLongerBePaid() throws Exception {
+        job.start("JP", "pam@example.com", "rob@example.com");
+        job.arrives("pam@example.com", "BTC", "0.5");
+        CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
+        job.logIn("rob@example.com");
+        PaymentReceiveFormActivity receive = job.screen(PaymentReceiveFormActivity.class);
+        job.app.getAppComponent().inject(receive);
+        receive.paymentService2.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
+                "the bill", job.backend.now()).blockingAwait();
+        // Eleven minutes on, past the app's 10.5-minute timeout, Pam's payment is refused.
+        job.backend.skip(11 * 60);
+        job.logIn("pam@example.com");
+        PaymentThreadView asked = thread();
+        assertThrows(RuntimeException.class, () -> threads().cancelThread(job.user.screen(), asked.getThreadId(), asked.getToken()).blockingGet());
+        assertEquals("0.5", job.balance("BTC"));
     }
 
     private PayThreadRepository threads() {
