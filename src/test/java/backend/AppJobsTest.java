@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.account.BankAccountRepository;
@@ -140,6 +141,16 @@ public class AppJobsTest {
 
         job.logIn("dov@example.com");
         assertEquals("0.06", job.balance("BTC"));
+    }
+
+    @Test
+    public void anXrpDepositShowsItsAddressAsAQrCodeBesideItsDestinationTag() throws Exception {
+        job.start("JP", "xia@example.com");
+        job.arrives("xia@example.com", "XRP", "10");
+        job.user.click(R.id.homeTabFund).click("Crypto").click("XRP").click(R.id.leftPanel);
+        job.user.waitFor(EvdaTecActivity.class);
+        job.user.waitFor(() -> job.user.shows("Destination tag"));
+        job.user.waitFor(() -> ((ImageView) job.user.find(R.id.infoImageId)).getDrawable() != null);
     }
 
     @Test
