@@ -1,5 +1,6 @@
 package app.flows;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,6 +64,28 @@ public class QrScanTest {
             user.save("CouponRedeemed");
             user.click("Done");
             user.waitFor(() -> !(user.screen() instanceof CouponRedeemActivity));
+        }
+    }
+
+    @Test
+    public void aRedeemedCouponStillShowsItsResultAfterLeavingAndComingBack() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            Accounts.jp(backend, EMAIL);
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            User user = User.start(backend).logIn(EMAIL);
+            user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
+                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
+                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
+            ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
+            user.settle().waitFor(QrCodeWalletActivity.class);
+            scan(user, "https://shop.example/coupon/" + backend.state.coupons.keySet().iterator().next());
+            user.waitFor(CouponRedeemActivity.class);
+            user.click(R.id.actionButton);
+            user.waitFor(() -> user.shows("Done") && !user.shows("Redeem"));
+            // Back from elsewhere, the result stays: the form does not offer the coupon again.
+            user.leaveAndReturn();
+            assertTrue(user.shows("Done") && !user.shows("Redeem"));
         }
     }
 
