@@ -39,15 +39,7 @@ public class QrScanTest {
     @Test
     public void aScannedCouponOpensTheCouponScreenAndANonPaymentSaysSo() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.start();
-            Accounts.jp(backend, EMAIL);
-            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            User user = User.start(backend).logIn(EMAIL);
-            user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
-                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
-                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
-            ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
-            user.settle().waitFor(QrCodeWalletActivity.class);
+            User user = onScanner(backend);
 
             scan(user, "not a payment");
             user.waitFor(() -> user.shows("This QR code holds no payment or address"));
@@ -70,15 +62,7 @@ public class QrScanTest {
     @Test
     public void aRedeemedCouponStillShowsItsResultAfterLeavingAndComingBack() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.start();
-            Accounts.jp(backend, EMAIL);
-            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            User user = User.start(backend).logIn(EMAIL);
-            user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
-                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
-                    && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
-            ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
-            user.settle().waitFor(QrCodeWalletActivity.class);
+            User user = onScanner(backend);
             scan(user, "https://shop.example/coupon/" + backend.state.coupons.keySet().iterator().next());
             user.waitFor(CouponRedeemActivity.class);
             user.click(R.id.actionButton);
@@ -87,6 +71,20 @@ public class QrScanTest {
             user.leaveAndReturn();
             assertTrue(user.shows("Done") && !user.shows("Redeem"));
         }
+    }
+
+    /** Logs in and opens the scanner from Home's toolbar. */
+    private static User onScanner(Backend backend) throws Exception {
+        backend.start();
+        Accounts.jp(backend, EMAIL);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        User user = User.start(backend).logIn(EMAIL);
+        user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
+                && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null
+                && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode).isVisible());
+        ((Toolbar) user.find(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuQrCode, 0);
+        user.settle().waitFor(QrCodeWalletActivity.class);
+        return user;
     }
 
     /** What the camera reads, handed to the scanner's callback as the library does. */

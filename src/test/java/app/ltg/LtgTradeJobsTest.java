@@ -225,10 +225,7 @@ public class LtgTradeJobsTest {
         try (Backend backend = new Backend()) {
             User user = onTradeScreen(backend);
             Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
-            user.click("Balance");
-            user.waitFor(() -> user.find(R.id.ltgFirstCell) != null && user.find(R.id.ltgFirstCell).hasOnClickListeners());
-            user.click(R.id.ltgFirstCell);
-            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity.class);
+            toLeverage(user);
             user.click("1x");
             // The screen reads the leverage back until it is the one picked, then its progress goes; a failure would be told by then.
             user.waitFor(() -> wallet.leverage.compareTo(BigDecimal.ONE) == 0 && user.find(R.id.loadingProgress) == null);
@@ -246,13 +243,18 @@ public class LtgTradeJobsTest {
             // The account holds a leverage the service no longer offers (it offers 1x and 2x).
             Ledger.Wallet wallet = backend.ledger.wallet(backend.state.byEmail.get(EMAIL).id);
             wallet.leverage = new BigDecimal("4");
-            user.click("Balance");
-            user.waitFor(() -> user.find(R.id.ltgFirstCell) != null && user.find(R.id.ltgFirstCell).hasOnClickListeners());
-            user.click(R.id.ltgFirstCell);
-            user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity.class);
+            toLeverage(user);
             user.click("1x");
             user.waitFor(() -> wallet.leverage.compareTo(BigDecimal.ONE) == 0 && user.find(R.id.loadingProgress) == null);
         }
+    }
+
+    /** From the trade screen: the margin balance's leverage cell opens the leverage screen. */
+    private static void toLeverage(User user) {
+        user.click("Balance");
+        user.waitFor(() -> user.find(R.id.ltgFirstCell) != null && user.find(R.id.ltgFirstCell).hasOnClickListeners());
+        user.click(R.id.ltgFirstCell);
+        user.waitFor(com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity.class);
     }
 
     /** A cell's amount field opens the calculator, whose first step is the amount; its close icon closes it. */
