@@ -111,23 +111,11 @@ public class ScreensTest {
         user.click(R.id.avatarImage);
         user.waitFor(DisplayNameAndPhotoActivity.class);
         user.click(R.id.avatarImage);
-        user.waitFor(PhotoChooserActivity.class);
-        int sent = user.outside.size();
-        user.click("Choose from your photos");
-        user.waitFor(() -> user.outside.size() > sent);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, user.outside.get(sent).getAction());
-    }
-
-    @Test
-    public void closingThePhotoPickerWithoutAPhotoShowsNoError() throws Exception {
-        User user = myAccount();
-        user.click(R.id.avatarImage);
-        user.waitFor(DisplayNameAndPhotoActivity.class);
-        user.click(R.id.avatarImage);
         PhotoChooserActivity chooser = user.waitFor(PhotoChooserActivity.class);
         int sent = user.outside.size();
         user.click("Choose from your photos");
         user.waitFor(() -> user.outside.size() > sent);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, user.outside.get(sent).getAction());
         int toasts = ShadowToast.shownToastCount();
         // The gallery is closed with back: it answers with no photo.
         shadowOf(chooser).receiveResult(user.outside.get(sent), Activity.RESULT_CANCELED, null);
