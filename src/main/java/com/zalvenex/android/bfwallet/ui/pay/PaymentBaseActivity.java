@@ -176,7 +176,9 @@ public abstract class PaymentBaseActivity extends BaseActivity {
             }
             public void onTransitionEnd(Transition l_2) {
                 if (currentSection == cryptoSection) {
-                    setAmountText(ResourceIds.fiat_amount_text, fiatAmount);
+                    if (fiatAmount != null) {
+                        setAmountText(ResourceIds.fiat_amount_text, fiatAmount);
+                    }
                 } else {
                     setAmountText(ResourceIds.crypto_amount_text, cryptoAmount);
                 }
