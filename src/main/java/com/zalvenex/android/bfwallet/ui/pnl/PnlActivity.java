@@ -148,6 +148,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * super.onDestroy().
      */
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    private final io.reactivex.rxjava3.disposables.SerialDisposable periodLoad;
 
     static {
         $stable = 8;
@@ -167,6 +168,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // Day is the initial period; onCreate checks dayButton to match.
         this.selectedPeriodId = ResourceIds.periodDay;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.periodLoad = new io.reactivex.rxjava3.disposables.SerialDisposable();
+        this.disposables.add(this.periodLoad);
     }
 
     public static final void onItemsChanged(PnlActivity activity, List items) {
@@ -383,9 +386,9 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
             }
         }
-        // Error handler first, result handler second. The subscription is kept in disposables for
-        // onDestroy.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RangeLoadErrorHandler(), new RangeLoadResultHandler()), disposables);
+        // Error handler first, result handler second. The subscription replaces any earlier
+        // period load and is released in onDestroy.
+        periodLoad.set(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RangeLoadErrorHandler(), new RangeLoadResultHandler()));
     }
 
     /**
@@ -457,7 +460,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
+        periodLoad.set(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()));
     }
 
     /**
@@ -527,7 +530,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
+        periodLoad.set(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()));
     }
 
     /**
@@ -597,7 +600,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
+        periodLoad.set(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()));
     }
 
     /**
@@ -667,7 +670,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);
+        periodLoad.set(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()));
     }
 
     /**
