@@ -96,7 +96,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
         }
 
         viewModel.secretKey.collectWithLifecycle(viewLifecycleOwner) {
-            updateSecretDisplay(true)
+            updateSecretDisplay(viewModel.codeMask.value)
         }
         viewModel.qrBitmap.collectWithLifecycle(viewLifecycleOwner) {
             requireBinding().qrCodeImage.setImageBitmap(it)
