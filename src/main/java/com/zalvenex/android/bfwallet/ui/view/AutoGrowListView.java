@@ -58,7 +58,7 @@ public class AutoGrowListView extends ListView {
             }
         }
 
-        return measuredHeight + (divider * count);
+        return measuredHeight + (divider * Math.max(count - 1, 0));
     }
 
     private int getAdapterCount() {
@@ -80,7 +80,7 @@ public class AutoGrowListView extends ListView {
         if (heightMode == MeasureSpec.UNSPECIFIED) {
             Timber.d("UNSPECIFIED");
             measureHeight = measureItemsHeight(widthMeasureSpec, heightMeasureSpec) +
-                            getTopPaddingOffset() + getBottomPaddingOffset() +
+                            getListPaddingTop() + getListPaddingBottom() +
                             getVerticalFadingEdgeLength() * 2;
         }
 
