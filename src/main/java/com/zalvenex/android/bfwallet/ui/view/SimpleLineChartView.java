@@ -127,7 +127,7 @@ public final class SimpleLineChartView extends View {
             Path path = new Path();
             path.moveTo(padding, y);
             path.lineTo(padding, y);
-            path.lineTo(canvasWidth - 2 * padding, y);
+            path.lineTo(canvasWidth - padding, y);
             canvas.drawPath(path, paint);
         }
     }
