@@ -67,8 +67,8 @@ public final class SimplePieChartView extends View {
     /**
      * Takes (value, color) pairs. Shares are recomputed after filtering, so the kept slices fill
      * 360°. For example, 97, 2 and 1 drop 7.2° and 3.6°, and 97 alone becomes 360°. Empty data or
-     * a zero total keeps nothing, because NaN > 8 is false. There is no invalidate here, so new
-     * slices appear on the next draw.
+     * a zero total keeps nothing, because NaN > 8 is false. The view is invalidated so that the new
+     * slices are drawn.
      */
     public final void setData(List<Pair<Float, Integer>> data) {
         float total = 0.0F;
@@ -108,6 +108,7 @@ public final class SimplePieChartView extends View {
         }
 
         this.slices = newSlices;
+        this.invalidate();
     }
 
     @Override
