@@ -102,6 +102,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
             }
             is VerificationState.SelfieNotSubmitted -> {
                 requireBinding().valueView.visibility = View.GONE
+                requireBinding().secondaryButton.visibility = View.VISIBLE
                 requireBinding().headerLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.GONE
 
@@ -124,6 +125,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
             }
             is VerificationState.Idle -> {
                 requireBinding().valueView.visibility = View.GONE
+                requireBinding().panelLayout.visibility = View.GONE
                 requireBinding().headerLayout.visibility = View.VISIBLE
                 requireBinding().scrollView.visibility = View.GONE
                 requireBinding().actionButton.setOnClickListener {
@@ -132,6 +134,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
             }
             is VerificationState.HasBankAccount -> {
                 requireBinding().valueView.visibility = View.GONE
+                requireBinding().panelLayout.visibility = View.GONE
                 requireBinding().headerLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.VISIBLE
                 val accounts = state.accounts
