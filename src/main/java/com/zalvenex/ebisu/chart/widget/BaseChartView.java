@@ -461,6 +461,7 @@ public abstract class BaseChartView extends View {
 
             case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(longPressRunnable);
+                if (touching) cancelTouch();
                 return true;
 
             case MotionEvent.ACTION_MOVE: {
