@@ -47,8 +47,8 @@ public abstract class ChartDateLabelView extends BaseChartView {
     private ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern;
     public TimeScale chartRange;
     /**
-     * Pairs of a date and a Boolean that says whether the label shows the year. Only onValuesReset
-     * empties it; each y-axis range change appends more.
+     * Pairs of a date and a Boolean that says whether the label shows the year. onValuesReset
+     * empties it; each y-axis range change empties and rebuilds it.
      */
     private final List dateLabels = new ArrayList();
 
@@ -123,8 +123,8 @@ public abstract class ChartDateLabelView extends BaseChartView {
         }
         if (!this.dateLabels.isEmpty()) {
             ScaledChartDateFormat scaledChartDateFormat = new ScaledChartDateFormat(getCurrentDateFormatterScale(), this.chartDateFormatPattern);
-            // Labels are placed relative to the first entry only. Entries appended by earlier
-            // calls stay in the list and are drawn too.
+            // Labels are placed relative to the first entry only. The list is rebuilt from empty
+            // on each y-axis range change.
             Pair pair = (Pair) CollectionsKt.first(this.dateLabels);
             float firstLabelWidth = getTextPaint$chart_release().measureText(scaledChartDateFormat.formatDate((Date) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue()));
             Float xPositionForDate = getXPositionForDate((Date) pair.getFirst());
@@ -375,6 +375,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
     public void onYAxisRangeChanged() {
         // On an empty list the crossing label goes in first, so fillDateLabels anchors on it. Only
         // when there is no crossing label does the centre date become the anchor.
+        this.dateLabels.clear();
         addCrossDateLabel();
         fillDateLabels();
     }
