@@ -140,7 +140,7 @@ class EbisuAnimateLineChartView
         // onSample fires for every touch that maps to a value. The view is redrawn only when the
         // cursor x actually changes.
         val newValue = xAxis.nearestIndex(x, width)
-            ?.let { values[it] }
+            ?.let { values.getOrNull(it) }
         val newCursorX = newValue
             ?.let {
                 onChartTouchListener?.onSample(it.date, it.value)
@@ -272,7 +272,7 @@ class EbisuAnimateLineChartView
     private fun drawSegmentFills(canvas: Canvas) {
         for (segment in getSegments()) {
             val fillPoints = segment.fillPoints ?: continue
-            if (fillPoints.size < 3) return
+            if (fillPoints.size < 3) continue
             val path = Path().apply {
                 moveTo(fillPoints.first().x, fillPoints.first().y.toCanvasY())
                 fillPoints.drop(1).forEach {
@@ -301,7 +301,7 @@ class EbisuAnimateLineChartView
         val xAxis = xAxisRange ?: return
         val yAxis = yAxisRange ?: return
         val index = xAxis.nearestIndex(xPos, width) ?: return
-        val value = values[index]
+        val value = values.getOrNull(index) ?: return
         val point = ChartPoint(
             xAxis.normalize(value.date, width),
             yAxis.scale(value.value, chartHeight)
