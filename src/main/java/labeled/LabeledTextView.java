@@ -32,6 +32,10 @@ public final class LabeledTextView extends LinearLayout {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
+    public LabeledTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     public LabeledTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
