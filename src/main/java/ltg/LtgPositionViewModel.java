@@ -122,6 +122,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 
 	@Override
 	protected void onCleared() {
+		stopAutoRefresh();
 		disposables.clear();
 		super.onCleared();
 	}
