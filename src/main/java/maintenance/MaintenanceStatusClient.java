@@ -72,6 +72,7 @@ public final class MaintenanceStatusClient {
             OkHttpClient client = this$0.buildClient();
             Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
             if (!response.isSuccessful()) {
+                response.close();
                 throw new RuntimeException(response.message());
             }
             Gson gson = new Gson();
