@@ -112,6 +112,9 @@ public final class OrderParentAdapter extends RecyclerView.Adapter {
             binding.firstText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(orderCondition.getSide())));
             Amount amount;
             View group;
+            binding.firstGroup.setVisibility(View.GONE);
+            binding.firstSharedGroup.setVisibility(View.GONE);
+            binding.secondGroup.setVisibility(View.GONE);
             // Each condition type turns on only the rows it uses. Limit shows price, stop shows
             // trigger price, stop-limit shows both, trailing shows trail width, and market shows
             // none.
