@@ -39,7 +39,7 @@ final class ItemsMerger extends Lambda implements Function1 {
          hasMore = false;
       }
 
-      // An empty page leaves the list state untouched.
+      // An empty page keeps the list as it is but marks that no more pages exist.
       if (!items.isEmpty()) {
          // Reads the list as it is now, not as it was when loadMore started, so a refresh that
          // finished in between is what gets merged into.
@@ -65,6 +65,11 @@ final class ItemsMerger extends Lambda implements Function1 {
                   }
                }
             }
+         }
+      } else {
+         Pair pageItems = (Pair) this.this$0.getPagedItems().getValue();
+         if (pageItems != null) {
+            PaymentHistoryViewModel.getPagedItemsState(this.this$0).postValue(new Pair(pageItems.getFirst(), false));
          }
       }
 
