@@ -176,7 +176,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
             List items = (List) result.component2();
             getDetailState(PaymentHistoryViewModel.this).postValue(amount);
             // a full page means more items may follow
-            getPagedItemsState(PaymentHistoryViewModel.this).postValue(new Pair(items, items.size() == 30));
+            getPagedItemsState(PaymentHistoryViewModel.this).postValue(new Pair(items, items.size() == count));
          }
       }
 
