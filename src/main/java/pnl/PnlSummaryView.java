@@ -176,10 +176,11 @@ public final class PnlSummaryView extends ConstraintLayout {
         // The range label joins two chartData dates with " - ", and both are formatted as
         // YEAR_DATE_TIME.
         bindHeader(pnlTermType, dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.first(chartData)).getDate()) + " - " + dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.last(chartData)).getDate()), pnlValue, currencyType, themeColors);
-        // A null icon hides arrowIcon (8 is GONE); a later non-null icon sets the drawable but
-        // does not make the view visible again.
+        // A null icon hides arrowIcon (8 is GONE); a later non-null icon sets the drawable and
+        // makes the view visible again (0 is VISIBLE).
         if (userIcon != null) {
             setUserIcon(userIcon);
+            getBinding().arrowIcon.setVisibility(0);
         } else {
             getBinding().arrowIcon.setVisibility(8);
         }
