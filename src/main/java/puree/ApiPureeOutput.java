@@ -83,10 +83,14 @@ public final class ApiPureeOutput extends PureeBatchSender {
             Result.Companion companion = Result.Companion;
             outcome = ResultKt.createFailure(e);
         }
-        // Success here only means execute() returned without throwing.
+        // Success here means execute() returned without throwing and the server answered with a 2xx status.
         if (!(outcome instanceof Result.Failure)) {
             Response responseBody = (Response) outcome;
-            result.onSuccess();
+            if (responseBody.isSuccessful()) {
+                result.onSuccess();
+            } else {
+                result.onFailure();
+            }
         }
         Throwable exception = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         // A failure is recorded with the error reporter, logged, and then reported back through
