@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +44,8 @@ public final class QrCodeWalletViewModel extends ViewModel {
     private final MutableLiveData lastRequestTime;
 
     private final MutableLiveData loadingState;
+
+    private final AtomicBoolean requestInFlight = new AtomicBoolean(false);
 
     private final QrCodeRepository qrCodeWalletUsecase;
 
@@ -89,6 +92,7 @@ public final class QrCodeWalletViewModel extends ViewModel {
         // already in place once loading ends.
         qrCodeWalletViewModel.lastRequestTime.postValue(Integer.valueOf(qrCodeWalletViewModel.currentEpochSeconds()));
         qrCodeWalletViewModel.loadingState.postValue(Boolean.FALSE);
+        qrCodeWalletViewModel.requestInFlight.set(false);
     }
 
     @Override
@@ -119,6 +123,9 @@ public final class QrCodeWalletViewModel extends ViewModel {
         Integer num = (Integer) this.lastRequestTime.getValue();
         // Ignore requests made less than two seconds after the previous one finished.
         if (currentSeconds - (num != null ? num : Integer.valueOf(0)).intValue() < 2) {
+            return;
+        }
+        if (!this.requestInFlight.compareAndSet(false, true)) {
             return;
         }
         QrCodeWalletViewModel viewModel = this;
