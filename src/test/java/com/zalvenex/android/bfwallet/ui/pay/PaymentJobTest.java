@@ -22,6 +22,7 @@ import app.resources3.ResourceIds;
 import app.validation.BankAccountsResult;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.AppJob;
 
@@ -41,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import payment.PaymentHistoryAdapter;
+import payment.PaymentHistoryItem;
 
 import start.UpNavigation;
 import start.User;
@@ -149,6 +153,47 @@ public class PaymentJobTest {
         PaymentThreadView asked = thread();
         assertThrows(RuntimeException.class, () -> threads().cancelThread(job.user.screen(), asked.getThreadId(), asked.getToken()).blockingGet());
         assertEquals("0.5", job.balance("BTC"));
+    }
+
+    @Test
+    public void payHistoryPagesOnAfterComingBackToIt() throws Exception {
+        job.start("JP", "pam@example.com", "rob@example.com");
+        job.arrives("pam@example.com", "BTC", "1");
+        PaymentSendFormActivity send = job.screen(PaymentSendFormActivity.class);
+        job.app.getAppComponent().inject(send);
+        // Two full pages of 30 threads, a second apart, and one more.
+        for (int i = 0; i < 61; i++) {
+            pay(send);
+        }
+        User user = job.user;
+        user.click(R.id.homeTabMenu).click("Pay");
+        user.waitFor(PaymentTopActivity.class);
+        user.waitFor(() -> listed(user).size() == 30);
+        scrollToEnd(user);
+        user.waitFor(() -> listed(user).size() == 60);
+        // One more comes while Pam is away; back, the 60 held are refreshed, and the list still pages on to the oldest.
+        String newest = listed(user).get(0).getId();
+        pay(send);
+        user.leaveAndReturn();
+        user.waitFor(() -> !listed(user).get(0).getId().equals(newest));
+        scrollToEnd(user);
+        user.waitFor(() -> listed(user).size() == 62);
+    }
+
+    private void pay(PaymentSendFormActivity send) {
+        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"),
+                new Amount(new BigDecimal("0.001"), CurrencyType.FACTORY.getOrThrow("BTC")), "", job.backend.now()).blockingAwait();
+        job.backend.skip(1);
+    }
+
+    private static List<PaymentHistoryItem> listed(User user) {
+        return ((PaymentHistoryAdapter) ((RecyclerView) user.find(R.id.recyclerView)).getAdapter()).getCurrentList();
+    }
+
+    private static void scrollToEnd(User user) {
+        RecyclerView list = (RecyclerView) user.find(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        user.settle();
     }
 
     private PayThreadRepository threads() {
