@@ -2,6 +2,9 @@ package app.news;
 
 import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -42,6 +45,18 @@ public class SignedOutNewsTest {
                         && ((TextView) user.find(ResourceIds.coinMarketPriceView).findViewById(ResourceIds.rowFirstText)).length() > 0);
                 assertNull(user.find(app.resources3.R.id.errorContainer));
                 user.save("SignedOutBitcoin");
+                // Held, the chart puts the touched point's price in place of the coin's; dragging the
+                // page on from there scrolls it, and the coin's price comes back.
+                View chart = user.find(ResourceIds.chart);
+                int[] at = new int[2];
+                chart.getLocationInWindow(at);
+                float x = at[0] + chart.getWidth() / 2f, y = at[1] + chart.getHeight() / 2f;
+                touch(user, MotionEvent.ACTION_DOWN, x, y);
+                user.waitFor(() -> user.find(ResourceIds.coinFooterLayout) != null && user.find(ResourceIds.coinMarketPriceView) == null);
+                touch(user, MotionEvent.ACTION_MOVE, x, y - 100);
+                touch(user, MotionEvent.ACTION_MOVE, x, y - 300);
+                touch(user, MotionEvent.ACTION_UP, x, y - 300);
+                user.waitFor(() -> user.find(ResourceIds.coinFooterLayout) == null && user.find(ResourceIds.coinMarketPriceView) != null);
                 user.click(ResourceIds.actionButton);
                 user.waitFor(UnauthorizedCurrencyNewsActivity.class);
                 user.waitFor(() -> user.shows("Ether fees fall after upgrade"));
@@ -57,5 +72,10 @@ public class SignedOutNewsTest {
                 ShadowChoreographer.setPaused(false);
             }
         }
+    }
+
+    private static void touch(User user, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        user.screen().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 }
