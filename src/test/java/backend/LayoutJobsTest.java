@@ -141,6 +141,24 @@ public class LayoutJobsTest {
     }
 
     @Test
+    public void aQuickSecondPeriodKeepsTheProgressUntilItsOwnAnswer() throws Exception {
+        signedIn();
+        user.click(app.resources3.R.id.detailDividerB);
+        user.waitFor(PnlActivity.class);
+        user.waitFor(() -> user.screen().findViewById(ResourceIds.progressView).getVisibility() == View.GONE);
+        // The week's answer comes back before the month is tapped; the month's waits on the server.
+        user.find(ResourceIds.periodWeek).performClick();
+        Thread.sleep(1000);
+        synchronized (backend) {
+            user.find(ResourceIds.periodMonth).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, user.screen().findViewById(ResourceIds.progressView).getVisibility());
+        }
+        user.waitFor(() -> user.screen().findViewById(ResourceIds.progressView).getVisibility() == View.GONE);
+        assertTrue(((RadioButton) user.find(ResourceIds.periodMonth)).isChecked());
+    }
+
+    @Test
     public void thePasswordChangeFormShows() throws Exception {
         signedIn();
         user.click(app.resources3.R.id.homeTabMenu).click("My account").click(ResourceIds.addressCell);
