@@ -144,6 +144,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
     final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private final List<Runnable> closing = new ArrayList<>();
     private long skewMillis;
     /** Prints each code it sends, for a person signing in by hand. */
     boolean log;
@@ -173,8 +174,16 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         return server.getPort();
     }
 
+    /** Runs the action when the server is closed, before it stops, on the thread that closes it. */
+    public void onClose(Runnable action) {
+        closing.add(action);
+    }
+
     @Override
     public void close() throws IOException {
+        for (Runnable action : closing) {
+            action.run();
+        }
         server.shutdown();
     }
 

@@ -96,6 +96,8 @@ public final class User {
         createProviders();
         User user = new User(backend);
         running.add(user);
+        // The test ends with its server: the app ends then, so that nothing of it runs on into the next test.
+        backend.onClose(user::end);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), BootActivity.class);
         user.open(launch);
@@ -124,7 +126,7 @@ public final class User {
         }
     }
 
-    /** An earlier run's app ends: its activities close, as when its process goes. */
+    /** The app ends: its activities close, as when its process goes. */
     private void end() {
         while (!stack.isEmpty()) {
             close();
