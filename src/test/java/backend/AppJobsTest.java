@@ -62,7 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import order.status.OrderStatus;
 
 /**
- * The jobs of issue 30, each from the start: the app is launched from its icon and the user logs in
+ * Jobs of two-factor by app, coins, addresses, withdrawals and customer checks, each from the start: the app is launched from its icon and the user logs in
  * through the entrance (start.User); the user reaches the job's screen by clicks, and the job then
  * goes through the repositories that screen is injected with, against the backend stand-in, and
  * each answer is read by the app's own mappers. The coin jobs go through the screens alone.

@@ -54,7 +54,7 @@ import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
 import start.User;
 
 /**
- * The jobs issue 28's layouts and graphs stood in the way of, each from the launcher: a user
+ * Jobs that go through the app's layouts and charts, each from the launcher: a user
  * logs in and lands on Home, then reaches the job's screen by clicks on what the screens show
  * (Home's tabs and menu, their rows and buttons).
  */

@@ -18,7 +18,7 @@ import com.zalvenex.android.bfwallet.ui.security.SecurityTopActivity;
 import start.User;
 
 /**
- * The biometric lock (issue 27): a signed-in user turns it on in the security settings, leaves the
+ * The biometric lock: a signed-in user turns it on in the security settings, leaves the
  * app and comes back to it, and the lock shows. ProcessLifecycleOwner counts the started activities
  * of the whole process in a static, which outlives a test under Robolectric: this class runs in a
  * process of its own (the pom's own-process execution), as the app does on a device.

@@ -40,7 +40,7 @@ import start.User;
 import ui.bankaccount.jp.BankAccountViewModel;
 
 /**
- * Screens that stayed empty or crashed (issue 27), each reached from the start as a JP user does:
+ * Screens that once stayed empty or crashed, each reached from the start as a JP user does:
  * the entrance, LOG IN, Home, then the screens' own buttons.
  */
 @RunWith(RobolectricTestRunner.class)
