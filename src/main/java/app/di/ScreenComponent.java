@@ -334,7 +334,7 @@ import app.market3.ProductInfoProvider;
 import app.news.CurrencyNewsActivityInjector;
 import app.news.CurrencyNewsListFragmentInjector;
 import app.news.NewsActivityInjector;
-import app.news.NewsActivityInjector2;
+import app.news.UnauthorizedCurrencyNewsActivityInjector;
 import app.news.NewsListFragmentInjector;
 import app.news.UnauthorizedCurrencyNewsListFragmentInjector;
 import app.obvizo.ObvizoCoinFragmentInjector;
@@ -2277,8 +2277,8 @@ public final class ScreenComponent {
     private UnauthorizedCurrencyNewsActivity injectUnauthorizedCurrencyNewsActivity(UnauthorizedCurrencyNewsActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      NewsActivityInjector2.injectNewsUseCase(instance, news2NewsRepositoryProvider.get());
-      NewsActivityInjector2.injectMarketStatsUseCase(instance, marketStatsRepositoryProvider.get());
+      UnauthorizedCurrencyNewsActivityInjector.injectNewsUseCase(instance, news2NewsRepositoryProvider.get());
+      UnauthorizedCurrencyNewsActivityInjector.injectMarketStatsUseCase(instance, marketStatsRepositoryProvider.get());
       return instance;
     }
 

@@ -10,7 +10,7 @@ import app.session2.MarketStatsRepository;
  * Each method writes one field of the activity directly with no check, so a null argument is
  * stored as null.
  */
-public abstract class NewsActivityInjector2 {
+public abstract class UnauthorizedCurrencyNewsActivityInjector {
     public static void injectNewsUseCase(UnauthorizedCurrencyNewsActivity instance, NewsRepository usecase) {
         instance.newsUsecase = usecase;
     }
