@@ -70,8 +70,8 @@ public final class ActiveOrdersAdapter extends ListAdapter {
             ((ChildOrderViewHolder) holder).unbind();
         } else if (holder instanceof AcceptedOrderViewHolder) {
             ((AcceptedOrderViewHolder) holder).clearCancelListener();
-        } else if (holder instanceof ChildOrderViewHolder2) {
-            ((ChildOrderViewHolder2) holder).clearCancelListener();
+        } else if (holder instanceof SimpleParentOrderViewHolder) {
+            ((SimpleParentOrderViewHolder) holder).clearCancelListener();
         }
     }
 
@@ -136,14 +136,14 @@ public final class ActiveOrdersAdapter extends ListAdapter {
             } else {
                 ((ChildOrderViewHolder) holder).bind(childOrder, this.childOrderClickListener);
             }
-        } else if (holder instanceof ChildOrderViewHolder2) {
+        } else if (holder instanceof SimpleParentOrderViewHolder) {
             if (item instanceof OrderListItem.SimpleParentOrder) {
                 simpleParentOrder = (OrderListItem.SimpleParentOrder) item;
             }
             if (simpleParentOrder == null) {
                 return;
             } else {
-                ((ChildOrderViewHolder2) holder).bind(simpleParentOrder, this.orderClickListener);
+                ((SimpleParentOrderViewHolder) holder).bind(simpleParentOrder, this.orderClickListener);
             }
         } else if (holder instanceof IfdParentViewHolder) {
             if (item instanceof OrderListItem.IfdParentOrder) {
@@ -198,7 +198,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
         } else if (viewType == ResourceIds.simpleParentOrderItem) {
             ChildOrderBinding inflate2 = ChildOrderBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            return new ChildOrderViewHolder2(inflate2);
+            return new SimpleParentOrderViewHolder(inflate2);
         } else if (viewType == ResourceIds.ifdParentOrderItem) {
             // The IFD, OCO and IFD-OCO types inflate the same card layout; only the holder
             // differs.

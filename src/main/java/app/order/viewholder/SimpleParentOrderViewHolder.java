@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * 指値・成行以外の親注文を表示するViewHolder。
  */
-public final class ChildOrderViewHolder2 extends RecyclerView.ViewHolder {
+public final class SimpleParentOrderViewHolder extends RecyclerView.ViewHolder {
     private final ChildOrderBinding binding;
     private final Context context;
 
-    public ChildOrderViewHolder2(@NonNull ChildOrderBinding childOrderBinding) {
+    public SimpleParentOrderViewHolder(@NonNull ChildOrderBinding childOrderBinding) {
         super(childOrderBinding.getRoot());
         this.binding = childOrderBinding;
         this.context = childOrderBinding.getRoot().getContext();
