@@ -8,7 +8,7 @@ import app.exchange2.NearestPositionFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Always builds SyleZaTopViewModel2 with the exchangeCode and finder captured at
+ * Always builds SyleZaDepthChartViewModel with the exchangeCode and finder captured at
  * construction.
  */
 public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecycle.ViewModelProvider.Factory {
@@ -29,16 +29,16 @@ public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecyc
     }
 
     /**
-     * Accepts SyleZaTopViewModel2 or a supertype of it; anything else throws
+     * Accepts SyleZaDepthChartViewModel or a supertype of it; anything else throws
      * IllegalArgumentException.
      */
     @Override
     public ViewModel create( Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        if (! modelClass.isAssignableFrom(SyleZaTopViewModel2.class)) {
+        if (! modelClass.isAssignableFrom(SyleZaDepthChartViewModel.class)) {
             throw new IllegalArgumentException("ViewModel not found");
         }
-        return new SyleZaTopViewModel2(
+        return new SyleZaDepthChartViewModel(
                 exchangeCode,
                 getNearestPositionUseCase
         );

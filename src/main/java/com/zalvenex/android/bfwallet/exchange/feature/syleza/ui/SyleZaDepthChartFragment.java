@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.BaseFragment;
-import app.syleza.nav.SyleZaTopViewModel2;
+import app.syleza.nav.SyleZaDepthChartViewModel;
 import app.ui.binding.DepthChartBinding;
 
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.view.SyleZaDepthChartView;
@@ -28,9 +28,9 @@ public final class SyleZaDepthChartFragment extends BaseFragment {
 
     /**
      * The view model lives in the activity's store, so fragments of the same activity share one
-     * SyleZaTopViewModel2. It is created on first access only.
+     * SyleZaDepthChartViewModel. It is created on first access only.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyleZaTopViewModel2.class), new DepthChartActivityViewModelStoreProvider(this), new DepthChartActivityCreationExtrasProvider(null, this), new DepthChartActivityViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyleZaDepthChartViewModel.class), new DepthChartActivityViewModelStoreProvider(this), new DepthChartActivityCreationExtrasProvider(null, this), new DepthChartActivityViewModelFactoryProvider(this));
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the null check
@@ -42,8 +42,8 @@ public final class SyleZaDepthChartFragment extends BaseFragment {
         return depthChartBinding;
     }
 
-    private final SyleZaTopViewModel2 getViewModel() {
-        return (SyleZaTopViewModel2) this.viewModel.getValue();
+    private final SyleZaDepthChartViewModel getViewModel() {
+        return (SyleZaDepthChartViewModel) this.viewModel.getValue();
     }
 
     @Override

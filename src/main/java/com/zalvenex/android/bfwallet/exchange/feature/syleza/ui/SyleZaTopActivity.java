@@ -28,7 +28,7 @@ import app.ui.util.LifecycleFlowKt;
 import app.resources3.R;
 import app.syleza.nav.ChartViewModel;
 import app.syleza.nav.ExchangeViewModelFactory;
-import app.syleza.nav.SyleZaTopViewModel2;
+import app.syleza.nav.SyleZaDepthChartViewModel;
 import app.syleza.nav.SyleZaTopViewModelFactory;
 import app.syleza.nav.SyleZaTopViewModelFactoryProvider;
 import app.syleza.nav.SyleZaViewModel;
@@ -140,7 +140,7 @@ public final class SyleZaTopActivity extends BaseActivity {
             ViewModelProvider.Factory factory;
             if (modelClass == ChartViewModel.class) {
                 factory = new SyleZaTopViewModelFactory(getApplication(), exchangeCode, new ChartDataController(), lightChartUsecase, syleZaConfigUsecase, Schedulers.io());
-            } else if (modelClass == SyleZaTopViewModel2.class) {
+            } else if (modelClass == SyleZaDepthChartViewModel.class) {
                 factory = new SyleZaTopViewModelFactoryProvider(exchangeCode, getNearestPositionUseCase);
             } else if (modelClass == SyleZaViewModel.class) {
                 factory = new ExchangeViewModelFactory(exchangeCode);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the depth chart state: an order book model and the nearest-position marker for the
  * selected order or current price.
  */
-public final class SyleZaTopViewModel2 extends ViewModel {
+public final class SyleZaDepthChartViewModel extends ViewModel {
 
     private final MutableLiveData stateLiveData;
 
@@ -97,7 +97,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
      * The initial state is built from exchangeCode alone; the other components take their
      * defaults.
      */
-    public SyleZaTopViewModel2(
+    public SyleZaDepthChartViewModel(
             ExchangeCode exchangeCode,
             NearestPositionFinder getNearestPositionUseCase
     ) {
