@@ -10,7 +10,7 @@ import app.api2.PaymentRequests;
 import app.currency.CurrencyType;
 import app.model.PaymentThreadView;
 import app.model.QrCodeResult;
-import app.model.TransactionRecord2;
+import app.model.ChatMessage;
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
 import app.validation.DateFormatter;
@@ -150,7 +150,7 @@ public class PayThreadRepository {
                 .blockingGet();
     }
 
-    private TransactionRecord2 toMessageItem(Context context, PayThreadMessage model) {
+    private ChatMessage toMessageItem(Context context, PayThreadMessage model) {
         // Unixtime is in seconds. Multiplying in long gives the milliseconds Date expects, e.g.
         // 1,700,000,000 becomes 1,700,000,000,000.
         var date = new Date(model.getUnixtime().longValue() * 1000L);
@@ -158,15 +158,15 @@ public class PayThreadRepository {
         // plus a color, while user messages keep the raw Date.
         if (model.getIsSystem() != 0) {
             var formatter = DateFormatter.getFormat(DateFormatter.DateFormatType.HYBRID);
-            return new TransactionRecord2(
-                    TransactionRecord2.TransactionType.SYSTEM,
+            return new ChatMessage(
+                    ChatMessage.TransactionType.SYSTEM,
                     getSystemMessageText(context, model) + " " + formatter.format(date),
                     getMessageColor(context, thread, model)
             );
         }
         // A nonzero isSelf maps to SEND, and zero maps to RECEIVE.
-        return new TransactionRecord2(
-                (model.getIsSelf() != 0) ? TransactionRecord2.TransactionType.SEND : TransactionRecord2.TransactionType.RECEIVE,
+        return new ChatMessage(
+                (model.getIsSelf() != 0) ? ChatMessage.TransactionType.SEND : ChatMessage.TransactionType.RECEIVE,
                 model.getMessage(),
                 date
         );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.TransactionRecord2;
+import app.model.ChatMessage;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Shows TransactionRecord2 items as system, receive or send rows. The view type numbers 0, 1 and 2
+ * Shows ChatMessage items as system, receive or send rows. The view type numbers 0, 1 and 2
  * tie getItemViewType to onCreateViewHolder.
  */
 public class MessageAdapter extends RecyclerView.Adapter {
@@ -37,7 +37,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     private static abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         protected View itemView;
 
-        public abstract void bind(TransactionRecord2 transactionRecord2);
+        public abstract void bind(ChatMessage item);
 
         public BaseViewHolder(View itemView) {
             super(itemView);
@@ -73,7 +73,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(TransactionRecord2 item) {
+        public void bind(ChatMessage item) {
             this.messageText.setText(item.getContent());
             // The item's code is used as a colour for both the text and the accent view.
             this.messageText.setTextColor(item.getCode());
@@ -96,7 +96,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(TransactionRecord2 item) {
+        public void bind(ChatMessage item) {
             DateFormat fmt = DateFormatter.getFormat(DateFormatter.DateFormatType.HYBRID);
             this.timeText.setText(fmt.format(item.getDate()));
             this.bodyText.setText(item.getContent());
@@ -109,12 +109,12 @@ public class MessageAdapter extends RecyclerView.Adapter {
         this.locale = locale;
     }
 
-    TransactionRecord2 getItem(int position) {
+    ChatMessage getItem(int position) {
         // Out-of-range positions throw, so callers never get a missing item.
         if (position < 0 || this.items.size() <= position) {
             throw new InvalidParameterException();
         }
-        return (TransactionRecord2) this.items.get(position);
+        return (ChatMessage) this.items.get(position);
     }
 
     public void setItems(List items) {
@@ -136,7 +136,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        TransactionRecord2 item = getItem(position);
+        ChatMessage item = getItem(position);
         // The returned numbers must match the cases in onCreateViewHolder. Any other type throws.
         switch (item.getType()) {
             case SYSTEM:

@@ -2,12 +2,12 @@ package app.model;
 
 import java.util.Date;
 
-public class TransactionRecord2 {
+public class ChatMessage {
     public static enum TransactionType {SYSTEM,SEND,RECEIVE}
     /**
      * Date-based record, where code is fixed at 0.
      */
-    public TransactionRecord2(TransactionType type, String content, Date date) {
+    public ChatMessage(TransactionType type, String content, Date date) {
         this.content = content;
         this.type = type;
         this.date = date;
@@ -17,7 +17,7 @@ public class TransactionRecord2 {
     /**
      * Code-based record. getDate returns null for these, so callers must check it before use.
      */
-    public TransactionRecord2(TransactionType type, String content, int code) {
+    public ChatMessage(TransactionType type, String content, int code) {
         this.content = content;
         this.type = type;
         this.date = null;
