@@ -63,13 +63,13 @@ public class AccountRepositoriesTest {
 
         assertEquals(Backend.PARAM_ERROR, status(terms.revokeAnswers(version, List.of(1, 3))));
         terms.revokeAnswers(version, List.of(1, 2)).blockingGet();
-        MandatoryResponse left = (MandatoryResponse) install.app.getEventComponent().provideHomeRepository().loadMandatory().blockingGet();
+        MandatoryResponse left = (MandatoryResponse) install.app.getApiResolver().provideHomeRepository().loadMandatory().blockingGet();
         assertFalse(left.getData().getMandatory().contains("jp_agreement"));
     }
 
     @Test
     public void profileIsCheckedThenSavedAndReadBack() {
-        CustomerRepository customers = install.app.getEventComponent().provideCustomerRepository();
+        CustomerRepository customers = install.app.getApiResolver().provideCustomerRepository();
         assertEquals(Backend.PARAM_ERROR, status(customers.submitCustomerProfile("Sato", "Di", "", "", "", "", "2", "1990-04-01",
                 "", "JPN", "", "", "15-2", "JPN", "Tokyo", "Shibuya-ku", "Shibuya 1-1", "", "", "090-1234-5678")));
         customers.submitCustomerProfile("Sato", "Di", "", "", "", "", "2", "1990-04-01", "", "JPN", "", "",
@@ -88,7 +88,7 @@ public class AccountRepositoriesTest {
         install.app.getAppComponent().inject(screen);
         assertEquals("UNANSWERED", suitability(screen).getDerivativeTrading());
 
-        install.app.getEventComponent().provideCustomerRepository()
+        install.app.getApiResolver().provideCustomerRepository()
                 .submitSuitabilityInfo(true, "2", "", "2", "2", "1", "1", "", false, null, null).blockingGet();
         assertEquals("SUITABLE", suitability(screen).getDerivativeTrading());
     }
@@ -128,7 +128,7 @@ public class AccountRepositoriesTest {
 
     @Test
     public void theDisplayNameIsCheckedThenShownOnTheAccount() {
-        app.api2.UserPresenter user = install.app.getEventComponent().provideUserPresenter();
+        app.api2.UserPresenter user = install.app.getApiResolver().provideUserPresenter();
         assertEquals(Backend.PARAM_ERROR, status(user.fetchSimpleTwo(" ")));
         user.fetchSimpleTwo("Di S.").blockingGet();
         assertEquals("Di S.", ((MyAccountResponse) user.fetchMyAccountInfo().blockingGet()).getDisplayName());
@@ -136,11 +136,11 @@ public class AccountRepositoriesTest {
 
     @Test
     public void homeShowsBannersAndANewsItemReadComesBackRead() {
-        HomeCampaignBannersResponse banners = (HomeCampaignBannersResponse) install.app.getEventComponent()
+        HomeCampaignBannersResponse banners = (HomeCampaignBannersResponse) install.app.getApiResolver()
                 .provideHomeRepository().loadCampaignBanners().blockingGet();
         assertFalse(banners.getData().getItems().isEmpty());
 
-        app.api2.NewsRepository news = install.app.getEventComponent().provideNewsRepository();
+        app.api2.NewsRepository news = install.app.getApiResolver().provideNewsRepository();
         NewsItem first = ((NewsResponse) news.loadNews(null).blockingGet()).getData().getItems().get(0);
         assertFalse(first.getIsRead());
         news.loadNewsByIds(List.of(first.getId())).blockingGet();
@@ -149,7 +149,7 @@ public class AccountRepositoriesTest {
 
     @Test
     public void theInvitationLinkIsOfferedToAJapaneseAccount() {
-        FriendInvitationResponse invitation = (FriendInvitationResponse) install.app.getEventComponent()
+        FriendInvitationResponse invitation = (FriendInvitationResponse) install.app.getApiResolver()
                 .provideInvitationRequest().getInvitationStatus().blockingGet();
         assertTrue(invitation.getData().getIsEnabled());
         assertTrue(invitation.getData().getShareMessage().contains(invitation.getData().getUrl()));

@@ -75,7 +75,7 @@ public final class AppJob extends ExternalResource {
 
     /** The currency's balance as the app's home repository reads it. */
     public String balance(String currency) {
-        for (CurrencyBalance b : ((BalanceResponse) app.getEventComponent().provideHomeRepository().loadBalance(null).blockingGet())
+        for (CurrencyBalance b : ((BalanceResponse) app.getApiResolver().provideHomeRepository().loadBalance(null).blockingGet())
                 .getData().getPosition()) {
             if (currency.equals(b.getCurrency())) {
                 return new BigDecimal(b.getPositionStr()).stripTrailingZeros().toPlainString();

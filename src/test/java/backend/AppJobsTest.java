@@ -218,7 +218,7 @@ public class AppJobsTest {
                 .blockingGet()).getAccountList().get(0);
         assertEquals(JpBankAccountItem.ValidationState.VALIDATED, saved.getState());
 
-        UserPresenter out = job.app.getEventComponent().provideUserPresenter();
+        UserPresenter out = job.app.getApiResolver().provideUserPresenter();
         out.fetchAmount(saved.getUid(), new BigDecimal("5000"), null).blockingGet();
         out.fetchAmount(saved.getUid(), new BigDecimal("5000"), job.backend.lastCode("jun@example.com")).blockingGet();
         assertEquals("4450", job.balance("JPY"));
@@ -242,7 +242,7 @@ public class AppJobsTest {
     @Test
     public void aJpCustomerProfileAndDeclarationAreRegisteredAStepAtATime() throws Exception {
         job.start("JP", "kai@example.com");
-        CustomerRepository customer = job.app.getEventComponent().provideCustomerRepository();
+        CustomerRepository customer = job.app.getApiResolver().provideCustomerRepository();
         // Each step's screen checks only its own fields.
         customer.validateCustomerProfile("Sato", "Kai", "", "", "", "", "2", "1990-04-01", null, null, null, null,
                 null, null, null, null, null, null, null, null).blockingGet();

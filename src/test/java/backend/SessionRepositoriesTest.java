@@ -78,7 +78,7 @@ public class SessionRepositoriesTest {
 
         String device = ((VerificationResult.Success) auth.loginWithTfa(email, password, sent, null).blockingGet()).getDeviceToken();
         auth.saveAuthToken((AuthTokenResponse) auth.loginWithDeviceToken2(email, password, device).blockingGet());
-        LoginHistoryResponse history = (LoginHistoryResponse) install.app.getEventComponent().provideUserPresenter()
+        LoginHistoryResponse history = (LoginHistoryResponse) install.app.getApiResolver().provideUserPresenter()
                 .fetchLoginHistoryInfo().blockingGet();
         assertEquals(1, history.getData().size());
     }
@@ -92,7 +92,7 @@ public class SessionRepositoriesTest {
         auth.requestToken("Green-Field-5", "Still-Water-9").blockingLast();
         assertEquals("Still-Water-9", account.password);
         // The older session was revoked; the app now sends the new one.
-        assertEquals(0, (int) ((CurrentSettingResponse) install.app.getEventComponent()
+        assertEquals(0, (int) ((CurrentSettingResponse) install.app.getApiResolver()
                 .provideUserPresenter().fetchCurrentSettingInfo().blockingGet()).getStatus());
     }
 
@@ -108,7 +108,7 @@ public class SessionRepositoriesTest {
         LoginResult confirmed = (LoginResult) tfa.login(null, install.backend.lastCode("dan@example.org")).blockingGet();
         tfa.confirmPinCode(((LoginResult.Success) confirmed).getTemporaryCredential(), false).blockingGet();
         assertFalse(account.useTfaOnLogin);
-        assertEquals(0, (int) ((CurrentSettingResponse) install.app.getEventComponent().provideUserPresenter()
+        assertEquals(0, (int) ((CurrentSettingResponse) install.app.getApiResolver().provideUserPresenter()
                 .fetchCurrentSettingInfo().blockingGet()).getStatus());
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 final class SignedIn implements AutoCloseable {
     final Backend backend;
     final App app = (App) RuntimeEnvironment.getApplication();
-    final ApiResolver repositories = app.getEventComponent();
+    final ApiResolver repositories = app.getApiResolver();
     final String email;
 
     SignedIn(String email) throws Exception {

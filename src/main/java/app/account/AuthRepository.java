@@ -143,7 +143,7 @@ public class AuthRepository {
             this.exceptionLogger.recordError(e);
         }
         this.authSession.reset();
-        this.app.updatePushToken("");
+        this.app.updateAccessToken("");
     }
 
     private Placeholder storeAndSignal(AuthTokenResponse authTokenResponse) {

@@ -46,7 +46,7 @@ public class LogoutUseCase {
         }
         cacheManager.reset();
 
-        app.updatePushToken("");
+        app.updateAccessToken("");
     }
 
     /**

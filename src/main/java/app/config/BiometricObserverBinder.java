@@ -5,15 +5,15 @@ package app.config;
  * overwrites any earlier value.
  */
 public abstract class BiometricObserverBinder {
-    public static void setAuthHandler(com.zalvenex.android.bfwallet.app.BiometricProcessObserver bindingView, app.session.AnalyticsTracker handler) {
-        bindingView.analyticsService = handler;
+    public static void setAnalyticsService(com.zalvenex.android.bfwallet.app.BiometricProcessObserver observer, app.session.AnalyticsTracker analyticsTracker) {
+        observer.analyticsService = analyticsTracker;
     }
 
-    public static void setPromptProvider(com.zalvenex.android.bfwallet.app.BiometricProcessObserver bindingView, app.account.StatusChecker provider) {
-        bindingView.biometricUsecase = provider;
+    public static void setBiometricUsecase(com.zalvenex.android.bfwallet.app.BiometricProcessObserver observer, app.account.StatusChecker statusChecker) {
+        observer.biometricUsecase = statusChecker;
     }
 
-    public static void setStateTracker(com.zalvenex.android.bfwallet.app.BiometricProcessObserver bindingView, app.config.BiometricSettings settings) {
-        bindingView.featureFlag = settings;
+    public static void setFeatureFlag(com.zalvenex.android.bfwallet.app.BiometricProcessObserver observer, app.config.BiometricSettings settings) {
+        observer.featureFlag = settings;
     }
 }

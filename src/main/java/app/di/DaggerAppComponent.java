@@ -203,7 +203,7 @@ public abstract class DaggerAppComponent {
     return new Builder();
   }
 
-  // Collects the two modules before the component is built. appModule must be set before getToken;
+  // Collects the two modules before the component is built. appModule must be set before build;
   // serviceModule may be left unset and is then defaulted.
   public static final class Builder {
     private AppModule appModule;
@@ -228,12 +228,12 @@ public abstract class DaggerAppComponent {
      * AppComponentImpl with its own caches, so instances obtained from two results are built
      * independently.
      */
-    public AppComponent getToken() {
+    public AppComponent build() {
       // Throws IllegalStateException naming AppModule when appModule was never set. This check has
       // to come before construction. AppComponentImpl stores the module without checking it, and a
       // null would only surface on the first get of a binding that reads appModule.
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      // The default module is written back into the builder field. A second getToken on the same
+      // The default module is written back into the builder field. A second build on the same
       // builder therefore reuses this same LocalServiceModule object instead of creating another.
       if (serviceModule == null) {
         this.serviceModule = new LocalServiceModule();
@@ -242,7 +242,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * A null module is rejected with a NullPointerException. getToken only fills in a default when
+     * A null module is rejected with a NullPointerException. build only fills in a default when
      * this field is still null, so a module set here is never replaced.
      */
     public Builder serviceModule(LocalServiceModule serviceModule) {

@@ -1948,15 +1948,15 @@ public final class ScreenComponent {
     }
 
     private App.ActivityTracker injectAppActivityTracker(App.ActivityTracker instance) {
-      ActivityTrackerAccessors.setBiometricUseCase(instance, visitNotifierProvider.get());
-      ActivityTrackerAccessors.setAnalyticsService(instance, accountAppConfigRepositoryProvider.get());
+      ActivityTrackerAccessors.setVisitNotifier(instance, visitNotifierProvider.get());
+      ActivityTrackerAccessors.setAppConfigRepository(instance, accountAppConfigRepositoryProvider.get());
       return instance;
     }
 
     private BiometricProcessObserver injectBiometricProcessObserver(BiometricProcessObserver instance) {
-      BiometricObserverBinder.setAuthHandler(instance, analyticsTrackerProvider.get());
-      BiometricObserverBinder.setPromptProvider(instance, statusCheckerProvider.get());
-      BiometricObserverBinder.setStateTracker(instance, biometricSettingsProvider.get());
+      BiometricObserverBinder.setAnalyticsService(instance, analyticsTrackerProvider.get());
+      BiometricObserverBinder.setBiometricUsecase(instance, statusCheckerProvider.get());
+      BiometricObserverBinder.setFeatureFlag(instance, biometricSettingsProvider.get());
       return instance;
     }
 

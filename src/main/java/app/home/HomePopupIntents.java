@@ -50,7 +50,7 @@ public abstract class HomePopupIntents {
 
         String loginLink = $this$buildButtonIntents.getLoginWebLink();
         // Unlike the other two links, this one is not parsed into a Uri. It is passed as a string.
-        Intent loginIntent = loginLink != null ? LoginWebViewActivity.Companion.createIntent$default(LoginWebViewActivity.Companion, activity, loginLink, 0, app.getAnalyticsConfig().isLoggedIn(), 4, null) : null;
+        Intent loginIntent = loginLink != null ? LoginWebViewActivity.Companion.createIntent$default(LoginWebViewActivity.Companion, activity, loginLink, 0, app.getSessionSettings().isLoggedIn(), 4, null) : null;
         return new Intent[]{deeplinkIntent, webIntent, loginIntent};
     }
 

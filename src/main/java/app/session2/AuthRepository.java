@@ -131,7 +131,7 @@ public final class AuthRepository {
             this.exceptionLogger.recordError(e);
         }
         this.accessToken.reset();
-        this.app.updatePushToken("");
+        this.app.updateAccessToken("");
     }
 
     public final io.reactivex.rxjava3.core.Single loginWithDeviceToken2(CharSequence charSequence, CharSequence charSequence2, String str) {

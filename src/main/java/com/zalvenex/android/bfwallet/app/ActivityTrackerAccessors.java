@@ -8,11 +8,11 @@ import app.account.VisitNotifier;
  * class.
  */
 public abstract class ActivityTrackerAccessors {
-    public static void setBiometricUseCase(App.ActivityTracker activityTracker, VisitNotifier visitNotifier) {
-        activityTracker.biometricUseCase = visitNotifier;
+    public static void setVisitNotifier(App.ActivityTracker activityTracker, VisitNotifier visitNotifier) {
+        activityTracker.visitNotifier = visitNotifier;
     }
 
-    public static void setAnalyticsService(App.ActivityTracker activityTracker, AppConfigRepository appConfigRepository) {
-        activityTracker.analyticsService = appConfigRepository;
+    public static void setAppConfigRepository(App.ActivityTracker activityTracker, AppConfigRepository appConfigRepository) {
+        activityTracker.appConfigRepository = appConfigRepository;
     }
 }

@@ -89,18 +89,18 @@ import java.util.List;
 import java.util.Set;
 
 public class App extends Application {
-    private AppComponent adjustComponent;
+    private AppComponent daggerAppComponent;
     private ScreenInjector appComponent;
-    private AppConfig2 sessionManager;
-    private ComponentFactory sessionStore;
-    private ApiResolver eventComponent;
+    private AppConfig2 appConfig;
+    private ComponentFactory componentFactory;
+    private ApiResolver apiResolver;
     private ErrorReporter errorReporter;
-    private FeatureGate featureStore;
+    private FeatureGate featureGate;
     private Disposable refreshSubscription;
-    private ApiClient pushRegistry;
-    private AppModule preferences;
+    private ApiClient apiClient;
+    private AppModule appModule;
 
-    private LocalServiceModule sessionStorage;
+    private LocalServiceModule localServiceModule;
     public boolean debugMode;
     public boolean biometricEnabled;
     public boolean languageChanged;
@@ -129,31 +129,31 @@ public class App extends Application {
         this.kycSuspended = false;
         this.popupsSuppressed = false;
         this.initialized = false;
-        this.preferences = null;
-        this.sessionStorage = null;
-        this.eventComponent = null;
-        this.sessionStore = null;
-        this.featureStore = null;
-        this.adjustComponent = null;
+        this.appModule = null;
+        this.localServiceModule = null;
+        this.apiResolver = null;
+        this.componentFactory = null;
+        this.featureGate = null;
+        this.daggerAppComponent = null;
         this.appComponent = null;
         this.errorReporter = null;
     }
 
     /**
      * Each EventLog goes to both the server output and logcat, through the same enricher. This
-     * reads sessionManager and errorReporter, so it must run after onCreate assigns them.
+     * reads appConfig and errorReporter, so it must run after onCreate assigns them.
      */
-    private PureeConfiguration createPureeClient(Context context) {
-        WalletLogStore walletLogStore = new WalletLogStore(this, this.sessionManager);
+    private PureeConfiguration createPureeConfiguration(Context context) {
+        WalletLogStore walletLogStore = new WalletLogStore(this, this.appConfig);
         LogEnricher logEnricher = new LogEnricher(walletLogStore);
         AppUrls appUrls = new AppUrls(this);
         return new PureeConfiguration.Builder(context).pureeSerializer(new LogFormatter())
-                .register(EventLog.class, new ApiPureeOutput(this.sessionManager, appUrls, this.errorReporter).addFilters(logEnricher))
+                .register(EventLog.class, new ApiPureeOutput(this.appConfig, appUrls, this.errorReporter).addFilters(logEnricher))
                 .register(EventLog.class, new LogcatPureeOutput().addFilters(logEnricher))
                 .build();
     }
 
-    private RetentionInterceptor createHttpClient() {
+    private RetentionInterceptor createRetentionInterceptor() {
         DataCollectionSettings collector = new DataCollectionSettings(this, true, RetentionPeriod.ONE_HOUR);
         Set<String> obfuscatedHeaders = new HashSet<>();
         obfuscatedHeaders.add("Authorization");
@@ -173,7 +173,7 @@ public class App extends Application {
         }
     }
 
-    private okhttp3.OkHttpClient buildNetworkComponent(RetentionInterceptor retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
+    private okhttp3.OkHttpClient buildHttpClient(RetentionInterceptor retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.addInterceptor(authInterceptor).addInterceptor(errorInterceptor).addInterceptor(headerInterceptor);
         return builder.build();
@@ -183,11 +183,11 @@ public class App extends Application {
      * Created on first use. clearSession only calls clearInstance on it, so the same instance
      * survives a session reset.
      */
-    private ComponentFactory getSessionStore() {
-        if (this.sessionStore == null) {
-            this.sessionStore = new ComponentFactory();
+    private ComponentFactory getComponentFactory() {
+        if (this.componentFactory == null) {
+            this.componentFactory = new ComponentFactory();
         }
-        return this.sessionStore;
+        return this.componentFactory;
     }
 
     private void initImageCache(Context context) {
@@ -208,7 +208,7 @@ public class App extends Application {
         this.errorReporter.recordError(th);
     }
 
-    private static void onClientCreated(Placeholder placeholder) {
+    private static void onTokenRefreshed(Placeholder placeholder) {
     }
 
     private void initErrorHandler() {
@@ -218,27 +218,27 @@ public class App extends Application {
     }
 
     /**
-     * Built from session storage and preferences. The event module wraps it, and the app component
-     * uses the event module, so the first getAppComponent call builds the whole chain.
+     * Built from the local service module and app module. The API resolver wraps it, and the app
+     * component uses the API resolver, so the first getAppComponent call builds the whole chain.
      */
-    public AppComponent getAdjustComponent() {
-        if (this.adjustComponent == null) {
-            this.adjustComponent = DaggerAppComponent.builder()
-                    .serviceModule(getSessionStorage())
-                    .appModule(getPreferences())
-                    .getToken();
+    public AppComponent getDaggerAppComponent() {
+        if (this.daggerAppComponent == null) {
+            this.daggerAppComponent = DaggerAppComponent.builder()
+                    .serviceModule(getLocalServiceModule())
+                    .appModule(getAppModule())
+                    .build();
         }
-        return this.adjustComponent;
+        return this.daggerAppComponent;
     }
 
-    public ApiResolver getEventComponent() {
-        if (this.eventComponent == null) {
-            this.eventComponent = new ApiResolver(getAdjustComponent());
+    public ApiResolver getApiResolver() {
+        if (this.apiResolver == null) {
+            this.apiResolver = new ApiResolver(getDaggerAppComponent());
         }
-        return this.eventComponent;
+        return this.apiResolver;
     }
 
-    public SessionSettings getAnalyticsConfig() {
+    public SessionSettings getSessionSettings() {
         return AnalyticsProvider.getInstance();
     }
 
@@ -246,24 +246,24 @@ public class App extends Application {
      * The feature gate BootActivity reads; built on first use.
      */
     public FeatureGate getFeatures() {
-        if (this.featureStore == null) {
-            this.featureStore = new FeatureGateAdapter();
+        if (this.featureGate == null) {
+            this.featureGate = new FeatureGateAdapter();
         }
-        return this.featureStore;
+        return this.featureGate;
     }
 
-    public AppModule getPreferences() {
-        if (this.preferences == null) {
-            this.preferences = new AppModule(this);
+    public AppModule getAppModule() {
+        if (this.appModule == null) {
+            this.appModule = new AppModule(this);
         }
-        return this.preferences;
+        return this.appModule;
     }
 
-    public LocalServiceModule getSessionStorage() {
-        if (this.sessionStorage == null) {
-            this.sessionStorage = new LocalServiceModule();
+    public LocalServiceModule getLocalServiceModule() {
+        if (this.localServiceModule == null) {
+            this.localServiceModule = new LocalServiceModule();
         }
-        return this.sessionStorage;
+        return this.localServiceModule;
     }
 
     /**
@@ -272,10 +272,10 @@ public class App extends Application {
     public ScreenInjector getAppComponent() {
         if (this.appComponent == null) {
             this.appComponent = AppComponent.builder()
-                    .componentFactory(getSessionStore())
-                    .appModule(getPreferences())
-                    .localServiceModule(getSessionStorage())
-                    .eventModule(getEventComponent())
+                    .componentFactory(getComponentFactory())
+                    .appModule(getAppModule())
+                    .localServiceModule(getLocalServiceModule())
+                    .eventModule(getApiResolver())
                     .build();
         }
         return this.appComponent;
@@ -292,14 +292,14 @@ public class App extends Application {
      * The AppConfig2 onCreate assigns; null before onCreate.
      */
     public AppConfig2 getConfig() {
-        return this.sessionManager;
+        return this.appConfig;
     }
 
     /**
-     * The same settings as getAnalyticsConfig, under the name a screen calls them by.
+     * The same settings as getSessionSettings, under the name a screen calls them by.
      */
     public SessionSettings getLoginState() {
-        return getAnalyticsConfig();
+        return getSessionSettings();
     }
 
     @Override
@@ -312,18 +312,18 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
-        // errorReporter and sessionManager are assigned first, because the interceptors,
+        // errorReporter and appConfig are assigned first, because the interceptors,
         // applyLanguage, the Puree client and the error handler all read them.
-        this.errorReporter = getPreferences().provideNetworkSettings();
-        this.sessionManager = getPreferences().provideClientStore(this);
-        ApiClient.init(buildNetworkComponent(createHttpClient(), new AuthInterceptor(this.sessionManager),
-                new ErrorInterceptor(this.sessionManager),
-                new HeaderInterceptor(this.sessionManager)));
-        this.pushRegistry = ApiClient.getInstance();
-        // applyLanguage dereferences sessionManager, so it must follow its assignment.
+        this.errorReporter = getAppModule().provideNetworkSettings();
+        this.appConfig = getAppModule().provideClientStore(this);
+        ApiClient.init(buildHttpClient(createRetentionInterceptor(), new AuthInterceptor(this.appConfig),
+                new ErrorInterceptor(this.appConfig),
+                new HeaderInterceptor(this.appConfig)));
+        this.apiClient = ApiClient.getInstance();
+        // applyLanguage dereferences appConfig, so it must follow its assignment.
         applyLanguage();
         com.google.firebase.FirebaseApp.initializeApp(this);
-        Puree.initialize(createPureeClient(this));
+        Puree.initialize(createPureeConfiguration(this));
         AdjustConfig adjustConfig = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         adjustConfig.setOnAttributionChangedListener(App::onAttributionChanged);
@@ -349,29 +349,29 @@ public class App extends Application {
 
     /**
      * Drops the app component so the next getAppComponent builds a fresh one. It clears the
-     * session store and storage in place and resets the region to OTHER, which applyLanguage
-     * treats as JP.
+     * component factory and local service module in place and resets the region to OTHER, which
+     * applyLanguage treats as JP.
      */
     public void clearSession() {
         this.appComponent = null;
-        ComponentFactory componentFactory = this.sessionStore;
+        ComponentFactory componentFactory = this.componentFactory;
         if (componentFactory != null) {
             componentFactory.clearInstance();
         }
-        LocalServiceModule localServiceModule = this.sessionStorage;
+        LocalServiceModule localServiceModule = this.localServiceModule;
         if (localServiceModule != null) {
             localServiceModule.release();
         }
-        AppConfig2 appConfig2 = this.sessionManager;
+        AppConfig2 appConfig2 = this.appConfig;
         if (appConfig2 != null) {
             appConfig2.setRegion(Region.OTHER);
-            this.sessionManager.setRequiresAuth(false);
+            this.appConfig.setRequiresAuth(false);
         }
     }
 
-    public void updatePushToken(String str) {
-        if (str != null) {
-            ApiInvoker.withAccessToken(str);
+    public void updateAccessToken(String accessToken) {
+        if (accessToken != null) {
+            ApiInvoker.withAccessToken(accessToken);
         }
     }
 
@@ -379,26 +379,26 @@ public class App extends Application {
      * Synchronized, so at most one refresh subscription is held. Any active one is disposed first,
      * and passing null just cancels it.
      */
-    public synchronized void subscribeToRefreshToken(final io.reactivex.rxjava3.core.Observable single, final ErrorReporter vars) {
+    public synchronized void subscribeToRefreshToken(final io.reactivex.rxjava3.core.Observable refresh, final ErrorReporter errorReporter) {
         Disposable disposable = this.refreshSubscription;
         if (disposable != null && !disposable.isDisposed()) {
             Timber.d("Unsubscribe refresh Token");
             this.refreshSubscription.dispose();
         }
-        if (single == null) {
+        if (refresh == null) {
             return;
         }
         // Success values are ignored, and errors go to the supplied reporter.
-        this.refreshSubscription = single
+        this.refreshSubscription = refresh
                 .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
+                .subscribe(item -> onTokenRefreshed((Placeholder) item), error -> errorReporter.recordError((Throwable) error));
     }
 
     public void applyLanguage() {
         // Cached values are reset first so the region read reflects the stored value.
-        this.sessionManager.resetCachedValues();
-        Region region = this.sessionManager.getRegionValue();
+        this.appConfig.resetCachedValues();
+        Region region = this.appConfig.getRegionValue();
         // OTHER has no formatting of its own and falls back to JP.
         if (Region.OTHER == region) {
             region = Region.JP;
@@ -407,8 +407,8 @@ public class App extends Application {
     }
 
     public static class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-        VisitNotifier biometricUseCase;
-        AppConfigRepository analyticsService;
+        VisitNotifier visitNotifier;
+        AppConfigRepository appConfigRepository;
         private final CompositeDisposable disposables;
         private final App app;
         private boolean started;
@@ -422,10 +422,10 @@ public class App extends Application {
             app.getAppComponent().inject(this);
         }
 
-        private static void onStartCheck() {
+        private static void onVisitNotified() {
         }
 
-        private static void logError(Throwable th) {
+        private static void ignoreError(Throwable th) {
         }
 
         @Override
@@ -433,7 +433,7 @@ public class App extends Application {
             // A non-whitelisted activity created while pinVerified is false starts BootActivity in
             // a new task, finishes itself and exits the process with status 0. Nothing after the
             // exit call runs.
-            if (!this.app.getActivityWhitelist().contains(activity.getClass().getName()) && !this.analyticsService.getConfig().pinVerified) {
+            if (!this.app.getActivityWhitelist().contains(activity.getClass().getName()) && !this.appConfigRepository.getConfig().pinVerified) {
                 Intent createIntent = BootActivity.createIntent(activity);
                 createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(createIntent);
@@ -466,15 +466,15 @@ public class App extends Application {
             // sends a visit notification, unless the returning activity is BiometricActivity.
             // Example: A starts (1, first launch, nothing sent). B starts before A stops (2).
             // Backgrounding gives 0, and returning gives 1, which sends.
-            int i = this.startedCount + 1;
-            this.startedCount = i;
+            int newCount = this.startedCount + 1;
+            this.startedCount = newCount;
             if (this.started) {
-                if (i == 1) {
+                if (newCount == 1) {
                     if (!(activity instanceof BiometricActivity)) {
-                        this.disposables.add(this.biometricUseCase.sendVisitNotification()
+                        this.disposables.add(this.visitNotifier.sendVisitNotification()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
+                                .subscribe(ActivityTracker::onVisitNotified, error -> ignoreError((Throwable) error)));
                     }
                 }
             } else {

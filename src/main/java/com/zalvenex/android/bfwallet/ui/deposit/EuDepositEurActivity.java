@@ -97,7 +97,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         // The last argument follows the app preference here. onRetryRequested in the USD screen
         // passes true instead.
-        companion.start(this, uri, null, getApp2().getAnalyticsConfig().isLoggedIn());
+        companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
     }
 
     @Override

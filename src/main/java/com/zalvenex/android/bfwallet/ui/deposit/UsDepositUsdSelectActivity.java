@@ -373,7 +373,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
         String uri = loginUri.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        companion.start(this, uri, null, getApp2().getAnalyticsConfig().isLoggedIn());
+        companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
     }
 
     public static final class Launcher {

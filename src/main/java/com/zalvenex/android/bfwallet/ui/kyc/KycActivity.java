@@ -374,7 +374,7 @@ public final class KycActivity extends BaseActivity {
                             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                             String uri = loginUri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                            companion.start((Activity) kycActivity, uri, (Integer) null, kycActivity.getApp2().getAnalyticsConfig().isLoggedIn());
+                            companion.start((Activity) kycActivity, uri, (Integer) null, kycActivity.getApp2().getSessionSettings().isLoggedIn());
                         }
                     }
                 }

@@ -173,7 +173,7 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void openAuthorizedWebView(String url) {
         String uri = StringExtensions.toLoginUri(this.getConfig().getBaseUrl() + StringsKt.replace(url, "https://exchange.example", "", false), this.getConfig()).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        LoginWebViewActivity.Companion.start((Activity)this, uri, (Integer)null, this.getApp2().getAnalyticsConfig().isLoggedIn());
+        LoginWebViewActivity.Companion.start((Activity)this, uri, (Integer)null, this.getApp2().getSessionSettings().isLoggedIn());
     }
 
     /**

@@ -172,7 +172,7 @@ public final class TpointActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             // The signed-in flag is passed along with the login URI. The theme argument is always
             // null here.
-            companion.start(this$0, uri, null, this$0.getApp2().getAnalyticsConfig().isLoggedIn());
+            companion.start(this$0, uri, null, this$0.getApp2().getSessionSettings().isLoggedIn());
         }
     }
 

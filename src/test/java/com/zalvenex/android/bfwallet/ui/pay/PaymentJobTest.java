@@ -204,7 +204,7 @@ public class PaymentJobTest {
 
     /** The open pay thread of the history, as the thread screen loads it. */
     private PaymentThreadView thread() {
-        PaymentRequests pay = job.app.getEventComponent().providePaymentRequests();
+        PaymentRequests pay = job.app.getApiResolver().providePaymentRequests();
         List<PayHistory> history = ((PayHistoryResponse) pay.fetchPayHistoryPage(0, 20).blockingGet()).getData();
         PayHistory open = history.stream().filter(h -> h.getStatus() == PayHistory.StatusEnum.PENDING).findFirst().get();
         return threads().loadThread(job.user.screen(), open.getId()).blockingGet();

@@ -118,7 +118,7 @@ public final class EuFundFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 		final String uriString = uri.toString();
 		Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-		companion.start(requireActivity, uriString, null, this$0.getApp3().getAnalyticsConfig().isLoggedIn());
+		companion.start(requireActivity, uriString, null, this$0.getApp3().getSessionSettings().isLoggedIn());
 	}
 
 	private static final void onDepositEurClick$lambda$5(EuFundFragment this$0, View it) {

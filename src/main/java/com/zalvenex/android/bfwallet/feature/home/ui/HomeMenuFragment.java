@@ -167,7 +167,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
-                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getSessionSettings().isLoggedIn());
                 break;
             }
             case EARN: {
@@ -219,7 +219,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion8 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity10 = requireActivity();
                 String string5 = uri5.toString();
-                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getSessionSettings().isLoggedIn());
                 break;
             }
             case T_POINT: {
@@ -238,7 +238,7 @@ public final class HomeMenuFragment extends BaseFragment {
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
-                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getSessionSettings().isLoggedIn());
                         break;
                     }
                     case LINKED: {
@@ -263,7 +263,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();
-                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getSessionSettings().isLoggedIn());
                 break;
             }
             case DISCLOSURE: {

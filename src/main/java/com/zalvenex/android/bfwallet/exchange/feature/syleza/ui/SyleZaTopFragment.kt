@@ -347,7 +347,7 @@ class SyleZaTopFragment : BaseFragment() {
             requireActivity(),
             uri.toString(),
             null,
-            (requireActivity().application as App).analyticsConfig.isLoggedIn()
+            (requireActivity().application as App).sessionSettings.isLoggedIn()
         )
     }
 

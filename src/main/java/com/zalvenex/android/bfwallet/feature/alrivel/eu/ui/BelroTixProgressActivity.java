@@ -166,7 +166,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
                 Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion loginWebView = LoginWebViewActivity.Companion;
                 String url = uri.toString();
-                loginWebView.start(this, url, null, getApp2().getAnalyticsConfig().isLoggedIn());
+                loginWebView.start(this, url, null, getApp2().getSessionSettings().isLoggedIn());
                 break;
             case IDENTITY:
                 Analytics.logEvent(AnalyticsEvent.ProgressInfoIdentityNext.INSTANCE);

@@ -253,7 +253,7 @@ public final class UsAlriVelActivity extends BaseActivity {
         Uri uri=StringExtensions.toLoginUri(getConfig().getBaseUrl()+"/en-us/signup?app=1",getConfig());
         LoginWebViewActivity.Companion companion=LoginWebViewActivity.Companion;
         String uri2=uri.toString();Intrinsics.checkNotNullExpressionValue(uri2,"toString(...)");
-        companion.start(this,uri2,null, getApp().getAnalyticsConfig().isLoggedIn());
+        companion.start(this,uri2,null, getApp().getSessionSettings().isLoggedIn());
         }
 
     public final BelroTixProgressRepository getAlriVelUsecase() {

@@ -124,7 +124,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
         if (IntentFactory.canResolve(intent, packageManager)) {
             viewModel.openAuthenticatorApp()
         } else {
-            app3.analyticsConfig
+            app3.sessionSettings
                 .setListener(requireActivity() as BaseActivity)
         }
     }
