@@ -3805,7 +3805,7 @@ public final class ScreenComponent {
           return (T) PushSettingsUpdaterAccessor.getPushSettingsUpdater(screenComponentImpl.componentFactory, screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get());
 
           case 145:
-          return (T) screenComponentImpl.appModule.provideLocalizer(screenComponentImpl.contextProvider.get());
+          return (T) screenComponentImpl.appModule.provideAppUpdateManager(screenComponentImpl.contextProvider.get());
 
           case 146:
           return (T) FeatureFlagRequestAccessor.getFeatureFlagRequest(screenComponentImpl.eventModule);

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public abstract class AppConfig2Accessor implements Provider {
     
     public static AppConfig2 getAppConfig2(AppModule comp, Context context) {
-        // AppModule.provideClientStore is the call that yields AppConfig2 from the Context.
-        return (AppConfig2) Preconditions.checkNotNull(comp.provideClientStore(context));
+        // AppModule.provideAppConfig is the call that yields AppConfig2 from the Context.
+        return (AppConfig2) Preconditions.checkNotNull(comp.provideAppConfig(context));
     }
 }

@@ -55,16 +55,12 @@ import com.zalvenex.android.bfwallet.receiver.RateListWidgetProvider;
  */
 public class AppModule {
     private final App app;
-    /**
-     * Field names do not match their types: preferenceStore holds BiometricSettings, settingsStore
-     * the ErrorReporter, and sessionStore the AppConfig2.
-     */
-    protected BiometricSettings preferenceStore;
-    protected ErrorReporter settingsStore;
-    protected AppConfig2 sessionStore;
+    protected BiometricSettings biometricSettings;
+    protected ErrorReporter errorReporter;
+    protected AppConfig2 appConfig;
 
-    public AppModule(App app2) {
-        app = app2;
+    public AppModule(App app) {
+        this.app = app;
     }
 
     /**
@@ -166,7 +162,7 @@ public class AppModule {
         return app;
     }
 
-    public com.google.android.play.core.appupdate.AppUpdateManager provideLocalizer(Context context) {
+    public com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(Context context) {
         return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
@@ -190,11 +186,11 @@ public class AppModule {
      * AppConfig2 is cached; only the first call's context is used, and later calls return the same
      * object.
      */
-    public AppConfig2 provideClientStore(Context context) {
-        if (sessionStore == null) {
-            sessionStore = new AppConfig2(context);
+    public AppConfig2 provideAppConfig(Context context) {
+        if (appConfig == null) {
+            appConfig = new AppConfig2(context);
         }
-        return sessionStore;
+        return appConfig;
     }
 
     AppConfigApi provideAppConfigApi() {
@@ -216,7 +212,7 @@ public class AppModule {
     /**
      * Not cached: each call returns a new SystemTimeProvider as the Clock.
      */
-    public Clock provideEnvironment() {
+    public Clock provideClock() {
         return new SystemTimeProvider();
     }
 
@@ -243,11 +239,11 @@ public class AppModule {
     /**
      * The ErrorReporter is cached, so every caller of this getter shares one instance.
      */
-    public ErrorReporter provideNetworkSettings() {
-        if (settingsStore == null) {
-            settingsStore = new ErrorReporter();
+    public ErrorReporter provideErrorReporter() {
+        if (errorReporter == null) {
+            errorReporter = new ErrorReporter();
         }
-        return settingsStore;
+        return errorReporter;
     }
 
     FeatureFlagApi provideFeatureFlagApi() {
@@ -269,7 +265,7 @@ public class AppModule {
     /**
      * Not cached: a new AppUrls is built from the context on every call.
      */
-    public AppUrls provideClientFactory(Context context) {
+    public AppUrls provideAppUrls(Context context) {
         return new AppUrls(context);
     }
 
@@ -285,13 +281,12 @@ public class AppModule {
     }
 
     /**
-     * BiometricSettings is cached, and context and config are used only on the first call. This
-     * has the same name as LocalServiceModule.provideSessionStore but returns a different type.
+     * BiometricSettings is cached, and context and config are used only on the first call.
      */
-    public BiometricSettings provideSessionStore(Context context, AppConfig2 appConfig2) {
-        if (preferenceStore == null) {
-            preferenceStore = new BiometricSettings(context, appConfig2);
+    public BiometricSettings provideBiometricSettings(Context context, AppConfig2 appConfig2) {
+        if (biometricSettings == null) {
+            biometricSettings = new BiometricSettings(context, appConfig2);
         }
-        return preferenceStore;
+        return biometricSettings;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public abstract class AppUrlsAccessor implements Provider {
     
     public static AppUrls getAppUrls(AppModule comp, Context context) {
-        // AppModule.provideClientFactory is the call that yields AppUrls from the Context.
-        return (AppUrls) Preconditions.checkNotNull(comp.provideClientFactory(context));
+        // AppModule.provideAppUrls is the call that yields AppUrls from the Context.
+        return (AppUrls) Preconditions.checkNotNull(comp.provideAppUrls(context));
     }
 }

@@ -13,7 +13,7 @@ public abstract class BitcoinDepositServiceAccessor implements Provider {
     
     /**
      * All five inputs go to createBitcoinDepositService in declared order, including the
-     * QrCodeRenderer that LocalServiceModule.provideStateHolder yields.
+     * QrCodeRenderer that LocalServiceModule.provideQrCodeRenderer yields.
      */
     public static BitcoinDepositService getBitcoinDepositService(ComponentFactory comp,
                                                                  AppConfig2 appConfig, RequestCache requestCache,

@@ -10,8 +10,8 @@ public abstract class DeviceIdStoreAccessor implements Provider {
     
     public static DeviceIdStore getDeviceIdStore(LocalServiceModule comp, Context context,
                                                  AppConfig2 appConfig) {
-        // provideNetworkStore is the LocalServiceModule call that yields DeviceIdStore, given
+        // provideDeviceIdStore is the LocalServiceModule call that yields DeviceIdStore, given
         // Context and AppConfig2.
-        return (DeviceIdStore) Preconditions.checkNotNull(comp.provideNetworkStore(context, appConfig));
+        return (DeviceIdStore) Preconditions.checkNotNull(comp.provideDeviceIdStore(context, appConfig));
     }
 }

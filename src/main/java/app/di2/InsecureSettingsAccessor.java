@@ -10,8 +10,8 @@ public abstract class InsecureSettingsAccessor implements Provider {
     
     public static InsecureSettings getInsecureSettings(LocalServiceModule comp, Context context,
                                                        AppConfig2 appConfig) {
-        // provideUserStore is the LocalServiceModule call that yields InsecureSettings; Context
+        // provideInsecureSettings is the LocalServiceModule call that yields InsecureSettings; Context
         // and AppConfig2 pass straight through.
-        return (InsecureSettings) Preconditions.checkNotNull(comp.provideUserStore(context, appConfig));
+        return (InsecureSettings) Preconditions.checkNotNull(comp.provideInsecureSettings(context, appConfig));
     }
 }

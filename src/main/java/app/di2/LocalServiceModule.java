@@ -24,59 +24,58 @@ import analytics.event.EventLogService;
 
 /**
  * Most getters build their object on the first call and return that same instance afterwards.
- * Field names do not match the types they hold.
  */
 public class LocalServiceModule {
-    protected AnalyticsTracker soundStore;
-    protected StepRouter clockHolder;
-    protected DeviceIdStore networkStore;
-    protected AuthTokenManager ltgTradeHelper;
+    protected AnalyticsTracker analyticsTracker;
+    protected StepRouter stepRouter;
+    protected DeviceIdStore deviceIdStore;
+    protected AuthTokenManager authTokenManager;
     protected ImageCache imageCache;
-    protected QrCodeRenderer stateHolder;
-    protected SecureStore tradeRepository;
-    protected InsecureSettings userStore;
-    protected RequestCache orderHelper;
-    protected LtgPreferences settingsStoreHolder;
+    protected QrCodeRenderer qrCodeRenderer;
+    protected SecureStore secureStore;
+    protected InsecureSettings insecureSettings;
+    protected RequestCache requestCache;
+    protected LtgPreferences ltgPreferences;
     protected LtgSoundPlayer soundPlayer;
-    protected WalletLogStore sessionStore;
+    protected WalletLogStore walletLogStore;
 
     /**
      * The arguments are used only on the first call; later callers get the cached tracker even
      * with another context.
      */
-    public AnalyticsTracker provideSoundStore(Context context, BiometricSettings biometricSettings) {
-        if (soundStore == null) {
-            soundStore = new AnalyticsTracker(context, biometricSettings);
+    public AnalyticsTracker provideAnalyticsTracker(Context context, BiometricSettings biometricSettings) {
+        if (analyticsTracker == null) {
+            analyticsTracker = new AnalyticsTracker(context, biometricSettings);
         }
-        return soundStore;
+        return analyticsTracker;
     }
 
     /**
      * Not cached: every call creates a new PureeAnalyticsTracker.
      */
-    public EventLogService provideRateClient() {
+    public EventLogService provideEventLogService() {
         return new PureeAnalyticsTracker();
     }
 
     /**
      * Not cached either: each call builds a new instance.
      */
-    public com.google.gson.Gson provideSchedulerFactory() {
+    public com.google.gson.Gson provideGson() {
         return new com.google.gson.GsonBuilder().create();
     }
 
-    public WalletLogStore provideSessionStore(Context context, AppConfig2 appConfig2) {
-        if (sessionStore == null) {
-            sessionStore = new WalletLogStore(context, appConfig2);
+    public WalletLogStore provideWalletLogStore(Context context, AppConfig2 appConfig2) {
+        if (walletLogStore == null) {
+            walletLogStore = new WalletLogStore(context, appConfig2);
         }
-        return sessionStore;
+        return walletLogStore;
     }
 
-    public LtgPreferences provideSettingsStore(Context context, AppConfig2 appConfig2) {
-        if (settingsStoreHolder == null) {
-            settingsStoreHolder = new LtgPreferences(context, appConfig2);
+    public LtgPreferences provideLtgPreferences(Context context, AppConfig2 appConfig2) {
+        if (ltgPreferences == null) {
+            ltgPreferences = new LtgPreferences(context, appConfig2);
         }
-        return settingsStoreHolder;
+        return ltgPreferences;
     }
 
     public LtgSoundPlayer provideSoundPlayer(Context context) {
@@ -86,18 +85,18 @@ public class LocalServiceModule {
         return soundPlayer;
     }
 
-    public StepRouter provideClock() {
-        if (clockHolder == null) {
-            clockHolder = new StepRouter();
+    public StepRouter provideStepRouter() {
+        if (stepRouter == null) {
+            stepRouter = new StepRouter();
         }
-        return clockHolder;
+        return stepRouter;
     }
 
-    public DeviceIdStore provideNetworkStore(Context context, AppConfig2 appConfig2) {
-        if (networkStore == null) {
-            networkStore = new DeviceIdStore(context, appConfig2);
+    public DeviceIdStore provideDeviceIdStore(Context context, AppConfig2 appConfig2) {
+        if (deviceIdStore == null) {
+            deviceIdStore = new DeviceIdStore(context, appConfig2);
         }
-        return networkStore;
+        return deviceIdStore;
     }
 
     public ImageCache provideImageCache(Context context) {
@@ -107,65 +106,65 @@ public class LocalServiceModule {
         return imageCache;
     }
 
-    public QrCodeRenderer provideStateHolder() {
-        if (stateHolder == null) {
-            stateHolder = new QrCodeRenderer();
+    public QrCodeRenderer provideQrCodeRenderer() {
+        if (qrCodeRenderer == null) {
+            qrCodeRenderer = new QrCodeRenderer();
         }
-        return stateHolder;
+        return qrCodeRenderer;
     }
 
     /**
      * SecureStoreImpl takes insecureSettings before context, which is not the parameter order
      * here.
      */
-    public SecureStore provideTradeRepository(Context context, InsecureSettings insecureSettings, Clock clock, AppConfig2 appConfig2, ErrorReporter errorReporter) {
-        if (tradeRepository == null) {
-            tradeRepository = new SecureStoreImpl(insecureSettings, context, clock, appConfig2, errorReporter);
+    public SecureStore provideSecureStore(Context context, InsecureSettings insecureSettings, Clock clock, AppConfig2 appConfig2, ErrorReporter errorReporter) {
+        if (secureStore == null) {
+            secureStore = new SecureStoreImpl(insecureSettings, context, clock, appConfig2, errorReporter);
         }
-        return tradeRepository;
+        return secureStore;
     }
 
-    public InsecureSettings provideUserStore(Context context, AppConfig2 appConfig2) {
-        if (userStore == null) {
-            userStore = new InsecureSettings(context, appConfig2);
+    public InsecureSettings provideInsecureSettings(Context context, AppConfig2 appConfig2) {
+        if (insecureSettings == null) {
+            insecureSettings = new InsecureSettings(context, appConfig2);
         }
-        return userStore;
+        return insecureSettings;
     }
 
     /**
      * The cache is built with the first Clock passed in; release() clears and drops it, so the
      * next call builds a new one.
      */
-    public RequestCache provideOrderHelper(Clock clock) {
-        if (orderHelper == null) {
-            orderHelper = new RequestCache(clock);
+    public RequestCache provideRequestCache(Clock clock) {
+        if (requestCache == null) {
+            requestCache = new RequestCache(clock);
         }
-        return orderHelper;
+        return requestCache;
     }
 
     // Clears the stored settings values and drops the session-scoped holders.
     public void release() {
-        // userStore is dereferenced without a check, so provideUserStore must have run before
-        // release() or this throws.
-        userStore.setAppConfigData(null);
-        userStore.setAppConfigRegion(null);
-        stateHolder = null;
+        // insecureSettings is dereferenced without a check, so provideInsecureSettings must have run
+        // before release() or this throws.
+        insecureSettings.setAppConfigData(null);
+        insecureSettings.setAppConfigRegion(null);
+        qrCodeRenderer = null;
         // The cache is cleared before it is dropped, so anything still holding the old instance
         // also sees it empty.
-        RequestCache requestCache = orderHelper;
+        RequestCache requestCache = this.requestCache;
         if (requestCache != null) {
             requestCache.clear();
-            orderHelper = null;
+            this.requestCache = null;
         }
-        // soundStore, sessionStore, tradeRepository, userStore, ltgTradeHelper and the other
-        // holders stay cached across release().
+        // analyticsTracker, walletLogStore, secureStore, insecureSettings, authTokenManager and the
+        // other holders stay cached across release().
         imageCache = null;
     }
 
-    public AuthTokenManager provideLtgTradeHelper(AppConfig2 appConfig2, Clock clock, ErrorReporter errorReporter) {
-        if (ltgTradeHelper == null) {
-            ltgTradeHelper = new AuthTokenManager(appConfig2, clock, errorReporter);
+    public AuthTokenManager provideAuthTokenManager(AppConfig2 appConfig2, Clock clock, ErrorReporter errorReporter) {
+        if (authTokenManager == null) {
+            authTokenManager = new AuthTokenManager(appConfig2, clock, errorReporter);
         }
-        return ltgTradeHelper;
+        return authTokenManager;
     }
 }

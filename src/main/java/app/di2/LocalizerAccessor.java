@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 public abstract class LocalizerAccessor implements Provider {
     
     public static AppUpdateManager getLocalizer(AppModule comp, Context context) {
-        // AppModule.provideLocalizer takes the Context; the localizer is checked, then cast.
-        return (AppUpdateManager) Preconditions.checkNotNull(comp.provideLocalizer(context));
+        // AppModule.provideAppUpdateManager takes the Context; the localizer is checked, then cast.
+        return (AppUpdateManager) Preconditions.checkNotNull(comp.provideAppUpdateManager(context));
     }
 }

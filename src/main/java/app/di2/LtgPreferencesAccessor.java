@@ -10,8 +10,8 @@ public abstract class LtgPreferencesAccessor implements Provider {
     
     public static LtgPreferences getLtgPreferences(LocalServiceModule comp, Context context,
                                                    AppConfig2 appConfig) {
-        // provideSettingsStore is the module call that yields LtgPreferences; context and
+        // provideLtgPreferences is the module call that yields LtgPreferences; context and
         // appConfig are passed straight through.
-        return (LtgPreferences) Preconditions.checkNotNull(comp.provideSettingsStore(context, appConfig));
+        return (LtgPreferences) Preconditions.checkNotNull(comp.provideLtgPreferences(context, appConfig));
     }
 }

@@ -12,7 +12,7 @@ public abstract class PushSettingsUpdaterAccessor implements Provider {
                                                              PushSettingsPresenter pushSettingsPresenter,
                                                              DeviceIdStore deviceIdStore) {
         // Passes the presenter and DeviceIdStore to the factory; DeviceIdStoreAccessor obtains
-        // that store from LocalServiceModule.provideNetworkStore. Result is checked, then cast.
+        // that store from LocalServiceModule.provideDeviceIdStore. Result is checked, then cast.
         return (PushSettingsUpdater) Preconditions.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
     }
 }

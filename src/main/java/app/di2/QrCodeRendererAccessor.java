@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public abstract class QrCodeRendererAccessor implements Provider {
     
     public static QrCodeRenderer getQrCodeRenderer(LocalServiceModule comp) {
-        // LocalServiceModule.provideStateHolder is the call that yields the QrCodeRenderer here.
-        return (QrCodeRenderer) Preconditions.checkNotNull(comp.provideStateHolder());
+        // LocalServiceModule.provideQrCodeRenderer is the call that yields the QrCodeRenderer here.
+        return (QrCodeRenderer) Preconditions.checkNotNull(comp.provideQrCodeRenderer());
     }
 }

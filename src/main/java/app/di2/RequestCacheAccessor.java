@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public abstract class RequestCacheAccessor implements Provider {
     
     public static RequestCache getRequestCache(LocalServiceModule comp, Clock clock) {
-        // LocalServiceModule.provideOrderHelper yields the RequestCache here, given the Clock.
-        return (RequestCache) Preconditions.checkNotNull(comp.provideOrderHelper(clock));
+        // LocalServiceModule.provideRequestCache yields the RequestCache here, given the Clock.
+        return (RequestCache) Preconditions.checkNotNull(comp.provideRequestCache(clock));
     }
 }

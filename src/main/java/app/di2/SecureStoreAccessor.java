@@ -14,8 +14,8 @@ public abstract class SecureStoreAccessor implements Provider {
     public static SecureStore getSecureStore(LocalServiceModule comp, Context context,
                                              InsecureSettings insecureSettings, Clock clock,
                                              AppConfig2 appConfig, ErrorReporter errorReporter) {
-        // LocalServiceModule.provideTradeRepository is the call that yields SecureStore; all five
+        // LocalServiceModule.provideSecureStore is the call that yields SecureStore; all five
         // inputs go to it in declared order before the check.
-        return (SecureStore) Preconditions.checkNotNull(comp.provideTradeRepository(context, insecureSettings, clock, appConfig, errorReporter));
+        return (SecureStore) Preconditions.checkNotNull(comp.provideSecureStore(context, insecureSettings, clock, appConfig, errorReporter));
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public abstract class StepRouterAccessor implements Provider {
     
     public static StepRouter getStepRouter(LocalServiceModule comp) {
-        // LocalServiceModule.provideClock is the call that supplies the StepRouter here.
-        return (StepRouter) Preconditions.checkNotNull(comp.provideClock());
+        // LocalServiceModule.provideStepRouter is the call that supplies the StepRouter here.
+        return (StepRouter) Preconditions.checkNotNull(comp.provideStepRouter());
     }
 }

@@ -10,7 +10,7 @@ public abstract class UpdateDismissCheckerAccessor implements Provider {
     public static UpdateDismissChecker getUpdateDismissChecker(ComponentFactory comp,
                                                                InsecureSettings insecureSettings) {
         // The checker is given InsecureSettings, which InsecureSettingsAccessor takes from
-        // LocalServiceModule.provideUserStore. Result checked before casting.
+        // LocalServiceModule.provideInsecureSettings. Result checked before casting.
         return (UpdateDismissChecker) Preconditions.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
     }
 }

@@ -314,8 +314,8 @@ public class App extends Application {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         // errorReporter and appConfig are assigned first, because the interceptors,
         // applyLanguage, the Puree client and the error handler all read them.
-        this.errorReporter = getAppModule().provideNetworkSettings();
-        this.appConfig = getAppModule().provideClientStore(this);
+        this.errorReporter = getAppModule().provideErrorReporter();
+        this.appConfig = getAppModule().provideAppConfig(this);
         ApiClient.init(buildHttpClient(createRetentionInterceptor(), new AuthInterceptor(this.appConfig),
                 new ErrorInterceptor(this.appConfig),
                 new HeaderInterceptor(this.appConfig)));

@@ -104,7 +104,7 @@ class RateListWidgetProvider : AppWidgetProvider() {
         // Injection runs on every call so the lateinit fields are set even when this instance was
         // never injected.
         app.appComponent.inject(this)
-        val appConfig2 = app.appModule.provideClientStore(app)
+        val appConfig2 = app.appModule.provideAppConfig(app)
         // ロック解除済みで設定済みの場合はそのまま使う
         if (appConfig2.pinVerified && configRepository.isEnabled()) {
             return true
