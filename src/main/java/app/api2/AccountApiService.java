@@ -11,7 +11,7 @@ import app.api.AccountApi3;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Same pattern as TradingApiService over AccountApi3, with the getAccessToken() value as base URL.
+ * Same pattern as TradingApiService over AccountApi3, with the getBaseUrl() value as base URL.
  */
 public class AccountApiService extends ApiInvoker {
     AccountApi3 api;
@@ -19,7 +19,7 @@ public class AccountApiService extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        api.setBaseUrl(getAccessToken());
+        api.setBaseUrl(getBaseUrl());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class AccountStatusRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.accountApi.setBaseUrl(getAccessToken());
+        this.accountApi.setBaseUrl(getBaseUrl());
     }
 
     private AccountStatusResponse requestAccountStatus() throws Exception {

@@ -67,13 +67,13 @@ public abstract class ApiInvoker {
 
 
     // inject from outside
-    BiometricSettings connectivity;
+    BiometricSettings biometricSettings;
     App app;
     Clock clock;
     SecureStore secureStore;
     AuthApi loginApi;
     AuthTokenManager tokenStore;
-    AppUrls userSession;
+    AppUrls appUrls;
 
     /**
      * The blocking request. Its return value goes to the resolver and, on success, is emitted.
@@ -158,7 +158,7 @@ public abstract class ApiInvoker {
      * returns success.
      */
     public AuthTokenManager.AuthResult ensureValidToken() {
-        if (connectivity.isMockEnabled()) {
+        if (biometricSettings.isMockEnabled()) {
             String logging = String.valueOf(--remainingLoginRetries);
             Timber.d(logging);
             // Counts down and fails with dummy token data once the counter runs out
@@ -226,9 +226,9 @@ public abstract class ApiInvoker {
                 return new AuthTokenManager.AuthResult(false);
             }
             if (loginApi != null) {
-                // getAccessToken() yields the session base URL, or the subclass default when that
+                // getBaseUrl() yields the session base URL, or the subclass default when that
                 // is empty.
-                loginApi.setBaseUrl(getAccessToken());
+                loginApi.setBaseUrl(getBaseUrl());
                 AuthTokenResponse tokenResp = loginApi.refreshToken(accountId, refreshToken);
                 return tokenStore.authenticateForClient(secureStore, tokenResp, accountId, refreshToken);
             } else {
@@ -541,12 +541,12 @@ public abstract class ApiInvoker {
      * Returns the session base URL. It falls back to the subclass default when that URL is null or
      * empty.
      */
-    String getAccessToken() {
-        String token = userSession.getBaseUrl();
-        if (TextUtils.isEmpty(token)) {
+    String getBaseUrl() {
+        String baseUrl = appUrls.getBaseUrl();
+        if (TextUtils.isEmpty(baseUrl)) {
             return getDefaultBaseUrl();
         }
-        return token;
+        return baseUrl;
     }
 
     protected abstract String getDefaultBaseUrl();

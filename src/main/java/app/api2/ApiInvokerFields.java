@@ -11,7 +11,7 @@ import com.zalvenex.android.bfwallet.app.App;
 
 /**
  * Static setters for ApiInvoker's package-private dependencies. Set them before any request runs.
- * ensureValidToken dereferences connectivity, secureStore, clock and tokenStore without null
+ * ensureValidToken dereferences biometricSettings, secureStore, clock and tokenStore without null
  * checks; only loginApi is null-checked.
  */
 public abstract class ApiInvokerFields {
@@ -27,16 +27,16 @@ public abstract class ApiInvokerFields {
         api.clock = clock;
     }
 
-    public static void injectConnectivity(ApiInvoker api, BiometricSettings connectivity) {
-        api.connectivity = connectivity;
+    public static void injectBiometricSettings(ApiInvoker api, BiometricSettings biometricSettings) {
+        api.biometricSettings = biometricSettings;
     }
 
     public static void injectLoginApi(ApiInvoker api, AuthApi loginApi) {
         api.loginApi = loginApi;
     }
 
-    public static void injectUserSession(ApiInvoker api, AppUrls userSession) {
-        api.userSession = userSession;
+    public static void injectAppUrls(ApiInvoker api, AppUrls appUrls) {
+        api.appUrls = appUrls;
     }
 
     public static void injectSecureStore(ApiInvoker api, SecureStore secureStore) {

@@ -77,7 +77,7 @@ public final class AppConfigRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getConfigApi().setBaseUrl(getAccessToken());
+        getConfigApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

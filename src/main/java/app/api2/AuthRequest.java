@@ -53,7 +53,7 @@ public class AuthRequest extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        authApi.setBaseUrl(getAccessToken());
+        authApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

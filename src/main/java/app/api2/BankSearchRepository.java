@@ -29,7 +29,7 @@ public class BankSearchRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.bankApi.setBaseUrl(getAccessToken());
+        this.bankApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

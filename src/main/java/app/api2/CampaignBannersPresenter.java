@@ -46,7 +46,7 @@ public final class CampaignBannersPresenter extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getCampaignBannersApi().setBasePath(getAccessToken());
+        getCampaignBannersApi().setBasePath(getBaseUrl());
     }
 
     @Override

@@ -96,7 +96,7 @@ public class CoinAddressService extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.api.setBaseUrl(this.getAccessToken());
+        this.api.setBaseUrl(this.getBaseUrl());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CouponPresenter extends ApiInvoker {
      */
     @Override
     protected void configureApiBaseUrl() {
-        couponApi.setBasePath(getAccessToken());
+        couponApi.setBasePath(getBaseUrl());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CustomerRepository extends ApiInvoker {
     protected void configureApiBaseUrl() {
         // This runs against the injected CustomerApi, so it also fails if customerApi has not been
         // assigned yet.
-        getCustomerApi().setBaseUrl(getAccessToken());
+        getCustomerApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

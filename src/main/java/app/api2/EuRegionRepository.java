@@ -46,7 +46,7 @@ public final class EuRegionRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getEuRegionApi().setBaseUrl(getAccessToken());
+        getEuRegionApi().setBaseUrl(getBaseUrl());
     }
 
     /**

@@ -90,7 +90,7 @@ public final class ExchangeRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getExchangeApi().setBaseUrl(getAccessToken());
+        getExchangeApi().setBaseUrl(getBaseUrl());
     }
 
     /**

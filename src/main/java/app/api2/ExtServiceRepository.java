@@ -64,7 +64,7 @@ public final class ExtServiceRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getExtServiceApi().setBaseUrl(getAccessToken());
+        getExtServiceApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FeatureFlagRequest extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getFeatureFlagApi().setBaseUrl(getAccessToken());
+        getFeatureFlagApi().setBaseUrl(getBaseUrl());
     }
 
     public FeatureFlagApi getFeatureFlagApi() {

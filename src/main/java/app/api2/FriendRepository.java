@@ -27,7 +27,7 @@ public class FriendRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.friendApi.setBaseUrl(getAccessToken());
+        this.friendApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class FundRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.fundApi.setBaseUrl(getAccessToken());
+        this.fundApi.setBaseUrl(getBaseUrl());
     }
 
     /**

@@ -83,7 +83,7 @@ public class HistoryRepository extends ApiInvoker {
     @Override
     protected void configureApiBaseUrl() {
         // historyApi is used directly, so it must be injected before configuration.
-        this.historyApi.setBaseUrl(getAccessToken());
+        this.historyApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

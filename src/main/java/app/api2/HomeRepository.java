@@ -139,8 +139,8 @@ public class HomeRepository extends ApiInvoker {
      */
     @Override
     protected void configureApiBaseUrl() {
-        this.homeApi.setBaseUrl(getAccessToken());
-        this.tradeApi.setBasePath(getAccessToken());
+        this.homeApi.setBaseUrl(getBaseUrl());
+        this.tradeApi.setBasePath(getBaseUrl());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class InvitationRequest extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getInvitationApi().setBaseUrl(getAccessToken());
+        getInvitationApi().setBaseUrl(getBaseUrl());
     }
 
     public FriendInvitationApi getInvitationApi() {

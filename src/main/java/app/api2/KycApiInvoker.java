@@ -33,7 +33,7 @@ public final class KycApiInvoker extends ApiInvoker {
     @Override
     protected void configureApiBaseUrl() {
         // Runs on every request method call, before subscription.
-        getKycApi().setBaseUrl(this.getAccessToken());
+        getKycApi().setBaseUrl(this.getBaseUrl());
     }
 
     public final Single<KycMethodResponse> getKycMethod(final String kycKind) {

@@ -39,7 +39,7 @@ public class MarketRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.marketApi.setBaseUrl(getAccessToken());
+        this.marketApi.setBaseUrl(getBaseUrl());
     }
 
     private MarketRestrictionResponse requestRestriction() {

@@ -83,7 +83,7 @@ public final class NewsRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getNewsApi().setBaseUrl(getAccessToken());
+        getNewsApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

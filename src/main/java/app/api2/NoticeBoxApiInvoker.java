@@ -23,7 +23,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        noticeBoxApi.setBaseUrl(this.getAccessToken());
+        noticeBoxApi.setBaseUrl(this.getBaseUrl());
     }
 
     public Single<NoticeBoxLinkRedirectResponse> getNoticeBoxLink(final String btoaLink) {

@@ -111,7 +111,7 @@ public class PaymentRequests extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        this.api.setBasePath(this.getAccessToken());
+        this.api.setBasePath(this.getBaseUrl());
     }
 
     public Single startRequest(Amount amount, String destination, String origin, String memo, long expiry, String idem, String qr, Boolean verify) {

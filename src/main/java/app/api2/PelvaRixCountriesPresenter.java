@@ -47,7 +47,7 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getJpRegionApi().setBaseUrl(getAccessToken());
+        getJpRegionApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PnlRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        pnlApi.setBaseUrl(getAccessToken());
+        pnlApi.setBaseUrl(getBaseUrl());
     }
 
     public Single getPnlSummary() {

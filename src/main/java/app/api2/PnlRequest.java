@@ -19,7 +19,7 @@ public final class PnlRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void configureApiBaseUrl() { getPnlApi().setBaseUrl(getAccessToken()); }
+    protected void configureApiBaseUrl() { getPnlApi().setBaseUrl(getBaseUrl()); }
 
     public PnlApi getPnlApi() { return pnlApi; }
 

@@ -45,7 +45,7 @@ public class PushSettingsPresenter extends ApiInvoker {
      */
     @Override
     protected void configureApiBaseUrl() {
-        pushApi.setBaseUrl(getAccessToken());
+        pushApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

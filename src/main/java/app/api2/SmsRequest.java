@@ -21,7 +21,7 @@ public class SmsRequest extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        smsApi.setBasePath(getAccessToken());
+        smsApi.setBasePath(getBaseUrl());
     }
 
     @Override

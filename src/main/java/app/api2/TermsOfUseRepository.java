@@ -43,7 +43,7 @@ public final class TermsOfUseRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getTermsOfUseApi().setBaseUrl(getAccessToken());
+        getTermsOfUseApi().setBaseUrl(getBaseUrl());
     }
 
     /**

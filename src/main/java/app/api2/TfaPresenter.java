@@ -174,12 +174,12 @@ public class TfaPresenter extends ApiInvoker {
     }
 
     /**
-     * Both overrides act on tfaApi: this one passes getAccessToken() to setBaseUrl, and
+     * Both overrides act on tfaApi: this one passes getBaseUrl() to setBaseUrl, and
      * getBasePath reads getBaseUrl from the same client.
      */
     @Override
     protected void configureApiBaseUrl() {
-        tfaApi.setBaseUrl(getAccessToken());
+        tfaApi.setBaseUrl(getBaseUrl());
     }
 
     @Override

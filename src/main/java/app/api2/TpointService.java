@@ -36,6 +36,6 @@ public final class TpointService extends ApiInvoker {
 
    @Override
    protected void configureApiBaseUrl() {
-      this.getApi().setBaseUrl(this.getAccessToken());
+      this.getApi().setBaseUrl(this.getBaseUrl());
    }
 }

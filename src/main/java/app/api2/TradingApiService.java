@@ -31,12 +31,12 @@ public class TradingApiService extends ApiInvoker {
     AppConfig2 callbacks;
 
     /**
-     * The value from getAccessToken() becomes the api's base path, so currentBasePath must read
+     * The value from getBaseUrl() becomes the api's base path, so currentBasePath must read
      * from the same api object.
      */
     @Override
     protected void configureApiBaseUrl() {
-        api.setBasePath(getAccessToken());
+        api.setBasePath(getBaseUrl());
     }
 
     @Override

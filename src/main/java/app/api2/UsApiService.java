@@ -37,9 +37,9 @@ public final class UsApiService extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        // The base path is the getAccessToken() value, set through getRegionApi so an unset api
+        // The base path is the getBaseUrl() value, set through getRegionApi so an unset api
         // takes the same route.
-        getRegionApi().setBaseUrl(getAccessToken());
+        getRegionApi().setBaseUrl(getBaseUrl());
     }
 
     @Override

@@ -248,7 +248,7 @@ public class UserPresenter extends ApiInvoker {
      */
     @Override
     protected void configureApiBaseUrl() {
-        userApi.setApiBaseUrl(getAccessToken());
+        userApi.setApiBaseUrl(getBaseUrl());
     }
 
     @Override

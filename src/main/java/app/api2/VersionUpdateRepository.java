@@ -44,7 +44,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
 
     @Override
     protected void configureApiBaseUrl() {
-        getUpdateApi().setBaseUrl(getAccessToken());
+        getUpdateApi().setBaseUrl(getBaseUrl());
     }
 
     /**

@@ -30,6 +30,6 @@ public final class VisitorIdService extends ApiInvoker {
 
    @Override
    protected void configureApiBaseUrl() {
-      this.getApi().setBaseUrl(this.getAccessToken());
+      this.getApi().setBaseUrl(this.getBaseUrl());
    }
 }

@@ -156,7 +156,7 @@ public final class ZenriRexRepository extends ApiInvoker {
     @Override
     protected void configureApiBaseUrl() {
         // This client is configured with setBasePath, while most repositories here use setBaseUrl.
-        getZenriRexApi().setBasePath(getAccessToken());
+        getZenriRexApi().setBasePath(getBaseUrl());
     }
 
     @Override

@@ -281,10 +281,10 @@ public abstract class DaggerAppComponent {
     private Provider<ErrorReporter> provideErrorReporterProvider;
 
     /**
-     * dispatcherProvider holds the AuthTokenManager binding (id 1). Every inject helper passes its
-     * value to ApiInvokerFields.injectTokenStore.
+     * provideAuthTokenManagerProvider holds the AuthTokenManager binding (id 1). Every inject
+     * helper passes its value to ApiInvokerFields.injectTokenStore.
      */
-    private Provider<AuthTokenManager> dispatcherProvider;
+    private Provider<AuthTokenManager> provideAuthTokenManagerProvider;
 
     private Provider<InsecureSettings> provideInsecureSettingsProvider;
 
@@ -293,16 +293,16 @@ public abstract class DaggerAppComponent {
     private Provider<App> getAppProvider;
 
     /**
-     * providePreferencesProvider holds the BiometricSettings binding (id 9). Every inject helper
-     * passes its value to ApiInvokerFields.injectConnectivity.
+     * provideBiometricSettingsProvider holds the BiometricSettings binding (id 9). Every inject
+     * helper passes its value to ApiInvokerFields.injectBiometricSettings.
      */
-    private Provider<BiometricSettings> providePreferencesProvider;
+    private Provider<BiometricSettings> provideBiometricSettingsProvider;
 
     /**
-     * provideStatsProvider holds the AppUrls binding (id 10). Every inject helper passes its value
-     * to ApiInvokerFields.injectUserSession.
+     * provideAppUrlsProvider holds the AppUrls binding (id 10). Every inject helper passes its
+     * value to ApiInvokerFields.injectAppUrls.
      */
-    private Provider<AppUrls> provideStatsProvider;
+    private Provider<AppUrls> provideAppUrlsProvider;
 
     private Provider<HomeApi> provideHomeApiProvider;
 
@@ -595,12 +595,12 @@ public abstract class DaggerAppComponent {
      */
     private TermsOfUseRepository injectTermsOfUseRepository(TermsOfUseRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TermsOfUseInjector.injectTermsOfUseApi(instance, provideTermsOfUseApiProvider.get());
       // TermsOfUseInjector.injectSession receives the AppConfig2 instance. This is the same object
       // AuthTokenManager, SecureStore and every other helper receive.
@@ -613,12 +613,12 @@ public abstract class DaggerAppComponent {
      */
     private TfaPresenter injectTfaPresenter(TfaPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TfaInjector.injectApi(instance, provideTfaAuthApiProvider.get());
       // The setter named injectScheduler receives the AppConfig2 instance. This is the same value
       // every helper passes last.
@@ -632,12 +632,12 @@ public abstract class DaggerAppComponent {
      */
     private TpointService injectTpointService(TpointService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TpointServiceInjector.injectApi(instance, provideTpointApiProvider.get());
       TpointServiceInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -648,12 +648,12 @@ public abstract class DaggerAppComponent {
      */
     private TradingApiService injectTradingApiService(TradingApiService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TradingFieldAccessors.injectApi(instance, provideTradeApiProvider.get());
       TradingFieldAccessors.injectCallbacks(instance, provideAppConfigProvider.get());
       return instance;
@@ -665,12 +665,12 @@ public abstract class DaggerAppComponent {
      */
     private VersionUpdateRepository injectVersionUpdateRepository(VersionUpdateRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       VersionUpdateRepositoryInjector.injectApi(instance, provideVersionApiProvider.get());
       VersionUpdateRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -682,12 +682,12 @@ public abstract class DaggerAppComponent {
      */
     private UsApiService injectUsApiService(UsApiService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ExchangeFieldBinder.injectApi(instance, provideUsBankApiProvider.get());
       ExchangeFieldBinder.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -699,12 +699,12 @@ public abstract class DaggerAppComponent {
      */
     private UserPresenter injectUserPresenter(UserPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       UserInjector.injectApi(instance, provideAccountApiProvider.get());
       UserInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -715,12 +715,12 @@ public abstract class DaggerAppComponent {
      */
     private AccountStatusRepository injectAccountStatusRepository(AccountStatusRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ApiInjector.injectApi(instance, provideAccountApi2Provider.get());
       ApiInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -731,12 +731,12 @@ public abstract class DaggerAppComponent {
      */
     private BankSearchRepository injectBankSearchRepository(BankSearchRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       BankSearchRepositoryInjector.injectApi(instance, provideBankSearchApiProvider.get());
       BankSearchRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -747,12 +747,12 @@ public abstract class DaggerAppComponent {
      */
     private CampaignBannersPresenter injectCampaignBannersPresenter(CampaignBannersPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ApiFieldsInjector.injectAccountApi(instance, provideCampaignBannersApiProvider.get());
       ApiFieldsInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -763,12 +763,12 @@ public abstract class DaggerAppComponent {
      */
     private CoinAddressService injectCoinAddressService(CoinAddressService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       RequestFieldAccessors.injectApi(instance, provideQuavaRenApiProvider.get());
       RequestFieldAccessors.injectCallbacks(instance, provideAppConfigProvider.get());
       return instance;
@@ -780,12 +780,12 @@ public abstract class DaggerAppComponent {
      */
     private AppConfigRepository injectAppConfigRepository(AppConfigRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       AppConfigRepositoryInjector.injectApi(instance, provideAppConfigApiProvider.get());
       AppConfigRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -797,12 +797,12 @@ public abstract class DaggerAppComponent {
      */
     private FriendRepository injectFriendRepository(FriendRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       FriendRepositoryInjector.injectApi(instance, provideFriendApiProvider.get());
       FriendRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -813,12 +813,12 @@ public abstract class DaggerAppComponent {
      */
     private CouponPresenter injectCouponPresenter(CouponPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       CouponInjector.injectApi(instance, provideCouponApiProvider.get());
       CouponInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -829,12 +829,12 @@ public abstract class DaggerAppComponent {
      */
     private AccountApiService injectAccountApiService(AccountApiService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       AccountFieldAccessors.injectApi(instance, provideAccountApi3Provider.get());
       AccountFieldAccessors.injectCallbacks(instance, provideAppConfigProvider.get());
       return instance;
@@ -845,12 +845,12 @@ public abstract class DaggerAppComponent {
      */
     private CustomerRepository injectCustomerRepository(CustomerRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ApiRepositoryInjector.injectApi(instance, provideCustomerApiProvider.get());
       ApiRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -861,12 +861,12 @@ public abstract class DaggerAppComponent {
      */
     private EuRegionRepository injectEuRegionRepository(EuRegionRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       EuRegionInjector.injectEuRegionApi(instance, provideEuBankAccountApiProvider.get());
       EuRegionInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -877,12 +877,12 @@ public abstract class DaggerAppComponent {
      */
     private VisitorIdService injectVisitorIdService(VisitorIdService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       VisitorIdInjector.injectApi(instance, provideEventLogsApiProvider.get());
       VisitorIdInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -894,12 +894,12 @@ public abstract class DaggerAppComponent {
      */
     private ExchangeRepository injectExchangeRepository(ExchangeRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       CustomerApiBinder.injectApi(instance, provideExchangeApiClientProvider.get());
       CustomerApiBinder.injectConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -910,12 +910,12 @@ public abstract class DaggerAppComponent {
      */
     private ExtServiceRepository injectExtServiceRepository(ExtServiceRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ExtServiceRepositoryInjector.injectApi(instance, provideExtensionServiceApiProvider.get());
       ExtServiceRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -926,12 +926,12 @@ public abstract class DaggerAppComponent {
      */
     private FeatureFlagRequest injectFeatureFlagRequest(FeatureFlagRequest instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       FeatureFlagRequestInjector.injectFeatureFlagApi(instance, provideFeatureFlagApiProvider.get());
       FeatureFlagRequestInjector.injectDeviceIdProvider(instance, provideAppConfigProvider.get());
       return instance;
@@ -942,12 +942,12 @@ public abstract class DaggerAppComponent {
      */
     private FundRepository injectFundRepository(FundRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       FundInjector.injectFundApi(instance, provideFundWithdrawalApiProvider.get());
       FundInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -958,12 +958,12 @@ public abstract class DaggerAppComponent {
      */
     private HistoryRepository injectHistoryRepository(HistoryRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       HistoryRepositoryInjector.injectApi(instance, provideHistoryApiProvider.get());
       HistoryRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -975,12 +975,12 @@ public abstract class DaggerAppComponent {
      */
     private HomeRepository injectHomeRepository(HomeRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       HomeRepositoryInjector.injectHomeApi(instance, provideHomeApiProvider.get());
       // The setter named injectTradeApi receives the BroadcastApi binding (id 12), not TradeApi.
       HomeRepositoryInjector.injectTradeApi(instance, provideBroadcastApiProvider.get());
@@ -994,12 +994,12 @@ public abstract class DaggerAppComponent {
      */
     private InvitationRequest injectInvitationRequest(InvitationRequest instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       InvitationRequestInjector.injectInvitationApi(instance, provideFriendInvitationApiProvider.get());
       InvitationRequestInjector.injectDeviceIdProvider(instance, provideAppConfigProvider.get());
       return instance;
@@ -1010,12 +1010,12 @@ public abstract class DaggerAppComponent {
      */
     private PelvaRixCountriesPresenter injectPelvaRixCountriesPresenter(PelvaRixCountriesPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       UserRegionInjector.injectRegionApi(instance, providePelvaRixCountriesApiProvider.get());
       UserRegionInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -1027,12 +1027,12 @@ public abstract class DaggerAppComponent {
      */
     private KycApiInvoker injectKycApiInvoker(KycApiInvoker instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TfaPresenterInjector.injectApi(instance, provideKycApiClientProvider.get());
       TfaPresenterInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -1043,12 +1043,12 @@ public abstract class DaggerAppComponent {
      */
     private AuthRequest injectAuthRequest(AuthRequest instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ProgressBinder.injectLoginApi(instance, provideAuthApiProvider.get());
       // The setter named injectProgressHandler receives the AppConfig2 instance.
       ProgressBinder.injectProgressHandler(instance, provideAppConfigProvider.get());
@@ -1061,12 +1061,12 @@ public abstract class DaggerAppComponent {
      */
     private MarketRepository injectMarketRepository(MarketRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       MarketInjector.injectMarketApi(instance, provideMarketApiProvider.get());
       MarketInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -1077,12 +1077,12 @@ public abstract class DaggerAppComponent {
      */
     private MarketStatsService injectMarketStatsService(MarketStatsService instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       MarketStatsInjector.injectSession(instance, provideAppConfigProvider.get());
       MarketStatsInjector.injectApi(instance, provideMarketStatsApiProvider.get());
       return instance;
@@ -1093,12 +1093,12 @@ public abstract class DaggerAppComponent {
      */
     private PnlRequest injectPnlRequest(PnlRequest instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       PnlRequestInjector.injectPnlApi(instance, providePnlApiProvider.get());
       // The setter named injectDeviceIdProvider receives the AppConfig2 instance.
       PnlRequestInjector.injectDeviceIdProvider(instance, provideAppConfigProvider.get());
@@ -1111,12 +1111,12 @@ public abstract class DaggerAppComponent {
      */
     private PushSettingsPresenter injectPushSettingsPresenter(PushSettingsPresenter instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       PushSettingsInjector.injectApi(instance, providePushSettingsApiProvider.get());
       PushSettingsInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -1127,12 +1127,12 @@ public abstract class DaggerAppComponent {
      */
     private ZenriRexRepository injectZenriRexRepository(ZenriRexRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ZenriRexRepositoryInjector.injectApi(instance, provideZenriRexApiProvider.get());
       ZenriRexRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -1143,12 +1143,12 @@ public abstract class DaggerAppComponent {
      */
     private SmsRequest injectSmsRequest(SmsRequest instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       TokenInjector.injectTokenApi(instance, provideSmsApiProvider.get());
       // The setter named injectStatusHandler receives the AppConfig2 instance.
       TokenInjector.injectStatusHandler(instance, provideAppConfigProvider.get());
@@ -1160,12 +1160,12 @@ public abstract class DaggerAppComponent {
      */
     private PaymentRequests injectPaymentRequests(PaymentRequests instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       PaymentInjector.injectApi(instance, providePayApiProvider.get());
       PaymentInjector.injectSession(instance, provideAppConfigProvider.get());
       return instance;
@@ -1177,12 +1177,12 @@ public abstract class DaggerAppComponent {
      */
     private PnlRepository injectPnlRepository(PnlRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       ServiceBinder.injectApi(instance, providePnlApiProvider.get());
       ServiceBinder.injectConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -1193,12 +1193,12 @@ public abstract class DaggerAppComponent {
      */
     private NewsRepository injectNewsRepository(NewsRepository instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       NewsRepositoryInjector.injectApi(instance, provideNewsServiceProvider.get());
       NewsRepositoryInjector.injectInternalConfig(instance, provideAppConfigProvider.get());
       return instance;
@@ -1210,12 +1210,12 @@ public abstract class DaggerAppComponent {
      */
     private NoticeBoxApiInvoker injectNoticeBoxApiInvoker(NoticeBoxApiInvoker instance) {
       ApiInvokerFields.injectLoginApi(instance, provideAuthApiProvider.get());
-      ApiInvokerFields.injectTokenStore(instance, dispatcherProvider.get());
+      ApiInvokerFields.injectTokenStore(instance, provideAuthTokenManagerProvider.get());
       ApiInvokerFields.injectSecureStore(instance, provideSecureStoreProvider.get());
       ApiInvokerFields.injectApp(instance, getAppProvider.get());
       ApiInvokerFields.injectClock(instance, provideAppClockProvider.get());
-      ApiInvokerFields.injectConnectivity(instance, providePreferencesProvider.get());
-      ApiInvokerFields.injectUserSession(instance, provideStatsProvider.get());
+      ApiInvokerFields.injectBiometricSettings(instance, provideBiometricSettingsProvider.get());
+      ApiInvokerFields.injectAppUrls(instance, provideAppUrlsProvider.get());
       CampaignInjector.injectApi(instance, provideNoticeBoxApiProvider.get());
       CampaignInjector.injectScheduler(instance, provideAppConfigProvider.get());
       return instance;
@@ -1244,13 +1244,13 @@ public abstract class DaggerAppComponent {
       // ErrorReporter is read only as a dependency of AuthTokenManager (id 1) and SecureStore (id
       // 6).
       this.provideErrorReporterProvider = DoubleCheck.provider(new SwitchingProvider<ErrorReporter>(appComponentImpl, 5));
-      this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider<AuthTokenManager>(appComponentImpl, 1));
+      this.provideAuthTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthTokenManager>(appComponentImpl, 1));
       // InsecureSettings is read only as a dependency of SecureStore (id 6).
       this.provideInsecureSettingsProvider = DoubleCheck.provider(new SwitchingProvider<InsecureSettings>(appComponentImpl, 7));
       this.provideSecureStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureStore>(appComponentImpl, 6));
       this.getAppProvider = DoubleCheck.provider(new SwitchingProvider<App>(appComponentImpl, 8));
-      this.providePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<BiometricSettings>(appComponentImpl, 9));
-      this.provideStatsProvider = DoubleCheck.provider(new SwitchingProvider<AppUrls>(appComponentImpl, 10));
+      this.provideBiometricSettingsProvider = DoubleCheck.provider(new SwitchingProvider<BiometricSettings>(appComponentImpl, 9));
+      this.provideAppUrlsProvider = DoubleCheck.provider(new SwitchingProvider<AppUrls>(appComponentImpl, 10));
       this.provideHomeApiProvider = DoubleCheck.provider(new SwitchingProvider<HomeApi>(appComponentImpl, 11));
       this.provideBroadcastApiProvider = DoubleCheck.provider(new SwitchingProvider<BroadcastApi>(appComponentImpl, 12));
       this.provideHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<HistoryApi>(appComponentImpl, 13));
@@ -1362,11 +1362,11 @@ public abstract class DaggerAppComponent {
 
           case 9:
           // BiometricSettings comes from appModule and depends on Context and AppConfig2. The
-          // instance is shared by every injectConnectivity call.
+          // instance is shared by every injectBiometricSettings call.
           return (T) PreferenceProvider.provideBiometricSettings(appComponentImpl.appModule, appComponentImpl.provideContextProvider.get(), appComponentImpl.provideAppConfigProvider.get());
 
           case 10:
-          // AppUrls depends only on Context. The instance is shared by every injectUserSession
+          // AppUrls depends only on Context. The instance is shared by every injectAppUrls
           // call.
           return (T) AppUrlsProvider.provideAppUrls(appComponentImpl.appModule, appComponentImpl.provideContextProvider.get());
 
