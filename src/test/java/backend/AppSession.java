@@ -45,7 +45,7 @@ public final class AppSession {
         bearer(null);
         LoginActivity login = new LoginActivity();
         app.getAppComponent().inject(login);
-        login.secureStore.load2();
+        login.secureStore.load();
         login.newLoginUsecase.saveAuthToken(tokens);
     }
 

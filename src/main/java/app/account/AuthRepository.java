@@ -51,11 +51,11 @@ public class AuthRepository {
         });
     }
 
-    public AuthRepository(App app, AppConfig2 config2, Clock clock, InsecureSettings accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
+    public AuthRepository(App app, AppConfig2 config, Clock clock, InsecureSettings insecureSettings, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
         this.app = app;
-        this.config = config2;
+        this.config = config;
         this.clock = clock;
-        this.accountStore = accountRegion;
+        this.accountStore = insecureSettings;
         this.tokenStorage = tokenStorage;
         this.authSession = authSession;
         this.authClient = authRequest;
@@ -135,7 +135,7 @@ public class AuthRepository {
     }
 
     private void clearSession() {
-        // A failed storage clear is only recorded, so the session reset and the empty push token
+        // A failed storage clear is only recorded, so the session reset and the empty access token
         // update still happen.
         try {
             this.tokenStorage.clear();
@@ -163,7 +163,7 @@ public class AuthRepository {
 
     private void checkAuthenticated(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
-            this.tokenStorage.load2();
+            this.tokenStorage.load();
             if (this.tokenStorage.getRefreshToken() != null) {
                 refreshToken().subscribe((result) -> {
                     discardLoginResult((Placeholder) result);
@@ -200,7 +200,7 @@ public class AuthRepository {
 
     private void refreshOnSubscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
-            this.tokenStorage.load2();
+            this.tokenStorage.load();
             if (this.tokenStorage.getRefreshToken() != null) {
                 // Below zero the token is refreshed at once, and a refresh error reaches the
                 // subscriber. At zero or more the session resumes and the next refresh is

@@ -11,40 +11,40 @@ import com.zalvenex.android.bfwallet.app.App;
 
 public class LogoutUseCase {
     private final App app;
-    private final SecureStore userSession;
-    private final AuthTokenManager cacheManager;
+    private final SecureStore secureStore;
+    private final AuthTokenManager authTokenManager;
     private final InsecureSettings accountStore;
-    private final WalletLogStore orderStore;
+    private final WalletLogStore walletLogStore;
     private final AnalyticsTracker analytics;
     private final ErrorReporter errorReporter;
 
     public LogoutUseCase(App app,
-                         AuthTokenManager cacheManager,
-                         SecureStore userSession,
+                         AuthTokenManager authTokenManager,
+                         SecureStore secureStore,
                          InsecureSettings accountStore,
-                         WalletLogStore orderStore,
+                         WalletLogStore walletLogStore,
                          AnalyticsTracker analytics,
                          ErrorReporter errorReporter) {
         this.app = app;
-        this.cacheManager = cacheManager;
-        this.userSession = userSession;
+        this.authTokenManager = authTokenManager;
+        this.secureStore = secureStore;
         this.accountStore = accountStore;
-        this.orderStore = orderStore;
+        this.walletLogStore = walletLogStore;
         this.analytics = analytics;
         this.errorReporter = errorReporter;
     }
 
     /**
-     * Clearing the secure store may throw. The error is only recorded, so the cache reset and push
+     * Clearing the secure store may throw. The error is only recorded, so the cache reset and access
      * token update still run.
      */
     private void clearSession() {
         try {
-            userSession.clear();
+            secureStore.clear();
         } catch (Exception e) {
             errorReporter.recordError(e);
         }
-        cacheManager.reset();
+        authTokenManager.reset();
 
         app.updateAccessToken("");
     }
@@ -64,7 +64,7 @@ public class LogoutUseCase {
 
         accountStore.clearAll();
 
-        orderStore.clearEncryptedId();
+        walletLogStore.clearEncryptedId();
 
         analytics.trackEvent(AnalyticsTracker.AnalyticsEvent.LOGOUT);
     }

@@ -21,17 +21,17 @@ public class VisitNotifier {
     private final InsecureSettings accountStore;
     private final DeviceIdStore deviceIdProvider;
     private final AuthRequest visitApiClient;
-    private final SecureStore userSession;
+    private final SecureStore secureStore;
     private final Clock clock;
 
     public VisitNotifier(InsecureSettings accountStore,
                          DeviceIdStore deviceIdProvider,
-                         SecureStore userSession,
+                         SecureStore secureStore,
                          AuthRequest visitApiClient,
                          Clock clock) {
         this.accountStore = accountStore;
         this.deviceIdProvider = deviceIdProvider;
-        this.userSession = userSession;
+        this.secureStore = secureStore;
         this.visitApiClient = visitApiClient;
         this.clock = clock;
     }
@@ -51,7 +51,7 @@ public class VisitNotifier {
 
     public Completable sendVisitNotification() {
         // Without a user id nothing is sent and the Completable completes at once.
-        if (userSession.getAccountId() == null) {
+        if (secureStore.getAccountId() == null) {
             return Completable.complete();
         }
 

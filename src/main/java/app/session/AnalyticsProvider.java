@@ -30,7 +30,7 @@ public abstract class AnalyticsProvider {
     public static final class Companion {
         private Companion() {}
 
-        private final SettingsPromptDialog createTracker(){
+        private final SettingsPromptDialog createSettings(){
             return new SettingsPromptDialog();
         }
 
@@ -41,7 +41,7 @@ public abstract class AnalyticsProvider {
                 synchronized(this) {
                     result = instance;
                     if(result == null) {
-                        result = createTracker();
+                        result = createSettings();
                         instance = result;
                     }
                 }

@@ -25,7 +25,7 @@ public class AuthTokenManager {
 
     public enum TokenSource { BASE_API_CLIENT, USECASE }
 
-    private final AppConfig2 tokenStore;
+    private final AppConfig2 appConfig;
     private final Clock clock;
     private final ErrorReporter exceptionLogger;
 
@@ -35,8 +35,8 @@ public class AuthTokenManager {
     private long expirationTime;
     private TokenState state = TokenState.NOT_READY;
 
-    public AuthTokenManager(AppConfig2 tokenStore, Clock clock, ErrorReporter exceptionLogger) {
-        this.tokenStore = tokenStore;
+    public AuthTokenManager(AppConfig2 appConfig, Clock clock, ErrorReporter exceptionLogger) {
+        this.appConfig = appConfig;
         this.clock = clock;
         this.exceptionLogger = exceptionLogger;
         this.expirationTime = 0L;
@@ -111,7 +111,7 @@ public class AuthTokenManager {
         if (!secureStore.isReady()) {
             if (secureStore.getState() != SecureStore.SecureStoreState.FAILED) {
                 try {
-                    secureStore.load2();
+                    secureStore.load();
                 } catch (Exception e) {
                     exceptionLogger.recordError(e);
                     isOk = false;
@@ -196,7 +196,7 @@ public class AuthTokenManager {
                 region = tokenPayload.get("region").getAsString();
             }
 
-            secureStore.saveToken2(
+            secureStore.saveToken(
                     token.getAccessToken(),
                     token.getRefreshToken(),
                     tokenPayload.get("sub").getAsString(),
@@ -275,7 +275,7 @@ public class AuthTokenManager {
         this.accessToken = secureStore.getAccessToken();
         // The token counts as expired margin ms early. With expiry 100000 and margin 30000, from
         // time 70000 this returns "" rather than null and sets NOT_READY.
-        if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTimeoutMillis())) {
+        if (clock.currentTimeMillis() >= (this.expirationTime - appConfig.getTimeoutMillis())) {
             synchronized (lock) {
                 this.state = TokenState.NOT_READY;
             }
@@ -292,7 +292,7 @@ public class AuthTokenManager {
                 return TokenState.NOT_LOGIN;
             }
 
-            long localTime = clock.currentTimeMillis() + tokenStore.getTimeoutMillis();
+            long localTime = clock.currentTimeMillis() + appConfig.getTimeoutMillis();
 
             // A load in progress (LOADING) is not downgraded, even if the stored token has
             // expired.

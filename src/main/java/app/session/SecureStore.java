@@ -21,9 +21,9 @@ public interface SecureStore {
 
     void clear() throws SecureStoreReadException, SecureStoreWriteException;
 
-    void load2();
+    void load();
 
-    void saveToken2(String accessToken, String refreshToken, String accountId, String accountRegion) throws SecureStoreReadException, SecureStoreWriteException;
+    void saveToken(String accessToken, String refreshToken, String accountId, String accountRegion) throws SecureStoreReadException, SecureStoreWriteException;
 
     void cacheExpirationTime(long expirationTime);
 

@@ -59,11 +59,11 @@ public final class SecureStoreImpl implements SecureStore {
     }
 
     /**
-     * Triggers the load on first use; a caller that did not start it waits in load2.
+     * Triggers the load on first use; a caller that did not start it waits in load.
      */
     private final void ensureLoaded() {
         if (!isReady()) {
-            load2();
+            load();
         }
     }
 
@@ -112,7 +112,7 @@ public final class SecureStoreImpl implements SecureStore {
     }
 
     @Override
-    public void saveToken2(String accessToken, String refreshToken, String accountId, String accountRegion) throws SecureStoreReadException, SecureStoreWriteException {
+    public void saveToken(String accessToken, String refreshToken, String accountId, String accountRegion) throws SecureStoreReadException, SecureStoreWriteException {
         ensureLoaded();
 
         // Only "***" or null is logged, never the token.
@@ -200,7 +200,7 @@ public final class SecureStoreImpl implements SecureStore {
     }
 
     @Override
-    public void load2() {
+    public void load() {
         // Checked exceptions are rethrown unchecked, as the interface declares none
         try {
             // A thread that did not start the load polls every 200 ms until the state leaves

@@ -11,7 +11,7 @@ public interface SessionSettings {
 
     boolean isEnabledForUser();
 
-    void setListener(BaseActivity listener);
+    void showSettingsPrompt(BaseActivity activity);
 
     boolean isLoggedIn();
 

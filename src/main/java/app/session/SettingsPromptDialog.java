@@ -52,7 +52,7 @@ public final class SettingsPromptDialog implements SessionSettings {
     }
 
     @Override // app.session.SessionSettings
-    public void setListener(BaseActivity activity) {
+    public void showSettingsPrompt(BaseActivity activity) {
         new AlertDialog.Builder(activity).setMessage(StringResourceIds.settings_prompt_message).setPositiveButton(StringResourceIds.settings_prompt_open, (dialog, which) -> startAuthenticatorStore(activity, dialog, which)).setNegativeButton(StringResourceIds.settings_prompt_cancel, null).show();
     }
 }

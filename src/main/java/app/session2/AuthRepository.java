@@ -32,7 +32,7 @@ import app.currency.Region;
  * refresh scheduled.
  */
 public final class AuthRepository {
-    private final AuthTokenManager accessToken;
+    private final AuthTokenManager authTokenManager;
     private final App app;
     private final AppConfig2 config;
     private final Clock currentTimeProvider;
@@ -60,7 +60,7 @@ public final class AuthRepository {
         this.currentTimeProvider = clock;
         this.settingsStore = settingsStore;
         this.secureStore = secureStore;
-        this.accessToken = authTokenManager;
+        this.authTokenManager = authTokenManager;
         this.loginApiClient = loginApiClient;
         this.tfaApiClient = tfaPresenter;
         this.exceptionLogger = errorReporter;
@@ -130,7 +130,7 @@ public final class AuthRepository {
         } catch (Exception e) {
             this.exceptionLogger.recordError(e);
         }
-        this.accessToken.reset();
+        this.authTokenManager.reset();
         this.app.updateAccessToken("");
     }
 
@@ -192,7 +192,7 @@ public final class AuthRepository {
      */
     public final void saveAuthToken(AuthTokenResponse authTokenResponse) {
         Intrinsics.checkNotNullParameter(authTokenResponse, "authTokenResponse");
-        this.accessToken.authenticate(this.secureStore, authTokenResponse);
+        this.authTokenManager.authenticate(this.secureStore, authTokenResponse);
         this.settingsStore.setAccountRegion(this.secureStore.getAccountRegion());
         this.app.subscribeToRefreshToken(scheduleTokenRefresh(), this.exceptionLogger);
     }

@@ -125,7 +125,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
             viewModel.openAuthenticatorApp()
         } else {
             app3.sessionSettings
-                .setListener(requireActivity() as BaseActivity)
+                .showSettingsPrompt(requireActivity() as BaseActivity)
         }
     }
 
