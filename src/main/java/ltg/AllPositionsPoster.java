@@ -18,11 +18,11 @@ final class AllPositionsPoster extends FunctionReferenceImpl implements Function
 
 	@Override
 	public Object invoke(Object obj) {
-		postValue6((LtgAccount) obj);
+		postValue((LtgAccount) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void postValue6(LtgAccount ltgAccount) {
+	public final void postValue(LtgAccount ltgAccount) {
 		((MutableLiveData) this.receiver).postValue(ltgAccount);
 	}
 }

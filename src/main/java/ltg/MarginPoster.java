@@ -19,11 +19,11 @@ final class MarginPoster extends FunctionReferenceImpl implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		postValue2((MarginCallStatus) obj);
+		postValue((MarginCallStatus) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void postValue2(MarginCallStatus marginCallStatus) {
+	public final void postValue(MarginCallStatus marginCallStatus) {
 		((MutableLiveData) this.receiver).postValue(marginCallStatus);
 	}
 }

@@ -17,11 +17,11 @@ final class OrdersPoster extends kotlin.jvm.internal.FunctionReferenceImpl imple
 
 	@Override
 	public Object invoke(Object obj) {
-		postValue4((LtgMarketOpenInterestPaneItem) obj);
+		postValue((LtgMarketOpenInterestPaneItem) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void postValue4(LtgMarketOpenInterestPaneItem ltgMarketOpenInterestPaneItem) {
+	public final void postValue(LtgMarketOpenInterestPaneItem ltgMarketOpenInterestPaneItem) {
 		((MutableLiveData) this.receiver).postValue(ltgMarketOpenInterestPaneItem);
 	}
 }

@@ -19,11 +19,11 @@ final class PnlPoster extends FunctionReferenceImpl implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		postValue5((LtgPnlSummaryPaneItem) obj);
+		postValue((LtgPnlSummaryPaneItem) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void postValue5(LtgPnlSummaryPaneItem ltgPnlSummaryPaneItem) {
+	public final void postValue(LtgPnlSummaryPaneItem ltgPnlSummaryPaneItem) {
 		((MutableLiveData) this.receiver).postValue(ltgPnlSummaryPaneItem);
 	}
 }

@@ -19,11 +19,11 @@ final class PositionsPoster extends FunctionReferenceImpl implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		postValue3((LtgAccount) obj);
+		postValue((LtgAccount) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void postValue3(LtgAccount ltgAccount) {
+	public final void postValue(LtgAccount ltgAccount) {
 		((MutableLiveData) this.receiver).postValue(ltgAccount);
 	}
 }
