@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * each name maps to an insertion-ordered set.
  */
 public final class b_2 implements e_2 {
-    private final Map<X500Principal, Set<X509Certificate>> a;
+    private final Map<X500Principal, Set<X509Certificate>> subjectToCaCerts;
 
     @Override
     public boolean equals(Object other) {
         // Equality and hash depend only on the subject-to-certificates map.
-        return other == this || (other instanceof b_2 && Intrinsics.areEqual(((b_2) other).a, this.a));
+        return other == this || (other instanceof b_2 && Intrinsics.areEqual(((b_2) other).subjectToCaCerts, this.subjectToCaCerts));
     }
 
     @Override
     public int hashCode() {
-        return this.a.hashCode();
+        return this.subjectToCaCerts.hashCode();
     }
 
     public b_2(X509Certificate... caCerts) {
@@ -43,16 +43,16 @@ public final class b_2 implements e_2 {
             // stored once.
             set.add(caCert);
         }
-        this.a = linkedHashMap;
+        this.subjectToCaCerts = linkedHashMap;
     }
 
     @Override
-    public X509Certificate a(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Intrinsics.checkNotNullParameter(cert, "cert");
         // A matching issuer name alone is not proof. Each candidate's key is tried against the
         // signature, and the first that verifies is returned. The result is null when no subject
         // matches or no key verifies.
-        Set<X509Certificate> set = (Set) this.a.get(cert.getIssuerX500Principal());
+        Set<X509Certificate> set = (Set) this.subjectToCaCerts.get(cert.getIssuerX500Principal());
         if (set != null) {
             for (Object next : set) {
                 X509Certificate x509Certificate = (X509Certificate) next;

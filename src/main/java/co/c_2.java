@@ -13,10 +13,10 @@ import okhttp3.internal.platform.Platform;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 public abstract class c_2 {
-    public static final a_2 a = new a_2(null);
+    public static final a_2 Companion = new a_2(null);
 
     /**
-     * Holder reached through c_2.a. The marker constructor only forwards to the private one.
+     * Holder reached through c_2.Companion. The marker constructor only forwards to the private one.
      */
     public static final class a_2 {
         public a_2(DefaultConstructorMarker defaultConstructorMarker) {
@@ -26,19 +26,19 @@ public abstract class c_2 {
         private a_2() {
         }
 
-        public final c_2 a(X509TrustManager trustManager) {
+        public final c_2 get(X509TrustManager trustManager) {
             // The trust manager must not be null.
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             // The platform's cleaner is OkHttp's own type; this class forwards to it.
             final CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
             return new c_2() {
                 @Override
-                public List<Certificate> a(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
+                public List<Certificate> clean(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
                     return cleaner.clean(list, str);
                 }
             };
         }
     }
 
-    public abstract List<Certificate> a(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException;
+    public abstract List<Certificate> clean(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException;
 }

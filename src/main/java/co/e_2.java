@@ -6,5 +6,5 @@ public interface e_2 {
     /**
      * Finds the certificate that issued the given one. b_2 returns null when there is none.
      */
-    X509Certificate a(X509Certificate x509Certificate);
+    X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate);
 }
