@@ -43,7 +43,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
      * every label.
      */
     private static final int labelPadding = DensityUtils.toPixels(20);
-    public static final Companion Companion2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern;
     public TimeScale chartRange;
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instance holds a matching value.
  */
 public final class DeviceId {
-    public static final Companion Companion2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * matches() requires the whole string to fit, and uppercase hex digits are rejected.
      */
@@ -29,7 +29,7 @@ public final class DeviceId {
     }
 
     public static final DeviceId create() {
-        return Companion2.create();
+        return Companion.create();
     }
 
     public final String getValue() {
@@ -88,7 +88,7 @@ public final class DeviceId {
          * passed on must lack the dashes, or the constructor throws.
          */
         public final DeviceId create() {
-            Object companion = DeviceId.Companion2;
+            Object companion = DeviceId.Companion;
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             String withoutDashes = StringsKt.replace(uuid, "-", "", false);
