@@ -2061,8 +2061,8 @@ public final class ScreenComponent {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       PayQrCodeActivityInjector.injectConfig(instance, appConfig2Provider.get());
-      PayQrCodeActivityInjector.injectSettings(instance, clockProvider.get());
-      PayQrCodeActivityInjector.injectRepository(instance, bitcoinDepositServiceProvider.get());
+      PayQrCodeActivityInjector.injectClock(instance, clockProvider.get());
+      PayQrCodeActivityInjector.injectDepositService(instance, bitcoinDepositServiceProvider.get());
       PayQrCodeActivityInjector.injectService(instance, payThreadRepositoryProvider.get());
       return instance;
     }
@@ -2352,8 +2352,8 @@ public final class ScreenComponent {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       EcPaymentActivityInjector.injectConfig(instance, appConfig2Provider.get());
-      EcPaymentActivityInjector.injectScheduler(instance, paymentStatusRepositoryProvider.get());
-      EcPaymentActivityInjector.injectRepository(instance, biometricSettingsProvider.get());
+      EcPaymentActivityInjector.injectPaymentService(instance, paymentStatusRepositoryProvider.get());
+      EcPaymentActivityInjector.injectBiometricSettings(instance, biometricSettingsProvider.get());
       return instance;
     }
 
@@ -2644,35 +2644,35 @@ public final class ScreenComponent {
     private PaymentAccountSelectorActivity injectPaymentAccountSelectorActivity(PaymentAccountSelectorActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      PaymentAccountSelectorActivityInjector.injectRepository(instance, friendListServiceProvider.get());
+      PaymentAccountSelectorActivityInjector.injectFriendListService(instance, friendListServiceProvider.get());
       return instance;
     }
 
     private PaymentThreadActivity injectPaymentThreadActivity(PaymentThreadActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      PaymentThreadInjector.setAccountSettings(instance, appConfig2Provider.get());
-      PaymentThreadInjector.setThreadViewModel(instance, payThreadRepositoryProvider.get());
+      PaymentThreadInjector.setAppConfig(instance, appConfig2Provider.get());
+      PaymentThreadInjector.setPaymentThreadService(instance, payThreadRepositoryProvider.get());
       return instance;
     }
 
     private PaymentReceiveFormActivity injectPaymentReceiveFormActivity(PaymentReceiveFormActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      PaymentBaseActivityInjector.setPaymentService(instance, marketFxPriceUseCaseProvider.get());
-      PaymentBaseActivityInjector.setAccountSettings(instance, appConfig2Provider.get());
-      PaymentReceiveFormInjector.setRateSource(instance, clockProvider.get());
-      PaymentReceiveFormInjector.setReceiveViewModel(instance, bitcoinDepositServiceProvider.get());
+      PaymentBaseActivityInjector.setFxPriceUseCase(instance, marketFxPriceUseCaseProvider.get());
+      PaymentBaseActivityInjector.setAppConfig(instance, appConfig2Provider.get());
+      PaymentReceiveFormInjector.setClock(instance, clockProvider.get());
+      PaymentReceiveFormInjector.setDepositService(instance, bitcoinDepositServiceProvider.get());
       return instance;
     }
 
     private PaymentSendFormActivity injectPaymentSendFormActivity(PaymentSendFormActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      PaymentBaseActivityInjector.setPaymentService(instance, marketFxPriceUseCaseProvider.get());
-      PaymentBaseActivityInjector.setAccountSettings(instance, appConfig2Provider.get());
-      PaymentSendFormInjector.setRateSource(instance, clockProvider.get());
-      PaymentSendFormInjector.setSendViewModel(instance, withdrawalServiceProvider.get());
+      PaymentBaseActivityInjector.setFxPriceUseCase(instance, marketFxPriceUseCaseProvider.get());
+      PaymentBaseActivityInjector.setAppConfig(instance, appConfig2Provider.get());
+      PaymentSendFormInjector.setClock(instance, clockProvider.get());
+      PaymentSendFormInjector.setWithdrawalService(instance, withdrawalServiceProvider.get());
       return instance;
     }
 

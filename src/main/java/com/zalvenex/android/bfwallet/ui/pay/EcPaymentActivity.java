@@ -31,8 +31,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class EcPaymentActivity extends BaseActivity {
     PaymentStatusRepository paymentService;
-    BiometricSettings lifecycleEvents;
-    AppConfig2 analytics;
+    BiometricSettings biometricSettings;
+    AppConfig2 appConfig;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable tickerDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable requestDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private String paymentId;
@@ -63,7 +63,7 @@ public class EcPaymentActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initStateMachine();
         stateMachine.setExceptionHandling(
-            lifecycleEvents.canUseDeviceCredential(),
+            biometricSettings.canUseDeviceCredential(),
             StateMachine.createEnterAction(e -> handleException((Exception) e))
         );
         Intent intent = getIntent();

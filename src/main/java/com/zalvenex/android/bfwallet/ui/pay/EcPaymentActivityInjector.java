@@ -11,14 +11,14 @@ import app.config.BiometricSettings;
 public abstract class EcPaymentActivityInjector {
 
     public static void injectConfig(EcPaymentActivity activity, AppConfig2 instance) {
-        activity.analytics = instance;
+        activity.appConfig = instance;
     }
 
-    public static void injectScheduler(EcPaymentActivity activity, PaymentStatusRepository instance) {
+    public static void injectPaymentService(EcPaymentActivity activity, PaymentStatusRepository instance) {
         activity.paymentService = instance;
     }
 
-    public static void injectRepository(EcPaymentActivity activity, BiometricSettings instance) {
-        activity.lifecycleEvents = instance;
+    public static void injectBiometricSettings(EcPaymentActivity activity, BiometricSettings instance) {
+        activity.biometricSettings = instance;
     }
 }

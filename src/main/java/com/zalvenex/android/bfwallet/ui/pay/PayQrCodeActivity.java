@@ -19,9 +19,9 @@ import widget.BitmapViews;
 
 public class PayQrCodeActivity extends BaseActivity {
     AppConfig2 config;
-    BitcoinDepositService qrApi;
+    BitcoinDepositService depositService;
     PayThreadRepository paymentApi;
-    Clock deviceInfo;
+    Clock clock;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable resumeDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final io.reactivex.rxjava3.core.Scheduler ioScheduler;
@@ -70,12 +70,12 @@ public class PayQrCodeActivity extends BaseActivity {
         super.onResume();
         binding.valueText.setText(request.getAmount().format());
         io.reactivex.rxjava3.disposables.Disposable disposable;
-        disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
+        disposable = depositService.pollPrice(request.getAmount(), this.config.getCurrency())
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
             .subscribe(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
         this.resumeDisposables.add(disposable);
-        disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.now(), 480, 480)
+        disposable = depositService.requestDeposit(request.getQrCode(), request.getAmount(), "", clock.now(), 480, 480)
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
             .subscribe(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));

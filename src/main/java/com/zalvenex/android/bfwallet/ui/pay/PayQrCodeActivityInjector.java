@@ -16,12 +16,12 @@ public abstract class PayQrCodeActivityInjector {
         activity.config = instance;
     }
 
-    public static void injectSettings(PayQrCodeActivity activity, Clock instance) {
-        activity.deviceInfo = instance;
+    public static void injectClock(PayQrCodeActivity activity, Clock instance) {
+        activity.clock = instance;
     }
 
-    public static void injectRepository(PayQrCodeActivity activity, BitcoinDepositService instance) {
-        activity.qrApi = instance;
+    public static void injectDepositService(PayQrCodeActivity activity, BitcoinDepositService instance) {
+        activity.depositService = instance;
     }
 
     public static void injectService(PayQrCodeActivity activity, PayThreadRepository instance) {

@@ -72,7 +72,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    FriendListService viewModel;
+    FriendListService friendListService;
 
     private SearchListBinding binding;
     private SelectableArrayAdapter adapter;
@@ -167,7 +167,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
 
         // Alias used by the lambdas and anonymous classes below.
         PaymentAccountSelectorActivity self = this;
-        // Fills viewModel, which onResume needs.
+        // Fills friendListService, which onResume needs.
         getApp2().getAppComponent().inject(this);
 
         // Toolbar
@@ -270,7 +270,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         super.onResume();
 
         // friends
-        Disposable disposable = this.viewModel.fetchFriends()
+        Disposable disposable = this.friendListService.fetchFriends()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -3,11 +3,11 @@ package com.zalvenex.android.bfwallet.ui.pay;
 import app.account.FriendListService;
 
 /**
- * Assigns the injected FriendListService to the activity's viewModel field.
+ * Assigns the injected FriendListService to the activity's friendListService field.
  */
 public abstract class PaymentAccountSelectorActivityInjector {
 
-    public static void injectRepository(PaymentAccountSelectorActivity activity, FriendListService instance) {
-        activity.viewModel = instance;
+    public static void injectFriendListService(PaymentAccountSelectorActivity activity, FriendListService instance) {
+        activity.friendListService = instance;
     }
 }

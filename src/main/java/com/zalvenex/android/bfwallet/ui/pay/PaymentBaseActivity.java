@@ -68,13 +68,13 @@ public abstract class PaymentBaseActivity extends BaseActivity {
      * Injected through PaymentBaseActivityInjector. It must be set before onCreate, because
      * onCreate starts loadFiatAmount.
      */
-    MarketFxPriceUseCase paymentService;
+    MarketFxPriceUseCase fxPriceUseCase;
     ShareCallback shareHandler;
     /**
      * Supplies the parse locale and the fiat currency. Every amount parse and correction reads it,
      * so it must be injected before onCreate.
      */
-    AppConfig2 accountSettings;
+    AppConfig2 appConfig;
     /**
      * Passed to shareHandler when the share activity returns, so initPayment sets it before
      * launching.
@@ -416,7 +416,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
      */
     private void loadCryptoAmount() {
         disposables.add(
-                paymentService
+                fxPriceUseCase
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
@@ -425,7 +425,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
 
     private void loadFiatAmount() {
         disposables.add(
-                paymentService
+                fxPriceUseCase
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
@@ -488,7 +488,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                                         s.toString(),
                                         100L,
                                         8,
-                                        accountSettings.getLocale());
+                                        appConfig.getLocale());
                             }
                         } catch (ZalveNexException ex) {
                             reportError(ex);
@@ -551,7 +551,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     }
 
     protected CurrencyType getFiatCurrency() {
-        return accountSettings.getCurrency();
+        return appConfig.getCurrency();
     }
 
     /**
@@ -591,7 +591,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 Amount.parse(
                         cryptoInput,
                         getCryptoCurrency(),
-                        accountSettings.getLocale());
+                        appConfig.getLocale());
         if (cryptoAmount == null) {
             cryptoAmount = new Amount(BigDecimal.ZERO, getCryptoCurrency());
         }
@@ -607,7 +607,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 Amount.parse(
                         fiatInput,
                         getFiatCurrency(),
-                        accountSettings.getLocale());
+                        appConfig.getLocale());
         if (fiatAmount == null) {
             fiatAmount = new Amount(BigDecimal.ZERO, getFiatCurrency());
         }

@@ -9,11 +9,11 @@ import app.config.AppConfig2;
  */
 public abstract class PaymentBaseActivityInjector {
 
-    public static void setAccountSettings(PaymentBaseActivity activity, AppConfig2 accountSettings) {
-        activity.accountSettings = accountSettings;
+    public static void setAppConfig(PaymentBaseActivity activity, AppConfig2 appConfig) {
+        activity.appConfig = appConfig;
     }
 
-    public static void setPaymentService(PaymentBaseActivity activity, MarketFxPriceUseCase paymentService) {
-        activity.paymentService = paymentService;
+    public static void setFxPriceUseCase(PaymentBaseActivity activity, MarketFxPriceUseCase fxPriceUseCase) {
+        activity.fxPriceUseCase = fxPriceUseCase;
     }
 }

@@ -41,8 +41,8 @@ import java.math.BigDecimal;
  */
 public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
-    BitcoinDepositService paymentService2;
-    Clock walletProvider;
+    BitcoinDepositService depositService;
+    Clock clock;
 
     private void handleError(Throwable e) {
         reportError(e);
@@ -69,8 +69,8 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         PaymentReceiveFormActivity self = this;
         // Progress appears on subscribe and is hidden in doFinally, so it clears on success, on
         // error and on dispose.
-        Disposable disposable = paymentService2
-                .requestNewAddress(getCurrentAmount(), this.walletProvider.now())
+        Disposable disposable = depositService
+                .requestNewAddress(getCurrentAmount(), this.clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
@@ -126,7 +126,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     // submit
     private Completable resolveAddress(String address) {
-        return this.paymentService2.requestCancel(address);
+        return this.depositService.requestCancel(address);
     }
 
     private void submitWithAccount(BankAccountsResult result) {
@@ -141,7 +141,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         ViewGroup container = findViewById(R.id.main_view_group);
         View.inflate(this, R.layout.app_activity_payment_topup, container);
 
-        // paymentService2 and walletProvider stay null until this injection runs.
+        // depositService and clock stay null until this injection runs.
         getApp2().getAppComponent().inject(this);
     }
 
@@ -149,7 +149,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     @Override
     protected boolean isSubmittable() {
-        return paymentService2.hasPositiveBalance(getPaymentInfo(), getCurrentAmount());
+        return depositService.hasPositiveBalance(getPaymentInfo(), getCurrentAmount());
     }
 
     @Override
@@ -187,8 +187,8 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentReceiveFormActivity self = this;
 
-        Disposable disposable = paymentService2
-                .requestStart(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.now())
+        Disposable disposable = depositService
+                .requestStart(getPaymentInfo(), getCurrentAmount(), getMessage(), clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))

@@ -5,16 +5,16 @@ import app.account.BitcoinDepositService;
 import app.session.Clock;
 
 /**
- * setRateSource stores the Clock in walletProvider, and setReceiveViewModel stores the service in
- * paymentService2.
+ * setClock stores the Clock in clock, and setDepositService stores the service in
+ * depositService.
  */
 public abstract class PaymentReceiveFormInjector {
 
-    public static void setRateSource(PaymentReceiveFormActivity activity, Clock walletProvider) {
-        activity.walletProvider = walletProvider;
+    public static void setClock(PaymentReceiveFormActivity activity, Clock clock) {
+        activity.clock = clock;
     }
 
-    public static void setReceiveViewModel(PaymentReceiveFormActivity activity, BitcoinDepositService paymentService) {
-        activity.paymentService2 = paymentService;
+    public static void setDepositService(PaymentReceiveFormActivity activity, BitcoinDepositService depositService) {
+        activity.depositService = depositService;
     }
 }

@@ -42,8 +42,8 @@ import java.math.BigDecimal;
  */
 public class PaymentSendFormActivity extends PaymentBaseActivity {
 
-    WithdrawalService paymentService3;
-    Clock walletProvider;
+    WithdrawalService withdrawalService;
+    Clock clock;
 
     // 发送默认值
     private Amount amount;
@@ -74,8 +74,8 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         }
 
         PaymentSendFormActivity self = this;
-        Disposable disposable = paymentService3
-                .startSend(getCurrentAmount(), this.walletProvider.now())
+        Disposable disposable = withdrawalService
+                .startSend(getCurrentAmount(), this.clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
@@ -134,7 +134,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     // submit
     private Completable resolveAddress(String address) {
-        return this.paymentService3.fetchWithdrawalStatus(address);
+        return this.withdrawalService.fetchWithdrawalStatus(address);
     }
 
     private void submitWithAccount(BankAccountsResult result) {
@@ -155,7 +155,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     @Override
     protected boolean isSubmittable() {
-        return paymentService3.hasPositiveAmount(getPaymentInfo(), getCurrentAmount());
+        return withdrawalService.hasPositiveAmount(getPaymentInfo(), getCurrentAmount());
     }
 
     @Override
@@ -225,7 +225,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentSendFormActivity self = this;
 
-        Disposable disposable = paymentService3.sendWithdrawal(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.now())
+        Disposable disposable = withdrawalService.sendWithdrawal(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
@@ -249,7 +249,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         // A fee is estimated only for external BTC recipients; internal and non-BTC recipients get
         // an empty fee result. getPaymentInfo must be non-null here.
         if (account.getTypeName().equals("BTC") && !account.isZalvenexUser()) {
-            return paymentService3.fetchWithdrawFee();
+            return withdrawalService.fetchWithdrawFee();
         } else {
             return Single.just(FeeResult.Empty.EMPTY);
         }

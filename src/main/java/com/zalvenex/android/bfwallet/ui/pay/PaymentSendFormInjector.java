@@ -5,16 +5,16 @@ import app.account.WithdrawalService;
 import app.session.Clock;
 
 /**
- * setRateSource stores the Clock in walletProvider, and setSendViewModel stores the service in
- * paymentService3.
+ * setClock stores the Clock in clock, and setWithdrawalService stores the service in
+ * withdrawalService.
  */
 public abstract class PaymentSendFormInjector {
 
-    public static void setRateSource(PaymentSendFormActivity activity, Clock walletProvider) {
-        activity.walletProvider = walletProvider;
+    public static void setClock(PaymentSendFormActivity activity, Clock clock) {
+        activity.clock = clock;
     }
 
-    public static void setSendViewModel(PaymentSendFormActivity activity, WithdrawalService paymentService) {
-        activity.paymentService3 = paymentService;
+    public static void setWithdrawalService(PaymentSendFormActivity activity, WithdrawalService withdrawalService) {
+        activity.withdrawalService = withdrawalService;
     }
 }

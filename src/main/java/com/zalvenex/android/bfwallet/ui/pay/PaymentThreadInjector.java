@@ -10,11 +10,11 @@ import app.config.AppConfig2;
  */
 public abstract class PaymentThreadInjector {
 
-    public static void setAccountSettings(PaymentThreadActivity activity, AppConfig2 appConfig) {
+    public static void setAppConfig(PaymentThreadActivity activity, AppConfig2 appConfig) {
         activity.appConfig = appConfig;
     }
 
-    public static void setThreadViewModel(PaymentThreadActivity activity, PayThreadRepository paymentThreadService) {
+    public static void setPaymentThreadService(PaymentThreadActivity activity, PayThreadRepository paymentThreadService) {
         activity.paymentThreadService = paymentThreadService;
     }
 }

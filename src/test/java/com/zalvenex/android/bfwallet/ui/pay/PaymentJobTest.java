@@ -69,7 +69,7 @@ public class PaymentJobTest {
         CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
         PaymentSendFormActivity send = job.screen(PaymentSendFormActivity.class);
         job.app.getAppComponent().inject(send);
-        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.1"), btc),
+        send.withdrawalService.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.1"), btc),
                 "lunch", job.backend.now()).blockingAwait();
         assertEquals("0.5", job.balance("BTC"));
 
@@ -96,10 +96,10 @@ public class PaymentJobTest {
         // Rob asks Pam for 0.05; Pam pays it from the thread.
         PaymentReceiveFormActivity receive = job.screen(PaymentReceiveFormActivity.class);
         job.app.getAppComponent().inject(receive);
-        receive.paymentService2.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
+        receive.depositService.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
                 "the bill", job.backend.now()).blockingAwait();
         // And a request by link, for whoever scans it.
-        String link = (String) ((BankAccountsResult) receive.paymentService2.requestNewAddress(new Amount(new BigDecimal("0.05"), btc),
+        String link = (String) ((BankAccountsResult) receive.depositService.requestNewAddress(new Amount(new BigDecimal("0.05"), btc),
                 job.backend.now()).blockingGet()).getSecond();
         job.logIn("pam@example.com");
         PaymentThreadView asked = thread();
@@ -127,13 +127,13 @@ public class PaymentJobTest {
         user.waitFor(() -> !(user.screen() instanceof EcPaymentActivity));
 
         // A payment Pam sends and then withdraws from its thread's menu gives the held amount back.
-        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
+        send.withdrawalService.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
                 "", job.backend.now()).blockingAwait();
         PaymentThreadView mine = thread();
         assertTrue(PayThreadRepository.isPendingPay(mine));
         assertEquals(PayThread.StatusEnum.CANCEL, threads().acceptThread(job.user.screen(), mine.getThreadId(), mine.getToken()).blockingGet()
                 .getStatus());
-        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
+        send.withdrawalService.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"), new Amount(new BigDecimal("0.3"), btc),
                 "", job.backend.now()).blockingAwait();
     }
 
@@ -145,7 +145,7 @@ public class PaymentJobTest {
         job.logIn("rob@example.com");
         PaymentReceiveFormActivity receive = job.screen(PaymentReceiveFormActivity.class);
         job.app.getAppComponent().inject(receive);
-        receive.paymentService2.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
+        receive.depositService.requestStart(TransferRecipient.ofEmail("Pam", "pam@example.com"), new Amount(new BigDecimal("0.05"), btc),
                 "the bill", job.backend.now()).blockingAwait();
         // Eleven minutes on, past the app's 10.5-minute timeout, Pam's payment is refused.
         job.backend.skip(11 * 60);
@@ -181,7 +181,7 @@ public class PaymentJobTest {
     }
 
     private void pay(PaymentSendFormActivity send) {
-        send.paymentService3.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"),
+        send.withdrawalService.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"),
                 new Amount(new BigDecimal("0.001"), CurrencyType.FACTORY.getOrThrow("BTC")), "", job.backend.now()).blockingAwait();
         job.backend.skip(1);
     }
