@@ -2522,10 +2522,10 @@ public final class ScreenComponent {
 
     private LtgPlaceOrderFragment injectLtgPlaceOrderFragment(LtgPlaceOrderFragment instance) {
       BaseFragmentInjector.injectErrorHandler(instance, errorReporterProvider.get());
-      PlaceOrderFragmentInjector.injectExchangeProvider(instance, analyticsTrackerProvider.get());
+      PlaceOrderFragmentInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
       PlaceOrderFragmentInjector.injectConfig(instance, appConfig2Provider.get());
-      PlaceOrderFragmentInjector.injectFeatureFlags(instance, eventLogServiceProvider.get());
-      PlaceOrderFragmentInjector.injectAnalytics(instance, orderSubmitterProvider.get());
+      PlaceOrderFragmentInjector.injectEventLogService(instance, eventLogServiceProvider.get());
+      PlaceOrderFragmentInjector.injectOrderSubmitter(instance, orderSubmitterProvider.get());
       PlaceOrderFragmentInjector.injectLtgSettingsStore(instance, ltgPreferencesProvider.get());
       return instance;
     }

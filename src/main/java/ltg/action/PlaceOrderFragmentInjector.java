@@ -15,20 +15,20 @@ public abstract class PlaceOrderFragmentInjector {
    * Each method here sets one fragment field directly, with no check. Whatever value is passed,
    * null included, is what the fragment then holds.
    */
-  public static void injectExchangeProvider(LtgPlaceOrderFragment instance, AnalyticsTracker analyticsTracker) {
-    instance.exchangeProvider = analyticsTracker;
+  public static void injectAnalyticsTracker(LtgPlaceOrderFragment instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void injectConfig(LtgPlaceOrderFragment instance, AppConfig2 appConfig) {
     instance.config = appConfig;
   }
 
-  public static void injectFeatureFlags(LtgPlaceOrderFragment instance, EventLogService eventLogService) {
-    instance.featureFlags = eventLogService;
+  public static void injectEventLogService(LtgPlaceOrderFragment instance, EventLogService eventLogService) {
+    instance.eventLogService = eventLogService;
   }
 
-  public static void injectAnalytics(LtgPlaceOrderFragment instance, OrderSubmitter orderSubmitter) {
-    instance.analytics = orderSubmitter;
+  public static void injectOrderSubmitter(LtgPlaceOrderFragment instance, OrderSubmitter orderSubmitter) {
+    instance.orderSubmitter = orderSubmitter;
   }
 
   public static void injectLtgSettingsStore(LtgPlaceOrderFragment instance, LtgPreferences ltgPreferences) {

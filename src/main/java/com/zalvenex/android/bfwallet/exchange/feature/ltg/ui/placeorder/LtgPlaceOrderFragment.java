@@ -128,9 +128,9 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
     private static final ChildOrderType DEFAULT_ORDER_TYPE;
     public AppConfig2 config;
     public LtgPreferences ltgSettingsStore;
-    public OrderSubmitter analytics;
-    public EventLogService featureFlags;
-    public AnalyticsTracker exchangeProvider;
+    public OrderSubmitter orderSubmitter;
+    public EventLogService eventLogService;
+    public AnalyticsTracker analyticsTracker;
     /**
      * Set in onCreateView and cleared at the end of onDestroyView; getBinding throws while it is
      * null.
