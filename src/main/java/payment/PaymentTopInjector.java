@@ -10,8 +10,8 @@ import com.zalvenex.android.bfwallet.ui.payment.PaymentTopActivity;
  * that field is read.
  */
 public abstract class PaymentTopInjector {
-   public static void injectTracker(PaymentTopActivity instance, AppConfig2 tracker) {
-      instance.tracker = tracker;
+   public static void injectAppConfig(PaymentTopActivity instance, AppConfig2 appConfig) {
+      instance.appConfig = appConfig;
    }
 
    public static void injectPaymentHistoryUsecase(PaymentTopActivity instance, PayHistoryRepository paymentHistoryUsecase) {

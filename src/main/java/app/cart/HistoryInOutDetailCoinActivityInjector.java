@@ -7,7 +7,7 @@ import com.zalvenex.android.bfwallet.ui.history.HistoryInOutDetailCoinActivity;
 
 /**
  * Each method assigns one dependency to the activity. The AppConfig2 argument goes into the field
- * named tracker.
+ * named appConfig.
  */
 public abstract class HistoryInOutDetailCoinActivityInjector {
 
@@ -16,6 +16,6 @@ public abstract class HistoryInOutDetailCoinActivityInjector {
     }
 
     public static void injectPresenter(HistoryInOutDetailCoinActivity activity, AppConfig2 tracker) {
-        activity.tracker = tracker;
+        activity.appConfig = tracker;
     }
 }

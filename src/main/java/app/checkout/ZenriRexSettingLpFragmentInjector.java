@@ -7,7 +7,7 @@ import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSetting
 public abstract class ZenriRexSettingLpFragmentInjector {
 
     public static void injectConfig(ZenriRexSettingLpFragment zenriRexSettingLpFragment, AppConfig2 config) {
-        // The AppConfig2 is stored in the fragment's field named factory.
-        zenriRexSettingLpFragment.factory = config;
+        // The AppConfig2 is stored in the fragment's field named appConfig.
+        zenriRexSettingLpFragment.appConfig = config;
     }
 }

@@ -2343,7 +2343,7 @@ public final class ScreenComponent {
     private PaymentTopActivity injectPaymentTopActivity(PaymentTopActivity instance) {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
-      PaymentTopInjector.injectTracker(instance, appConfig2Provider.get());
+      PaymentTopInjector.injectAppConfig(instance, appConfig2Provider.get());
       PaymentTopInjector.injectPaymentHistoryUsecase(instance, payHistoryRepositoryProvider.get());
       return instance;
     }

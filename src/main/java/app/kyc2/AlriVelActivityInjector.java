@@ -11,7 +11,7 @@ import belrotix.progress.BelroTixProgressRepository;
  */
 public abstract class AlriVelActivityInjector {
     public static void injectNavigator(PelvaRixProgressActivity activity, AppConfig2 navigator) {
-        activity.eventLogger = navigator;
+        activity.appConfig = navigator;
     }
 
     public static void injectWorkerScheduler(PelvaRixProgressActivity activity, StepRouter workerScheduler) {

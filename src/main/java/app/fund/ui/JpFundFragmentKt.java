@@ -7,9 +7,9 @@ import com.zalvenex.android.bfwallet.feature.fund.ui.JpFundFragment;
 public abstract class JpFundFragmentKt {
 
     /**
-     * Sets the fragment's binding field directly and replaces any earlier value.
+     * Sets the fragment's appConfig field directly and replaces any earlier value.
      */
     public static void injectBinding(JpFundFragment fragment, AppConfig2 binding) {
-        fragment.binding = binding;
+        fragment.appConfig = binding;
     }
 }

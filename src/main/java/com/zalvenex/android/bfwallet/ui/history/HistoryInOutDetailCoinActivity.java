@@ -51,7 +51,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final kotlin.Lazy orderIdLazy;
    public OrderHistoryRepository inoutUsecase;
-   public AppConfig2 tracker;
+   public AppConfig2 appConfig;
    private boolean loading;
    public static final HistoryInOutDetailCoinActivity.Launcher launcher;
 

@@ -71,7 +71,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
     public static final Launcher launcher = new Launcher(null);
     public static final int $stable = 8;
 
-    public AppConfig2 tracker;
+    public AppConfig2 appConfig;
     /**
      * This is set by the inject call in onCreate. The view model factory reads it, so the view
      * model must not be created before that call.

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EntranceFragment extends BaseFragment {
 
-    public AppConfig2 viewModelFactory;
+    public AppConfig2 appConfig;
 
     private MainListBinding binding;
     private EntranceAdapter adapter;

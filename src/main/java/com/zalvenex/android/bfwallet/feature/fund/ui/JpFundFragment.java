@@ -37,7 +37,7 @@ public final class JpFundFragment extends BaseFragment {
      * Filled by JpFundFragmentKt.injectBinding in onViewCreated.
      */
     @Inject
-    public AppConfig2 binding;
+    public AppConfig2 appConfig;
 
     private RecyclerProgressBinding viewBinding;
 

@@ -44,7 +44,7 @@ public final class PelvaRixProgressActivity extends BaseActivity {
      * Filled by AlriVelActivityInjector.injectNavigator.
      */
     @Inject
-    public AppConfig2 eventLogger;
+    public AppConfig2 appConfig;
 
     @Inject
     public StepRouter mandatoryTaskDispatcher;

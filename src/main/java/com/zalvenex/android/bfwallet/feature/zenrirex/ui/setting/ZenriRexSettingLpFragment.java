@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ZenriRexSettingLpFragment extends BaseFragment {
 
-    public AppConfig2 factory;
+    public AppConfig2 appConfig;
 
     private WebPageBinding binding;
 
