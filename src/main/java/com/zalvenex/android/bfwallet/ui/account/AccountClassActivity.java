@@ -76,7 +76,7 @@ public final class AccountClassActivity extends BaseActivity {
      * Created lazily on first getViewModel(). Its factory reads accountClassUsecase, so it must
      * not be read before inject() has run.
      */
-    private final Lazy viewModel2;
+    private final Lazy viewModelLazy;
     public BiometricSettings settingsStore;
     public AccountStatusUseCase accountClassUsecase;
 
@@ -183,7 +183,7 @@ public final class AccountClassActivity extends BaseActivity {
     }
 
     private final AccountClassViewModel getViewModel() {
-        return (AccountClassViewModel) this.viewModel2.getValue();
+        return (AccountClassViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -585,6 +585,6 @@ public final class AccountClassActivity extends BaseActivity {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The extras provider gets a null producer, so creation extras always come from this
         // activity.
-        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountClassViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(null, this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountClassViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(null, this));
     }
 }

@@ -33,13 +33,13 @@ public final class SyleZaPlaceOrderCompleteDialog extends BaseDialogFragment {
      * Despite its name, this resolves navigation arguments, not a view model; ArgumentsProvider
      * throws if the dialog has no arguments.
      */
-    private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SyleZaPlaceOrderCompleteDialogArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SyleZaPlaceOrderCompleteDialogArgs.class), new ArgumentsProvider(this));
 
     
     private AccountDetailBinding binding;
 
-    private final SyleZaPlaceOrderCompleteDialogArgs getViewModel() {
-        return (SyleZaPlaceOrderCompleteDialogArgs) this.viewModelDelegate.getValue();
+    private final SyleZaPlaceOrderCompleteDialogArgs getArgs() {
+        return (SyleZaPlaceOrderCompleteDialogArgs) this.argsDelegate.getValue();
     }
 
     private final AccountDetailBinding getBinding() {
@@ -89,7 +89,7 @@ public final class SyleZaPlaceOrderCompleteDialog extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SyleZaPlaceOrderConfirmParams confirmParams = getViewModel().getConfirmParams();
+        SyleZaPlaceOrderConfirmParams confirmParams = getArgs().getConfirmParams();
         AccountDetailBinding binding = getBinding();
         // Binding field names do not match what is shown: price goes into date, size into
         // titleText, estimated price into subtitle and fee into label.
