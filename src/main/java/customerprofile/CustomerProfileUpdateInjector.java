@@ -14,7 +14,7 @@ public abstract class CustomerProfileUpdateInjector {
         customerProfileUpdateActivity.customerProfileUsecase = customerProfileUsecase;
     }
 
-    public static void injectCustomerProfileConfig(CustomerProfileUpdateActivity customerProfileUpdateActivity, NotificationMapper customerProfileConfig) {
-        customerProfileUpdateActivity.customerProfileConfig = customerProfileConfig;
+    public static void injectNotificationMapper(CustomerProfileUpdateActivity customerProfileUpdateActivity, NotificationMapper notificationMapper) {
+        customerProfileUpdateActivity.notificationMapper = notificationMapper;
     }
 }

@@ -3030,7 +3030,7 @@ public final class ScreenComponent {
       BaseActivityInjector.injectErrorHandler(instance, errorReporterProvider.get());
       BaseActivityInjector.injectAuthSession(instance, logoutUseCaseProvider.get());
       CustomerProfileUpdateInjector.injectCustomerProfileUsecase(instance, customerProfileRepositoryProvider.get());
-      CustomerProfileUpdateInjector.injectCustomerProfileConfig(instance, notificationMapperProvider.get());
+      CustomerProfileUpdateInjector.injectNotificationMapper(instance, notificationMapperProvider.get());
       return instance;
     }
 

@@ -10,6 +10,6 @@ public abstract class CustomerProfileConfirmFragmentInjector {
      * not rejected.
      */
     public static void injectUsecase(CustomerProfileConfirmFragment customerProfileConfirmFragment, CustomerProfileRepository customerProfileRepository) {
-        customerProfileConfirmFragment.analyticsTracker = customerProfileRepository;
+        customerProfileConfirmFragment.customerProfileRepository = customerProfileRepository;
     }
 }

@@ -63,7 +63,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
     }
 
     @Inject
-    public CustomerProfileRepository analyticsTracker;
+    public CustomerProfileRepository customerProfileRepository;
 
     private ScrollDetailBinding binding;
 
@@ -128,7 +128,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Injection happens here rather than in onAttach, so analyticsTracker is unset until the
+        // Injection happens here rather than in onAttach, so customerProfileRepository is unset until the
         // view exists.
         getApp3().getAppComponent().inject(this);
         // A null profile adds no rows, but the button is still wired up below.

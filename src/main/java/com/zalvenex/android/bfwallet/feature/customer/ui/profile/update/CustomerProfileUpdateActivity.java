@@ -43,7 +43,7 @@ public final class CustomerProfileUpdateActivity extends BaseActivity implements
     public CustomerProfileRepository customerProfileUsecase;
 
     @Inject
-    public NotificationMapper customerProfileConfig;
+    public NotificationMapper notificationMapper;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private CustomerProfileViewModel viewModel;
