@@ -14,7 +14,7 @@ public abstract class ResourceUtils {
      *
      * @param context the application context
      */
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         try {
             // Ask which package the known resource belongs to
             return context

@@ -79,16 +79,16 @@ public final class FriendInvitationViewModel extends ViewModel {
         loadInvitation();
     }
 
-    public static MutableLiveData getInvitationData(FriendInvitationViewModel this0) {
-        return this0.invitationData;
+    public static MutableLiveData getInvitationData(FriendInvitationViewModel viewModel) {
+        return viewModel.invitationData;
     }
 
-    public static MutableLiveData getRequestFinished(FriendInvitationViewModel this0) {
-        return this0.requestFinished;
+    public static MutableLiveData getRequestFinished(FriendInvitationViewModel viewModel) {
+        return viewModel.requestFinished;
     }
 
-    public static MutableLiveData getErrorState(FriendInvitationViewModel this0) {
-        return this0.errorState;
+    public static MutableLiveData getErrorState(FriendInvitationViewModel viewModel) {
+        return viewModel.errorState;
     }
 
     private final void loadInvitation() {

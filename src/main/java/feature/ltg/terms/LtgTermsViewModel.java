@@ -204,32 +204,32 @@ public final class LtgTermsViewModel extends ViewModel {
      * Static access points for the handler classes inside fetchTerms, agreeTerms and
      * disagreeTerms.
      */
-    public static void checkMandatoryTasks(LtgTermsViewModel this0) {
-        this0.handleMandatoryTasks();
+    public static void checkMandatoryTasks(LtgTermsViewModel viewModel) {
+        viewModel.handleMandatoryTasks();
     }
 
-    public static MutableLiveData getNavigationEvent(LtgTermsViewModel this0) {
-        return this0.navigationEvent;
+    public static MutableLiveData getNavigationEvent(LtgTermsViewModel viewModel) {
+        return viewModel.navigationEvent;
     }
 
-    public static MutableLiveData getTermsStatus(LtgTermsViewModel this0) {
-        return this0.termsStatus;
+    public static MutableLiveData getTermsStatus(LtgTermsViewModel viewModel) {
+        return viewModel.termsStatus;
     }
 
-    public static MutableLiveData getLoadingState(LtgTermsViewModel this0) {
-        return this0.loadingState;
+    public static MutableLiveData getLoadingState(LtgTermsViewModel viewModel) {
+        return viewModel.loadingState;
     }
 
-    public static MutableLiveData getTermsState(LtgTermsViewModel this0) {
-        return this0.termsState;
+    public static MutableLiveData getTermsState(LtgTermsViewModel viewModel) {
+        return viewModel.termsState;
     }
 
-    public static MutableLiveData getTermsVersion(LtgTermsViewModel this0) {
-        return this0.termsVersion;
+    public static MutableLiveData getTermsVersion(LtgTermsViewModel viewModel) {
+        return viewModel.termsVersion;
     }
 
-    public static MutableLiveData getErrorEvent(LtgTermsViewModel this0) {
-        return this0.errorEvent;
+    public static MutableLiveData getErrorEvent(LtgTermsViewModel viewModel) {
+        return viewModel.errorEvent;
     }
 
     public final LiveData getCheckedTermId() {

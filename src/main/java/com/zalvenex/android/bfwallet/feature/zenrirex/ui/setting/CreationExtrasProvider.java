@@ -36,15 +36,15 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @NonNull
     @Override
     public final CreationExtras invoke() {
-        CreationExtras var10000;
+        CreationExtras extras;
         if (this.extrasProducer != null) {
-            CreationExtras var1 = (CreationExtras)this.extrasProducer.invoke();
-            if (var1 != null) {
-                var10000 = var1;
-                return var10000;
+            CreationExtras produced = (CreationExtras)this.extrasProducer.invoke();
+            if (produced != null) {
+                extras = produced;
+                return extras;
             }
         }
-        var10000 = this.activity != null ? this.activity.getDefaultViewModelCreationExtras() : this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return var10000;
+        extras = this.activity != null ? this.activity.getDefaultViewModelCreationExtras() : this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return extras;
     }
 }

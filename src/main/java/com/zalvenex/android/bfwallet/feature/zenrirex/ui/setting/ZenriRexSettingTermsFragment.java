@@ -49,13 +49,13 @@ public final class ZenriRexSettingTermsFragment extends BaseFragment {
 
         // No extras producer is passed, so CreationExtrasProvider always falls back to the
         // activity's default extras here.
-        final Function0 f10 = null;
+        final Function0 extrasProducer = null;
         final Fragment fragment = this;
 
         // The view model lives in the activity's ViewModelStore, so it is shared with other
         // fragments of the same activity and outlives this fragment's view.
-        final ActivityViewModelStoreProvider fragmentViewModelsTm = new ActivityViewModelStoreProvider(fragment);
-        final CreationExtrasProvider fragmentViewModelsTm_1 = new CreationExtrasProvider((Function0)f10, fragment);
+        final ActivityViewModelStoreProvider storeProvider = new ActivityViewModelStoreProvider(fragment);
+        final CreationExtrasProvider extrasProvider = new CreationExtrasProvider((Function0)extrasProducer, fragment);
 
         // Created lazily on first getViewModel(); the providers call requireActivity(), so that
         // first call must come after the fragment is attached.
@@ -63,8 +63,8 @@ public final class ZenriRexSettingTermsFragment extends BaseFragment {
                 FragmentViewModelLazyKt.createViewModelLazy(
                         fragment,
                         Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
-                        fragmentViewModelsTm,
-                        fragmentViewModelsTm_1,
+                        storeProvider,
+                        extrasProvider,
                         new ViewModelFactoryProvider(fragment)
                 );
     }
