@@ -29,7 +29,7 @@ class EbisuAnimateLineChartView
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ChartDateLabelView(context, attrs, defStyleAttr) {
-    private var values2: List<ChartValue> = emptyList()
+    private var chartValues: List<ChartValue> = emptyList()
     private var previousSegments: List<StaticChartSegment> = emptyList()
     var baseColor = Color.GREEN
 
@@ -69,7 +69,7 @@ class EbisuAnimateLineChartView
             valueFormat.minimumFractionDigits = value?.minFractionDigits ?: 0
         }
 
-    override fun getValues(): List<ChartValue> = values2
+    override fun getValues(): List<ChartValue> = chartValues
 
     override fun setValues(value: List<ChartValue>) {
             // Values are sorted by date. The list is then padded to at least 65 entries by
@@ -77,7 +77,7 @@ class EbisuAnimateLineChartView
             val sortedValues = value.sortedBy { it.date }.toMutableList()
             // An empty list is stored as is. Axes, segments and the animation are left untouched.
             if (sortedValues.isEmpty()) {
-                values2 = sortedValues
+                chartValues = sortedValues
                 return
             }
 
@@ -85,7 +85,7 @@ class EbisuAnimateLineChartView
             while (sortedValues.size < 65) {
                 sortedValues += sortedValues.last()
             }
-            values2 = sortedValues
+            chartValues = sortedValues
 
             // Both scales are built from the input as given, not from the padded list.
             xAxisRange = DateScale(value.map { it.date })

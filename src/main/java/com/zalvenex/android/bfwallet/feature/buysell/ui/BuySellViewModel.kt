@@ -410,7 +410,7 @@ class BuySellViewModel(
         return inputModeLiveData
     }
 
-    fun getLocale2(): Locale {
+    fun getLocale(): Locale {
         return locale
     }
 

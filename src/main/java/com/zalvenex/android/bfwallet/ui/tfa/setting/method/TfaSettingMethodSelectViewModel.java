@@ -210,14 +210,14 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     }
 
     public final void resendOtp() {
-        // Errors from resetTfa go to handle2, which also stores them in error. On success the
+        // Errors from resetTfa go to handleResendError, which also stores them in error. On success the
         // resend text is sent once through message.
         Single flow = this.usecase.resetTfa().map(it -> emitResendMessage(this, (Unit) it))
                 .doOnSubscribe(it -> showProgress(this, (Disposable) it))
                 .doFinally(() -> hideProgressOnResend(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
-        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handle2(), unused -> kotlin.Unit.INSTANCE), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handleResendError(), unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private static final void showProgress(final TfaSettingMethodSelectViewModel this$0, final Disposable it) {
@@ -279,14 +279,14 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         this$0.getErrorState(this$0).postValue(new OneTimeValue(it));
     }
 
-    private final Function1 handle2() {
+    private final Function1 handleResendError() {
         return it -> {
-            handle2(this, (Throwable) it);
+            handleResendError(this, (Throwable) it);
             return Unit.INSTANCE;
         };
     }
 
-    private static final void handle2(final TfaSettingMethodSelectViewModel this$0, final Throwable it) {
+    private static final void handleResendError(final TfaSettingMethodSelectViewModel this$0, final Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.getErrorState(this$0).postValue(new OneTimeValue(it));

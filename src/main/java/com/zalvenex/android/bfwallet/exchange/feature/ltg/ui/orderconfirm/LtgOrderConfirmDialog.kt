@@ -150,15 +150,15 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
 
             // The list is updated only when take() returns a non-null value.
             orderList?.let {
-                val b1 = binding!!
-                b1.recyclerView.visibility = View.VISIBLE
-                b1.progressBar.visibility = View.GONE
+                val views = binding!!
+                views.recyclerView.visibility = View.VISIBLE
+                views.progressBar.visibility = View.GONE
                 // The order button is re-enabled only after the preview list has been shown.
-                b1.primaryButton.isEnabled = true
+                views.primaryButton.isEnabled = true
 
                 when (val orderData = navArgs.orderData) {
                     is LtgOrderData.ChildOrder -> {
-                        b1.recyclerView.adapter = OrderChildAdapter(
+                        views.recyclerView.adapter = OrderChildAdapter(
                             topViewModel.exchangeCode,
                             orderData,
                             it.first()
@@ -166,7 +166,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
                     }
 
                     is LtgOrderData.ParentOrder -> {
-                        b1.recyclerView.adapter = OrderParentAdapter(
+                        views.recyclerView.adapter = OrderParentAdapter(
                             topViewModel.exchangeCode,
                             orderData,
                             it
@@ -181,9 +181,9 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
         }
 
         orderConfirmViewModel.submitLiveData.observe(viewLifecycleOwner) { event ->
-            val b1 = binding!!
+            val views = binding!!
             // The preview is hidden for every submit result, including ones that show no state.
-            b1.recyclerView.visibility = View.INVISIBLE
+            views.recyclerView.visibility = View.INVISIBLE
 
             when (val result = event.take()) {
                 is Result.Success -> {
