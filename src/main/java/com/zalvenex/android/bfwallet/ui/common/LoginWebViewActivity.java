@@ -60,50 +60,50 @@ public final class LoginWebViewActivity extends BaseActivity {
     }
 
     public final WebViewTokenRepository getLoginWebViewUsecase() {
-        WebViewTokenRepository webViewTokenRepository0 = this.loginWebViewUsecase;
-        if(webViewTokenRepository0 != null) {
-            return webViewTokenRepository0;
+        WebViewTokenRepository repository = this.loginWebViewUsecase;
+        if(repository != null) {
+            return repository;
         }
         Intrinsics.throwUninitializedPropertyAccessException("loginWebViewUsecase");
         return null;
     }
 
     @Override  // app.base.BaseActivity
-    protected void onCreate(Bundle bundle0) {
-        super.onCreate(bundle0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.getApp2().getAppComponent().inject(this);
         this.setTheme(this.getIntent().getIntExtra("theme", LoginWebViewActivity.defaultTheme));
-        AppBarProgressBinding appBarProgressBinding0 = AppBarProgressBinding.inflateDefault(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(appBarProgressBinding0, "inflate(...)");
-        this.setContentView(appBarProgressBinding0.getRoot());
-        this.setSupportActionBar(appBarProgressBinding0.toolbar);
-        String s = this.getIntent().getStringExtra("target_url");
-        TypedValue typedValue0 = new TypedValue();
-        this.getTheme().resolveAttribute(Attrs.toolbarColor, typedValue0, true);
-        int v = typedValue0.data;
-        boolean z = this.getIntent().getBooleanExtra("use_external_browser", false);
-        Single single0 = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue(single0, "observeOn(...)");
+        AppBarProgressBinding binding = AppBarProgressBinding.inflateDefault(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.setContentView(binding.getRoot());
+        this.setSupportActionBar(binding.toolbar);
+        String targetUrl = this.getIntent().getStringExtra("target_url");
+        TypedValue typedValue = new TypedValue();
+        this.getTheme().resolveAttribute(Attrs.toolbarColor, typedValue, true);
+        int toolbarColor = typedValue.data;
+        boolean useExternalBrowser = this.getIntent().getBooleanExtra("use_external_browser", false);
+        Single tokenRequest = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(tokenRequest, "observeOn(...)");
         class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override  // functions.Function1
-            public Object invoke(Object object0) {
-                this.a(((Throwable)object0));
+            public Object invoke(Object value) {
+                this.showError(((Throwable)value));
                 return Unit.INSTANCE;
             }
 
-            public final void a(Throwable throwable0) {
-                Intrinsics.checkNotNullParameter(throwable0, "throwable");
-                int v = (throwable0 instanceof ZalveNexNetworkException ? StringResourceIds.networkError : StringResourceIds.unexpectedError);
-                Toast.makeText(LoginWebViewActivity.this, v, 0).show();
+            public final void showError(Throwable throwable) {
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                int messageId = (throwable instanceof ZalveNexNetworkException ? StringResourceIds.networkError : StringResourceIds.unexpectedError);
+                Toast.makeText(LoginWebViewActivity.this, messageId, 0).show();
                 LoginWebViewActivity.this.finish();
             }
         }
 
-        DisposableKt.addTo(SubscribersKt.subscribeBy(single0, new ErrorHandler(), new OneTimeTokenHandler(s, z, this, v)), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(tokenRequest, new ErrorHandler(), new OneTimeTokenHandler(targetUrl, useExternalBrowser, this, toolbarColor)), this.disposables);
     }
 
     @Override  // app.base.BaseActivity
@@ -120,27 +120,27 @@ public final class LoginWebViewActivity extends BaseActivity {
             this();
         }
 
-        public final Intent createIntent(Context context0, String s, int v, boolean z) {
-            Intrinsics.checkNotNullParameter(context0, "context");
-            Intrinsics.checkNotNullParameter(s, "targetUrl");
-            Intent intent0 = new Intent(context0, LoginWebViewActivity.class);
-            intent0.putExtra("target_url", s);
-            intent0.putExtra("theme", v);
-            intent0.putExtra("use_external_browser", z);
-            return intent0;
+        public final Intent createIntent(Context context, String targetUrl, int theme, boolean useExternalBrowser) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+            Intent intent = new Intent(context, LoginWebViewActivity.class);
+            intent.putExtra("target_url", targetUrl);
+            intent.putExtra("theme", theme);
+            intent.putExtra("use_external_browser", useExternalBrowser);
+            return intent;
         }
 
-        public static Intent createIntent$default(Companion loginWebViewActivity$Companion0, Context context0, String s, int v, boolean z, int v1, Object object0) {
+        public static Intent createIntent$default(Companion companion, Context context, String targetUrl, int theme, boolean useExternalBrowser, int v1, Object object0) {
             if((v1 & 4) != 0) {
-                v = LoginWebViewActivity.access$getDefaultTheme$cp();
+                theme = LoginWebViewActivity.access$getDefaultTheme$cp();
             }
-            return loginWebViewActivity$Companion0.createIntent(context0, s, v, z);
+            return companion.createIntent(context, targetUrl, theme, useExternalBrowser);
         }
 
-        public final void start(Activity activity0, String s, Integer integer0, boolean z) {
-            Intrinsics.checkNotNullParameter(activity0, "activity");
-            Intrinsics.checkNotNullParameter(s, "targetUrl");
-            activity0.startActivity(this.createIntent(activity0, s, integer0 == null ? LoginWebViewActivity.access$getDefaultTheme$cp() : ((int)integer0), z));
+        public final void start(Activity activity, String targetUrl, Integer theme, boolean useExternalBrowser) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+            activity.startActivity(this.createIntent(activity, targetUrl, theme == null ? LoginWebViewActivity.access$getDefaultTheme$cp() : ((int)theme), useExternalBrowser));
         }
     }
 

@@ -16,32 +16,32 @@ final class OneTimeTokenHandler extends Lambda implements Function1 {
     final String targetUrl;
     final boolean useExternalBrowser;
     final LoginWebViewActivity activity;
-    final int theme;
+    final int toolbarColor;
 
-    OneTimeTokenHandler(String s, boolean z, LoginWebViewActivity loginWebViewActivity0, int v) {
+    OneTimeTokenHandler(String targetUrl, boolean useExternalBrowser, LoginWebViewActivity activity, int toolbarColor) {
         super(1);
-        this.targetUrl = s;
-        this.useExternalBrowser = z;
-        this.activity = loginWebViewActivity0;
-        this.theme = v;
+        this.targetUrl = targetUrl;
+        this.useExternalBrowser = useExternalBrowser;
+        this.activity = activity;
+        this.toolbarColor = toolbarColor;
     }
 
     @Override  // functions.Function1
-    public Object invoke(Object object0) {
-        this.onTokenReceived(((String)object0));
+    public Object invoke(Object value) {
+        this.onTokenReceived(((String)value));
         return Unit.INSTANCE;
     }
 
-    public final void onTokenReceived(String s) {
-        Intrinsics.checkNotNullParameter(s, "oneTimeToken");
-        Uri uri0 = Uri.parse(this.targetUrl).buildUpon().appendQueryParameter("token", s).build();
+    public final void onTokenReceived(String oneTimeToken) {
+        Intrinsics.checkNotNullParameter(oneTimeToken, "oneTimeToken");
+        Uri uri = Uri.parse(this.targetUrl).buildUpon().appendQueryParameter("token", oneTimeToken).build();
         if(this.useExternalBrowser) {
-            Intrinsics.checkNotNull(uri0);
-            Intent intent0 = IntentFactory.viewIntent(uri0);
-            this.activity.startActivity(intent0);
+            Intrinsics.checkNotNull(uri);
+            Intent intent = IntentFactory.viewIntent(uri);
+            this.activity.startActivity(intent);
         }
         else {
-            IntentFactory.buildCustomTabs(this.activity, false, this.theme).launchUrl(this.activity, uri0);
+            IntentFactory.buildCustomTabs(this.activity, false, this.toolbarColor).launchUrl(this.activity, uri);
         }
         this.activity.finish();
     }
