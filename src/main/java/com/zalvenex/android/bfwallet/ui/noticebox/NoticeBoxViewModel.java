@@ -463,39 +463,39 @@ public final class NoticeBoxViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final ArrayList filterNoticesOf(NoticeBoxViewModel x0, List x1) {
-        return x0.filterNotices(x1);
+    public static final ArrayList filterNoticesOf(NoticeBoxViewModel viewModel, List notices) {
+        return viewModel.filterNotices(notices);
     }
 
-    public static final MutableLiveData getInitialized(NoticeBoxViewModel x0) {
-        return x0.initialized;
+    public static final MutableLiveData getInitialized(NoticeBoxViewModel viewModel) {
+        return viewModel.initialized;
     }
 
-    public static final MutableLiveData getLoading(NoticeBoxViewModel x0) {
-        return x0.loading;
+    public static final MutableLiveData getLoading(NoticeBoxViewModel viewModel) {
+        return viewModel.loading;
     }
 
-    public static final MutableLiveData getNoticeBoxNext(NoticeBoxViewModel x0) {
-        return x0.noticeBoxNext;
+    public static final MutableLiveData getNoticeBoxNext(NoticeBoxViewModel viewModel) {
+        return viewModel.noticeBoxNext;
     }
 
-    public static final MutableLiveData getNoticeList(NoticeBoxViewModel x0) {
-        return x0.noticeList;
+    public static final MutableLiveData getNoticeList(NoticeBoxViewModel viewModel) {
+        return viewModel.noticeList;
     }
 
-    public static final MutableLiveData getPagingState(NoticeBoxViewModel x0) {
-        return x0.pagingState;
+    public static final MutableLiveData getPagingState(NoticeBoxViewModel viewModel) {
+        return viewModel.pagingState;
     }
 
-    public static final MutableLiveData getThrowable(NoticeBoxViewModel x0) {
-        return x0.throwable;
+    public static final MutableLiveData getThrowable(NoticeBoxViewModel viewModel) {
+        return viewModel.throwable;
     }
 
-    public static final ArrayList toReadItemsOf(NoticeBoxViewModel x0, List x1) {
-        return x0.toReadItems(x1);
+    public static final ArrayList toReadItemsOf(NoticeBoxViewModel viewModel, List notices) {
+        return viewModel.toReadItems(notices);
     }
 
-    public static final ArrayList toUnreadItemsOf(NoticeBoxViewModel x0, List x1) {
-        return x0.toUnreadItems(x1);
+    public static final ArrayList toUnreadItemsOf(NoticeBoxViewModel viewModel, List notices) {
+        return viewModel.toUnreadItems(notices);
     }
 }
