@@ -105,17 +105,17 @@ public final class ZenriRexSettingActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 // Runs once, on the first getViewModel(), and reads injected fields, so it must
                 // not run before inject() in onCreate.
-                Marketplace var1 = ZenriRexSettingActivity.this.getProductCode();
-                AppConfig2 var2 = ZenriRexSettingActivity.this.getConfig();
-                boolean var3 = ZenriRexSettingActivity.this.isNeededExecutingLpAndTerms();
-                ZenriRexRepository var4 = ZenriRexSettingActivity.this.getZenriRexUsecase();
+                Marketplace productCode = ZenriRexSettingActivity.this.getProductCode();
+                AppConfig2 config = ZenriRexSettingActivity.this.getConfig();
+                boolean neededExecutingLpAndTerms = ZenriRexSettingActivity.this.isNeededExecutingLpAndTerms();
+                ZenriRexRepository zenriRexUsecase = ZenriRexSettingActivity.this.getZenriRexUsecase();
                 // Schedulers.io() is passed to the factory as the background scheduler for the
                 // repository work.
-                Scheduler var5 = Schedulers.io();
-                Intrinsics.checkNotNullExpressionValue(var5, "io(...)");
-                ZenriRexSettingActivity var6 = ZenriRexSettingActivity.this;
+                Scheduler ioScheduler = Schedulers.io();
+                Intrinsics.checkNotNullExpressionValue(ioScheduler, "io(...)");
+                ZenriRexSettingActivity activity = ZenriRexSettingActivity.this;
                 // The mask and marker leave the seventh argument at its default value
-                return new ZenriRexSettingViewModelFactory(var1, var2, var3, var4, var5, var6, null, 64, null);
+                return new ZenriRexSettingViewModelFactory(productCode, config, neededExecutingLpAndTerms, zenriRexUsecase, ioScheduler, activity, null, 64, null);
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
@@ -132,29 +132,29 @@ public final class ZenriRexSettingActivity extends BaseActivity {
      * lazies read.
      */
     public static final class Companion {
-        private final Intent createIntent(Activity var1, Marketplace var2, boolean var3) {
-            Intent var4 = new Intent(var1, ZenriRexSettingActivity.class);
-            var4.putExtra("product_code", (Serializable)var2);
-            var4.putExtra("is_needed_executing_lp_and_terms", var3);
-            return var4;
+        private final Intent createIntent(Activity activity, Marketplace productCode, boolean neededExecutingLpAndTerms) {
+            Intent intent = new Intent(activity, ZenriRexSettingActivity.class);
+            intent.putExtra("product_code", (Serializable)productCode);
+            intent.putExtra("is_needed_executing_lp_and_terms", neededExecutingLpAndTerms);
+            return intent;
         }
 
-        public final void startWithLpAndTerms(@NotNull Activity var1, @NotNull Marketplace var2) {
-            Intrinsics.checkNotNullParameter(var1, "activity");
-            Intrinsics.checkNotNullParameter(var2, "productCode");
-            var1.startActivity(this.createIntent(var1, var2, true));
+        public final void startWithLpAndTerms(@NotNull Activity activity, @NotNull Marketplace productCode) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
+            activity.startActivity(this.createIntent(activity, productCode, true));
         }
 
-        public final void startWithoutLpAndTerms(@NotNull Activity var1, @NotNull Marketplace var2) {
-            Intrinsics.checkNotNullParameter(var1, "activity");
-            Intrinsics.checkNotNullParameter(var2, "productCode");
-            var1.startActivity(this.createIntent(var1, var2, false));
+        public final void startWithoutLpAndTerms(@NotNull Activity activity, @NotNull Marketplace productCode) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
+            activity.startActivity(this.createIntent(activity, productCode, false));
         }
 
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker var1) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -173,120 +173,120 @@ public final class ZenriRexSettingActivity extends BaseActivity {
 
     @NotNull
     public final ZenriRexRepository getZenriRexUsecase() {
-        ZenriRexRepository var10000 = this.zenriRexUsecase;
-        if (var10000 == null) {
+        ZenriRexRepository zenriRexUsecase = this.zenriRexUsecase;
+        if (zenriRexUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zenriRexUsecase");
         }
 
-        return var10000;
+        return zenriRexUsecase;
     }
 
     @NotNull
     public final AppConfig2 getConfig() {
-        AppConfig2 var10000 = this.config;
-        if (var10000 == null) {
+        AppConfig2 config = this.config;
+        if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");
         }
 
-        return var10000;
+        return config;
     }
 
     // Each step only navigates onward from the destinations it expects to be shown
-    private final void dispatchStep(OrderFormStep var1) {
-        NavController var2 = this.navController;
-        if (var2 == null) {
+    private final void dispatchStep(OrderFormStep step) {
+        NavController controller = this.navController;
+        if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
-        NavDestination var3 = var2.getCurrentDestination();
+        NavDestination destination = controller.getCurrentDestination();
         // With no current destination, no step is handled, FINISH included.
-        if (var3 != null) {
-            int var9 = var3.getId();
+        if (destination != null) {
+            int destinationId = destination.getId();
             // A step that arrives while an unexpected screen is shown is dropped, so a repeated or
             // stale step can't push the same screen twice.
-            switch (var1) {
+            switch (step) {
                 case LP:
-                    if (var9 == ResourceIds.LP_SCREEN) {
-                        NavController var5 = this.navController;
-                        if (var5 == null) {
+                    if (destinationId == ResourceIds.LP_SCREEN) {
+                        NavController navController = this.navController;
+                        if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        var5.navigate(ResourceIds.LP_ACTION);
+                        navController.navigate(ResourceIds.LP_ACTION);
                     }
                     break;
                 // TERMS and FREQUENCY accept several source screens, letting the flow skip ahead.
                 // For example, FREQUENCY on the LP screen uses LP_FREQUENCY_ACTION.
                 case TERMS: {
-                    Integer var8;
-                    if (var9 == ResourceIds.LP_SCREEN) {
-                        var8 = ResourceIds.LP_TERMS_ACTION;
-                    } else if (var9 == ResourceIds.TERMS_SCREEN) {
-                        var8 = ResourceIds.TERMS_NEXT_ACTION;
+                    Integer termsAction;
+                    if (destinationId == ResourceIds.LP_SCREEN) {
+                        termsAction = ResourceIds.LP_TERMS_ACTION;
+                    } else if (destinationId == ResourceIds.TERMS_SCREEN) {
+                        termsAction = ResourceIds.TERMS_NEXT_ACTION;
                     } else {
-                        var8 = null;
+                        termsAction = null;
                     }
 
-                    Integer var12 = var8;
-                    if (var12 != null) {
-                        int var13 = var12.intValue();
-                        NavController var10 = this.navController;
-                        if (var10 == null) {
+                    Integer action = termsAction;
+                    if (action != null) {
+                        int actionId = action.intValue();
+                        NavController navController = this.navController;
+                        if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        var10.navigate(var13);
+                        navController.navigate(actionId);
                     }
                     break;
                 }
                 case FREQUENCY: {
-                    Integer var15;
-                    if (var9 == ResourceIds.LP_SCREEN) {
-                        var15 = ResourceIds.LP_FREQUENCY_ACTION;
-                    } else if (var9 == ResourceIds.TERMS_SCREEN) {
-                        var15 = ResourceIds.TERMS_FREQUENCY_ACTION;
-                    } else if (var9 == ResourceIds.FREQUENCY_SCREEN) {
-                        var15 = ResourceIds.FREQUENCY_ACTION;
+                    Integer frequencyAction;
+                    if (destinationId == ResourceIds.LP_SCREEN) {
+                        frequencyAction = ResourceIds.LP_FREQUENCY_ACTION;
+                    } else if (destinationId == ResourceIds.TERMS_SCREEN) {
+                        frequencyAction = ResourceIds.TERMS_FREQUENCY_ACTION;
+                    } else if (destinationId == ResourceIds.FREQUENCY_SCREEN) {
+                        frequencyAction = ResourceIds.FREQUENCY_ACTION;
                     } else {
-                        var15 = null;
+                        frequencyAction = null;
                     }
 
-                    Integer var17 = var15;
-                    if (var17 != null) {
-                        int var18 = var17.intValue();
-                        NavController var14 = this.navController;
-                        if (var14 == null) {
+                    Integer action = frequencyAction;
+                    if (action != null) {
+                        int actionId = action.intValue();
+                        NavController navController = this.navController;
+                        if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        var14.navigate(var18);
+                        navController.navigate(actionId);
                     }
                     break;
                 }
                 case PRICE:
-                    if (var9 == ResourceIds.PRICE_SCREEN) {
-                        NavController var7 = this.navController;
-                        if (var7 == null) {
+                    if (destinationId == ResourceIds.PRICE_SCREEN) {
+                        NavController navController = this.navController;
+                        if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        var7.navigate(ResourceIds.PRICE_ACTION);
+                        navController.navigate(ResourceIds.PRICE_ACTION);
                     }
                     break;
                 case COMPLETE: {
-                    NavController var20 = this.navController;
-                    if (var20 == null) {
+                    NavController currentController = this.navController;
+                    if (currentController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                     }
 
-                    NavDestination var21 = var20.getCurrentDestination();
-                    if (var21 != null && var21.getId() == ResourceIds.COMPLETE_SCREEN) {
-                        NavController var19 = this.navController;
-                        if (var19 == null) {
+                    NavDestination currentDestination = currentController.getCurrentDestination();
+                    if (currentDestination != null && currentDestination.getId() == ResourceIds.COMPLETE_SCREEN) {
+                        NavController navController = this.navController;
+                        if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        var19.navigate(ResourceIds.COMPLETE_ACTION);
+                        navController.navigate(ResourceIds.COMPLETE_ACTION);
                     }
                     break;
                 }
@@ -301,50 +301,50 @@ public final class ZenriRexSettingActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle var1) {
-        super.onCreate(var1);
-        ToolbarFragmentProgressBinding var2 = ToolbarFragmentProgressBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(var2, "inflate(...)");
-        this.binding = var2;
-        ToolbarFragmentProgressBinding var13 = this.binding;
-        if (var13 == null) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolbarFragmentProgressBinding inflatedBinding = ToolbarFragmentProgressBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
+        this.binding = inflatedBinding;
+        ToolbarFragmentProgressBinding contentBinding = this.binding;
+        if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        this.setContentView(var13.getRoot());
-        ToolbarFragmentProgressBinding var10000 = this.binding;
-        if (var10000 == null) {
+        this.setContentView(contentBinding.getRoot());
+        ToolbarFragmentProgressBinding layoutBinding = this.binding;
+        if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        FragmentContainerView var3 = var10000.fragmentContainer;
-        Intrinsics.checkNotNullExpressionValue(var3, "navHostFragment");
+        FragmentContainerView navHostContainer = layoutBinding.fragmentContainer;
+        Intrinsics.checkNotNullExpressionValue(navHostContainer, "navHostFragment");
         // Looked up after setContentView, because it needs the inflated nav host container.
-        this.navController = UiExtensionsKt.findNavController(this, var3);
+        this.navController = UiExtensionsKt.findNavController(this, navHostContainer);
         // Must run before the view model is first requested below. The factory reads the injected
         // config and repository, and their getters throw while the fields are unset.
         this.getApp2().getAppComponent().inject(this);
-        var10000 = this.binding;
-        if (var10000 == null) {
+        layoutBinding = this.binding;
+        if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        this.setSupportActionBar(var10000.toolbar);
+        this.setSupportActionBar(layoutBinding.toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             // Shown at first; the registration-result observer may hide it later.
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        OnBackPressedDispatcher var12 = this.getOnBackPressedDispatcher();
-        Intrinsics.checkNotNullExpressionValue(var12, "<get-onBackPressedDispatcher>(...)");
+        OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         final class BackPressHandler extends Lambda implements Function1 {
             BackPressHandler() {
                 super(1);
             }
 
-            public final void handleBackPress(@NotNull OnBackPressedCallback var1) {
-                Intrinsics.checkNotNullParameter(var1, "$this$addCallback");
+            public final void handleBackPress(@NotNull OnBackPressedCallback callback) {
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // While any progress mode other than NONE is active, back is swallowed. The
                 // callback stays enabled, so the system default never runs and the activity can't
                 // be left mid-request.
@@ -357,10 +357,10 @@ public final class ZenriRexSettingActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
 
-                        NavDestination var2 = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         // On the price screen with a frequency already chosen, back navigates
                         // through an action to the frequency screen instead of popping the stack.
-                        if (var2 != null && var2.getId() == ResourceIds.PRICE_SCREEN && ZenriRexSettingActivity.this.getViewModel().hasSelectedFrequency()) {
+                        if (destination != null && destination.getId() == ResourceIds.PRICE_SCREEN && ZenriRexSettingActivity.this.getViewModel().hasSelectedFrequency()) {
                             navController.navigate(ResourceIds.PRICE_TO_FREQUENCY_ACTION);
                         } else if (!navController.popBackStack()) {
                             ZenriRexSettingActivity.this.finish();
@@ -371,92 +371,92 @@ public final class ZenriRexSettingActivity extends BaseActivity {
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.handleBackPress((OnBackPressedCallback)var1);
+            public Object invoke(Object value) {
+                this.handleBackPress((OnBackPressedCallback)value);
                 return Unit.INSTANCE;
             }
         }
         // Tied to this activity's lifecycle and enabled from the start, so every back press,
         // including toolbar up, goes through this handler.
-        OnBackPressedDispatcherKt.addCallback(var12, this, true, new BackPressHandler());
+        OnBackPressedDispatcherKt.addCallback(backDispatcher, this, true, new BackPressHandler());
         CheckoutViewModel viewModel = this.getViewModel();
-        LiveData var5 = viewModel.getProgressState();
-        LifecycleOwner var4 = this;
+        LiveData progressState = viewModel.getProgressState();
+        LifecycleOwner lifecycleOwner = this;
         final class ProgressVisibilityUpdater extends Lambda implements Function1 {
             ProgressVisibilityUpdater() {
                 super(1);
             }
 
             public final void showProgress(ProgressMode mode) {
-                ToolbarFragmentProgressBinding var10000 = ZenriRexSettingActivity.this.binding;
-                if (var10000 == null) {
+                ToolbarFragmentProgressBinding layoutBinding = ZenriRexSettingActivity.this.binding;
+                if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                View var3 = var10000.progress;
-                Intrinsics.checkNotNullExpressionValue(var3, "progress");
+                View progressView = layoutBinding.progress;
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 // Only FULL_SCREEN_PROGRESS shows the overlay. Other non-NONE modes keep it hidden
                 // but still block back.
-                var3.setVisibility(mode == ProgressMode.FULL_SCREEN_PROGRESS ? View.VISIBLE : View.GONE);
+                progressView.setVisibility(mode == ProgressMode.FULL_SCREEN_PROGRESS ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.showProgress((ProgressMode)var1);
+            public Object invoke(Object value) {
+                this.showProgress((ProgressMode)value);
                 return Unit.INSTANCE;
             }
         }
-        Function1 var6 = new ProgressVisibilityUpdater();
-        var5.observe(var4, new FunctionObserver(var6));
-        LiveData var7 = viewModel.getErrorEvents();
+        Function1 observer = new ProgressVisibilityUpdater();
+        progressState.observe(lifecycleOwner, new FunctionObserver(observer));
+        LiveData errorEvents = viewModel.getErrorEvents();
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
-            public final void showError(OneTimeValue var1) {
+            public final void showError(OneTimeValue event) {
                 // LiveData hands its latest value again to each new observer, such as after
                 // rotation. Only a non-null value from take() is reported and shown.
-                Throwable var2 = (Throwable)var1.take();
-                if (var2 != null) {
-                    ZenriRexSettingActivity.this.reportError(var2);
-                    ZenriRexSettingActivity.this.showErrorDialog(var2);
+                Throwable error = (Throwable)event.take();
+                if (error != null) {
+                    ZenriRexSettingActivity.this.reportError(error);
+                    ZenriRexSettingActivity.this.showErrorDialog(error);
                 }
 
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.showError((OneTimeValue)var1);
+            public Object invoke(Object value) {
+                this.showError((OneTimeValue)value);
                 return Unit.INSTANCE;
             }
         }
-        var6 = new ErrorHandler();
-        var7.observe(var4, new FunctionObserver(var6));
-        LiveData var8 = viewModel.getStepEvents();
+        observer = new ErrorHandler();
+        errorEvents.observe(lifecycleOwner, new FunctionObserver(observer));
+        LiveData stepEvents = viewModel.getStepEvents();
         final class StepHandler extends Lambda implements Function1 {
             StepHandler() {
                 super(1);
             }
 
-            public final void handleStepChange(OneTimeValue var1) {
+            public final void handleStepChange(OneTimeValue event) {
                 // A null from take() leaves navigation untouched.
-                Object var2 = var1.take();
-                if (var2 != null) {
-                    ZenriRexSettingActivity.this.dispatchStep((OrderFormStep)var2);
+                Object step = event.take();
+                if (step != null) {
+                    ZenriRexSettingActivity.this.dispatchStep((OrderFormStep)step);
                 }
 
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.handleStepChange((OneTimeValue)var1);
+            public Object invoke(Object value) {
+                this.handleStepChange((OneTimeValue)value);
                 return Unit.INSTANCE;
             }
         }
-        var6 = new StepHandler();
-        var8.observe(var4, new FunctionObserver(var6));
-        LiveData var9 = viewModel.getRegistrationResult();
+        observer = new StepHandler();
+        stepEvents.observe(lifecycleOwner, new FunctionObserver(observer));
+        LiveData registrationResult = viewModel.getRegistrationResult();
         final class ToolbarNavigationUpdater extends Lambda implements Function1 {
             ToolbarNavigationUpdater() {
                 super(1);
@@ -473,28 +473,28 @@ public final class ZenriRexSettingActivity extends BaseActivity {
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.updateToolbarNavigation((ZenriRexResult)var1);
+            public Object invoke(Object value) {
+                this.updateToolbarNavigation((ZenriRexResult)value);
                 return Unit.INSTANCE;
             }
         }
-        var6 = new ToolbarNavigationUpdater();
-        var9.observe(var4, new FunctionObserver(var6));
+        observer = new ToolbarNavigationUpdater();
+        registrationResult.observe(lifecycleOwner, new FunctionObserver(observer));
         // Loading starts after every observer is attached, so the first progress, error and step
         // values reach them.
         this.getViewModel().loadSettings();
     }
 
     @Override
-    public boolean onOptionsItemSelected(@NotNull MenuItem var1) {
-        Intrinsics.checkNotNullParameter(var1, "item");
-        if (var1.getItemId() == android.R.id.home) {
+    public boolean onOptionsItemSelected(@NotNull MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
             // Up is routed through the dispatcher so it obeys the same back rules, including being
             // ignored during progress.
             this.getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else {
-            return super.onOptionsItemSelected(var1);
+            return super.onOptionsItemSelected(item);
         }
     }
 }
