@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    FunctionObserver(@NonNull Function1 var1) {
-        Intrinsics.checkNotNullParameter(var1, "function");
-        this.function = var1;
+    FunctionObserver(@NonNull Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @NonNull
@@ -26,8 +26,8 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object var1) {
-        this.function.invoke(var1);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
@@ -35,9 +35,9 @@ final class FunctionObserver implements Observer, FunctionAdapter {
      * one observer, for example in removeObserver.
      */
     @Override
-    public final boolean equals(Object var1) {
-        if (var1 instanceof Observer && var1 instanceof FunctionAdapter) {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+    public final boolean equals(Object other) {
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         }
         return false;
     }
