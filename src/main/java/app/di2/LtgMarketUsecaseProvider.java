@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The three dependencies are forwarded in order to createLtgMarketUsecase, and the result is
- * returned via b_2.d.
+ * returned checked not null.
  */
 public abstract class LtgMarketUsecaseProvider implements javax.inject.Provider {
     public static LtgMarketUsecase resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, HomeRepository homeRepository, MarketStatsService marketStatsService) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This returns the app.api2 TermsOfUseRepository from repositoryModule, via b_2.d.
+ * This returns the app.api2 TermsOfUseRepository from repositoryModule, checked not null.
  */
 public abstract class TermsOfUseRepositoryProvider implements Provider {
     public static TermsOfUseRepository resolve(ApiResolver repositoryModule) {

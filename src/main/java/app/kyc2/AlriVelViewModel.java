@@ -123,7 +123,7 @@ public final class AlriVelViewModel extends ViewModel {
         // is completed. Tasks are checked in list order.
         PelvaRixProgress pelvaRixProgress = (PelvaRixProgress) this.mutableAlriVel.getValue();
         Iterable taskList = pelvaRixProgress != null ? pelvaRixProgress.getTaskList() : null;
-        // A null task list is swapped for r_2.j() so the loop below always has a source to
+        // A null task list is swapped for an empty list so the loop below always has a source to
         // iterate.
         if (taskList == null) {
             taskList = CollectionsKt.emptyList();

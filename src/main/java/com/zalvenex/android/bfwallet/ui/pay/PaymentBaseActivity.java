@@ -172,9 +172,9 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         // other section's amount into its text label, and the start loads the current section's amount
         // into its input.
         sectionTransition.addListener(new Transition.TransitionListener() {
-            public void onTransitionCancel(Transition l_2) {
+            public void onTransitionCancel(Transition transition) {
             }
-            public void onTransitionEnd(Transition l_2) {
+            public void onTransitionEnd(Transition transition) {
                 if (currentSection == cryptoSection) {
                     if (fiatAmount != null) {
                         setAmountText(ResourceIds.fiat_amount_text, fiatAmount);
@@ -183,16 +183,16 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                     setAmountText(ResourceIds.crypto_amount_text, cryptoAmount);
                 }
             }
-            public void onTransitionStart(Transition l_2) {
+            public void onTransitionStart(Transition transition) {
                 if (currentSection == cryptoSection) {
                     showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
                 } else {
                     showAmountInput(ResourceIds.fiat_amount_input, ResourceIds.fiat_amount_text, fiatAmount);
                 }
             }
-            public void onTransitionPause(Transition l_2) {
+            public void onTransitionPause(Transition transition) {
             }
-            public void onTransitionResume(Transition l_2) {
+            public void onTransitionResume(Transition transition) {
             }
         });
         resetButton();

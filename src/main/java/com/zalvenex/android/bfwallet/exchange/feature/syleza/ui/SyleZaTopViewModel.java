@@ -171,7 +171,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         executionsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         executionsFlow = executionsState;
         depthChartState = StateFlowKt.MutableStateFlow(null);
-        // Exposed through f_2.b, like orderBookModelFlow; every other getter returns its state
+        // Exposed through asStateFlow, like orderBookModelFlow; every other getter returns its state
         // flow itself.
         depthChartFlow = FlowKt.asStateFlow(depthChartState);
         orderBookModelState = StateFlowKt.MutableStateFlow(null);

@@ -5,13 +5,13 @@ import com.google.android.datatransport.cct.internal.ClientInfo;
 
 /**
  * Immutable pair of clientType and androidClientInfo, either of which may be null. It is built
- * only through the nested b_2, and it compares equal to any ClientInfo whose getClientType() and
+ * only through the nested Builder, and it compares equal to any ClientInfo whose getClientType() and
  * getAndroidClientInfo() match.
  */
-final class e_2
+final class AutoValue_ClientInfo
 		extends ClientInfo {
 
-	private e_2(
+	private AutoValue_ClientInfo(
 			ClientInfo.ClientType clientType,
 			AndroidClientInfo androidClientInfo
 	) {
@@ -64,7 +64,7 @@ final class e_2
 
 	@Override
 	public int hashCode() {
-		// This uses the same scheme as c_2: start at 1, multiply by 1000003 and XOR in
+		// This uses the same scheme as AutoValue_AndroidClientInfo: start at 1, multiply by 1000003 and XOR in
 		// clientType's hash, then do the same for androidClientInfo. A null contributes 0.
 		int h =
 				1;
@@ -98,7 +98,7 @@ final class e_2
 	}
 
 	static final class
-	b_2
+	Builder
 			extends ClientInfo.Builder {
 
 		@Override
@@ -124,7 +124,7 @@ final class e_2
 		@Override
 		public ClientInfo build() {
 			// Builder fields that were never set pass through as null.
-			return new e_2(
+			return new AutoValue_ClientInfo(
 					clientType,
 					androidClientInfo
 			);

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Index of CA certificates keyed by subject name. Several certificates can share a subject, so
  * each name maps to an insertion-ordered set.
  */
-public final class b_2 implements e_2 {
+public final class BasicTrustRootIndex implements TrustRootIndex {
     private final Map<X500Principal, Set<X509Certificate>> subjectToCaCerts;
 
     @Override
     public boolean equals(Object other) {
         // Equality and hash depend only on the subject-to-certificates map.
-        return other == this || (other instanceof b_2 && Intrinsics.areEqual(((b_2) other).subjectToCaCerts, this.subjectToCaCerts));
+        return other == this || (other instanceof BasicTrustRootIndex && Intrinsics.areEqual(((BasicTrustRootIndex) other).subjectToCaCerts, this.subjectToCaCerts));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class b_2 implements e_2 {
         return this.subjectToCaCerts.hashCode();
     }
 
-    public b_2(X509Certificate... caCerts) {
+    public BasicTrustRootIndex(X509Certificate... caCerts) {
         Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {

@@ -4,12 +4,12 @@ import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 
 /**
  * Immutable holder of twelve client fields, any of which may be null. The constructor is private,
- * so instances come only from the nested b_2 builder.
+ * so instances come only from the nested Builder.
  */
-final class c_2
+final class AutoValue_AndroidClientInfo
 		extends AndroidClientInfo {
 
-	private c_2(
+	private AutoValue_AndroidClientInfo(
 			Integer sdkVersion,
 			String model,
 			String hardware,
@@ -365,11 +365,11 @@ final class c_2
 	}
 
 	/**
-	 * Setters return this for chaining, and unset fields stay null. a() can be called more than
+	 * Setters return this for chaining, and unset fields stay null. build() can be called more than
 	 * once, and each call builds a new instance from the current values.
 	 */
 	static final class
-	b_2
+	Builder
 			extends AndroidClientInfo.Builder {
 
 		@Override
@@ -497,7 +497,7 @@ final class c_2
 			// The argument order must match the constructor's. Every parameter except sdkVersion
 			// is a String, so swapping two of them still compiles but puts values in the wrong
 			// fields.
-			return new c_2(
+			return new AutoValue_AndroidClientInfo(
 					sdkVersion,
 					model,
 					hardware,

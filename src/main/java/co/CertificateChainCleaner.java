@@ -10,28 +10,27 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.platform.Platform;
-import okhttp3.internal.tls.CertificateChainCleaner;
 
-public abstract class c_2 {
-    public static final a_2 Companion = new a_2(null);
+public abstract class CertificateChainCleaner {
+    public static final Companion Companion = new Companion(null);
 
     /**
-     * Holder reached through c_2.Companion. The marker constructor only forwards to the private one.
+     * Holder reached through CertificateChainCleaner.Companion. The marker constructor only forwards to the private one.
      */
-    public static final class a_2 {
-        public a_2(DefaultConstructorMarker defaultConstructorMarker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private a_2() {
+        private Companion() {
         }
 
-        public final c_2 get(X509TrustManager trustManager) {
+        public final CertificateChainCleaner get(X509TrustManager trustManager) {
             // The trust manager must not be null.
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             // The platform's cleaner is OkHttp's own type; this class forwards to it.
-            final CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
-            return new c_2() {
+            final okhttp3.internal.tls.CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
+            return new CertificateChainCleaner() {
                 @Override
                 public List<Certificate> clean(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
                     return cleaner.clean(list, str);
