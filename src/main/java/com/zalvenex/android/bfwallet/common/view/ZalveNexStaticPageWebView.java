@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The public load methods all throw. Only loadLocalizedPage reaches the parent's loadUrl.
  */
 public final class ZalveNexStaticPageWebView extends WebView {
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
     public static final int BUFFER_SIZE = 8;
     private Function1 notifyProgressing;
     private Function0 notifyOffline;
@@ -142,12 +142,12 @@ public final class ZalveNexStaticPageWebView extends WebView {
         return true;
     }
 
-    public static final class Companion2 {
-        public Companion2(DefaultConstructorMarker $constructor_marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        private Companion2() {
+        private Companion() {
         }
     }
 

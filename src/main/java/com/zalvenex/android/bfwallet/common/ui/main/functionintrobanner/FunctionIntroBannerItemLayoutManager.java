@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Horizontal, non-reversed list whose items all get one fixed size taken from the screen width.
  */
 public final class FunctionIntroBannerItemLayoutManager extends LinearLayoutManager {
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Uses the full display width, not the window's. Example: 1080 px gives items 702 px wide and
      * 254 px tall.
@@ -26,12 +26,12 @@ public final class FunctionIntroBannerItemLayoutManager extends LinearLayoutMana
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public static final class Companion2 {
-        public Companion2(DefaultConstructorMarker $constructor_marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        private Companion2() {
+        private Companion() {
         }
     }
 

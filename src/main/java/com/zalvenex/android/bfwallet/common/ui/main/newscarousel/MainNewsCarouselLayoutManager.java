@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Horizontal, non-reversed layout. Programmatic smooth scrolls run at SlowSmoothScroller's speed.
  */
 public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
 
     public MainNewsCarouselLayoutManager(Context context) {
         super(context, 0, false);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public static final class Companion2 {
-        public Companion2(DefaultConstructorMarker $constructor_marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        private Companion2() {
+        private Companion() {
         }
     }
 
