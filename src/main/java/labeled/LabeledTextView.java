@@ -45,7 +45,7 @@ public final class LabeledTextView extends LinearLayout {
         // view itself.
         View root = LayoutInflater.from(context).inflate(ResourceIdsPrimary.LABELED_TEXT_VIEW, this, true);
         // 1 is LinearLayout.VERTICAL, so the inflated children stack top to bottom.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View label = root.findViewById(ResourceIds.LABEL);
         Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
         this.labelView = (TextView) label;

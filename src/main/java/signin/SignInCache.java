@@ -24,8 +24,7 @@ public class SignInCache{
     private final Lock prefsLock = new ReentrantLock();
 
     SignInCache(Context context){
-        // Mode 0 is Context.MODE_PRIVATE, so the preferences file is private to this app.
-        this.prefs = context.getSharedPreferences(("com.google.android.gms.signin"), 0);
+        this.prefs = context.getSharedPreferences(("com.google.android.gms.signin"), Context.MODE_PRIVATE);
     }
 
     public static SignInCache getInstance(Context context) {

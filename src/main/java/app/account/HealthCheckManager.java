@@ -1,5 +1,6 @@
 package app.account;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -55,9 +56,8 @@ public final class HealthCheckManager {
 
         @Override
         public final SharedPreferences invoke() {
-            // The file name is the user agent followed by "healthcheck". Mode 0 is
-            // Context.MODE_PRIVATE.
-            return this.outerThis.app.getSharedPreferences(this.outerThis.config.getUserAgent() + "healthcheck", 0);
+            // The file name is the user agent followed by "healthcheck".
+            return this.outerThis.app.getSharedPreferences(this.outerThis.config.getUserAgent() + "healthcheck", Context.MODE_PRIVATE);
         }
     }
 

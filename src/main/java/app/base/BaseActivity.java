@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Home and entrance screens anchor to their own view; every other screen uses the content
         // root.
         View view = this instanceof HomeActivity ? findViewById(ResourceIds.homeSnackbarAnchor) : this instanceof EntranceActivity ? findViewById(ResourceIds.entranceSnackbarAnchor) : findViewById(android.R.id.content);
-        Snackbar snackbar = Snackbar.make(view, message, 0);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void restartToBoot() {
         this.authSession.logout();
         Intent intent = BootActivity.createIntent(this);
-        intent.setFlags(872415232);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         TaskStackBuilder.create(this)
                 .addNextIntent(intent)
                 .startActivities();

@@ -34,7 +34,7 @@ public final class CustomTabsLauncher {
                 throw new IllegalStateException("CustomTabs not found");
             }
         } catch (Exception e) {
-            Toast.makeText(activity, StringResourceIds.browserLaunchError, 0).show();
+            Toast.makeText(activity, StringResourceIds.browserLaunchError, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -63,7 +63,7 @@ public final class CustomTabsLauncher {
         try {
             activity.startActivity(IntentFactory.INSTANCE.viewIntent(uri));
         } catch (Exception e) {
-            Toast.makeText(activity, StringResourceIds.browserLaunchError, 0).show();
+            Toast.makeText(activity, StringResourceIds.browserLaunchError, Toast.LENGTH_SHORT).show();
         }
     }
 }

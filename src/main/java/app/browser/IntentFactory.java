@@ -38,9 +38,8 @@ public final class IntentFactory {
     public static final Intent createChooser(String value, Intent... intents) {
         Intrinsics.checkNotNullParameter(intents, "intent");
         Intent it = Intent.createChooser(new Intent(), value);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TOP, so the
-        // chooser can be started from a non-activity context.
-        it.setFlags(335544320);
+        // FLAG_ACTIVITY_NEW_TASK lets the chooser be started from a non-activity context.
+        it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // copyOf passes a fresh Intent[] rather than the caller's varargs array.
         it.putExtra("android.intent.extra.INITIAL_INTENTS", Arrays.copyOf(intents, intents.length));
         Intrinsics.checkNotNullExpressionValue(it, "apply(...)");

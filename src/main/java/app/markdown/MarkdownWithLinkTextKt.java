@@ -2,6 +2,7 @@ package app.markdown;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.compose.ui.Modifier;
@@ -200,8 +201,7 @@ public abstract class MarkdownWithLinkTextKt {
         float size = ComposeJavaText.textUnitValue(fontSize);
         // 2 = TEXT_ALIGNMENT_TEXT_START, 3 = TEXT_ALIGNMENT_TEXT_END, 4 = TEXT_ALIGNMENT_CENTER
         int alignment = 2;
-        // 2 = TypedValue.COMPLEX_UNIT_SP
-        textView.setTextSize(2, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         if (textAlign != null) {
             int value = ComposeJavaText.unboxTextAlign(textAlign);
             // Left or Start keep 2, Right or End give 3, Center gives 4, anything else keeps 2.

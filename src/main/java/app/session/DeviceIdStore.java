@@ -26,7 +26,7 @@ public class DeviceIdStore {
     }
     private SharedPreferences permanentPrefs() {
         String name = this.permanentPreferenceName();
-        return this.context.getSharedPreferences(name, 0);
+        return this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**

@@ -31,7 +31,7 @@ public class InsecureSettings implements AccountIdListener {
     }
 
     private SharedPreferences getPrefs() {
-        return this.context.getSharedPreferences(getPrefName(), 0);
+        return this.context.getSharedPreferences(getPrefName(), Context.MODE_PRIVATE);
     }
     public void setFingerprintEnabled(boolean value) {
         getPrefs().edit().putBoolean("enabled_fingerprint", value).apply();

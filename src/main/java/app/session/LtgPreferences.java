@@ -38,7 +38,7 @@ public final class LtgPreferences {
 
     public LtgPreferences(Context context, AppConfig2 config) {
         // Mode 0 is private to the app; a different user agent reads and writes a separate file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(config.getUserAgent() + "wallet_ltg_preference", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(config.getUserAgent() + "wallet_ltg_preference", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
     }
 

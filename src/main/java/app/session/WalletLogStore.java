@@ -12,8 +12,8 @@ public final class WalletLogStore {
 
 	public WalletLogStore(Context context, AppConfig2 config) {
 		// The file name is the user agent plus a fixed suffix, so each user agent gets its own
-		// file. Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs = context.getSharedPreferences(config.getUserAgent() + "wallet_log_preference", 0);
+		// file.
+		SharedPreferences prefs = context.getSharedPreferences(config.getUserAgent() + "wallet_log_preference", Context.MODE_PRIVATE);
 
 		this.prefs = prefs;
 	}

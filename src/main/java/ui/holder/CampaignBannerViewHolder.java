@@ -37,7 +37,7 @@ public final class CampaignBannerViewHolder extends SpringViewHolder {
       ViewPager2 viewPager = this.binding.viewPager;
       viewPager.setAdapter(this.bannerAdapter);
       // 0 means the pages scroll horizontally.
-      viewPager.setOrientation(0);
+      viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
       viewPager.addItemDecoration(new ItemSpacingDecoration());
       // ViewPager2's child is its inner RecyclerView, and setting its overscroll to 2 (never)
       // removes the edge glow. The type check makes this a no-op if that child differs.

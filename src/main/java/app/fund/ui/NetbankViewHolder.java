@@ -29,7 +29,7 @@ public final class NetbankViewHolder extends RecyclerView.ViewHolder {
         RecyclerView listView = this.binding.recyclerView;
         listView.setAdapter(this.adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.binding.getRoot().getContext());
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         listView.setLayoutManager(layoutManager);
         listView.addItemDecoration(new FundItemSpacingDecoration());
     }

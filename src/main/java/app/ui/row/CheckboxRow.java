@@ -36,7 +36,7 @@ public final class CheckboxRow extends LinearLayoutCompat implements SelectableL
     public CheckboxRow(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.titleText = "";
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View inflate = LayoutInflater.from(context).inflate(ResourceIdsPrimary.rowCheckbox, this, true);
         View findViewById = inflate.findViewById(ResourceIds.titleView);
         this.titleView = (TextView) findViewById;

@@ -39,7 +39,7 @@ public final class LabeledTextView extends LinearLayout {
         this.labelText = "";
         this.descriptionText = "";
         View inflate = LayoutInflater.from(context).inflate(ResourceIdsPrimary.rowLabeledText, this, true);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View findViewById = inflate.findViewById(ResourceIds.labelView);
         this.labelView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(ResourceIds.descriptionView);

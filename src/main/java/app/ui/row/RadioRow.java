@@ -37,7 +37,7 @@ public final class RadioRow extends LinearLayoutCompat implements SelectableList
     public RadioRow(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.titleText = "";
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View inflate = LayoutInflater.from(context).inflate(ResourceIdsPrimary.rowRadio, this, true);
         View findViewById = inflate.findViewById(ResourceIds.radioButton);
         RadioButton radioButton = (RadioButton) findViewById;

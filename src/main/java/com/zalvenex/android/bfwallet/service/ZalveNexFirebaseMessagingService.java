@@ -57,21 +57,19 @@ public class ZalveNexFirebaseMessagingService extends FirebaseMessagingService {
                 screenSchema = (String) data.get("screen_schema");
             }
             Intent createIntent = BootActivity.createIntent(getApplicationContext());
-            // 335544320 is 0x14000000: FLAG_ACTIVITY_NEW_TASK (needed to start from a service)
-            // plus FLAG_ACTIVITY_CLEAR_TOP.
-            createIntent.setFlags(335544320);
+            // FLAG_ACTIVITY_NEW_TASK is needed to start from a service.
+            createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (!TextUtils.isEmpty(pushId)) {
                 createIntent.putExtra("notification_message_push_id", pushId);
             }
             if (!TextUtils.isEmpty(screenSchema)) {
                 createIntent.putExtra("app_boot_schema", screenSchema);
             }
-            // 201326592 is 0x0C000000: FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE. The notification
-            // ID doubles as the request code, so equal IDs overwrite each other's extras.
-            PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), notificationId, createIntent, 201326592);
+            // The notification ID doubles as the request code, so equal IDs overwrite each other's extras.
+            PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), notificationId, createIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(message);
-            NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, new NotificationCompat.Builder(getApplicationContext(), "zalvenex_notification_id").setColor(ContextCompat.getColor(getApplicationContext(), Drawables.notificationColor)).setSmallIcon(IconResources.notificationIcon).setDefaults(1).setContentTitle(title).setContentText(message).setContentIntent(activity).setAutoCancel(true).setVisibility(0).setPriority(Integer.MAX_VALUE).setStyle(bigTextStyle).build());
+            NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, new NotificationCompat.Builder(getApplicationContext(), "zalvenex_notification_id").setColor(ContextCompat.getColor(getApplicationContext(), Drawables.notificationColor)).setSmallIcon(IconResources.notificationIcon).setDefaults(NotificationCompat.DEFAULT_SOUND).setContentTitle(title).setContentText(message).setContentIntent(activity).setAutoCancel(true).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setPriority(Integer.MAX_VALUE).setStyle(bigTextStyle).build());
         } catch (Exception e) {
             e.printStackTrace();
         }

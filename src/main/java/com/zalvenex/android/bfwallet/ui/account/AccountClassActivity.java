@@ -560,7 +560,7 @@ public final class AccountClassActivity extends BaseActivity {
         public final void start(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = createIntent(context);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
         }
     }

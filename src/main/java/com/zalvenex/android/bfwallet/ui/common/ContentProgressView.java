@@ -2,6 +2,7 @@ package com.zalvenex.android.bfwallet.ui.common;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -42,7 +43,7 @@ public final class ContentProgressView extends FrameLayout {
         this.progressBar = new ProgressBar(context);
         this.addView(this.overlay, new LayoutParams(-1, -1));
         LayoutParams frameLayout$LayoutParams0 = new LayoutParams(-2, -2);
-        frameLayout$LayoutParams0.gravity = 17;
+        frameLayout$LayoutParams0.gravity = Gravity.CENTER;
         Unit unit0 = Unit.INSTANCE;
         this.addView(this.progressBar, frameLayout$LayoutParams0);
     }

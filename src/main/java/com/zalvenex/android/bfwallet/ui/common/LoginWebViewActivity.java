@@ -98,7 +98,7 @@ public final class LoginWebViewActivity extends BaseActivity {
             public final void showError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 int messageId = (throwable instanceof ZalveNexNetworkException ? StringResourceIds.networkError : StringResourceIds.unexpectedError);
-                Toast.makeText(LoginWebViewActivity.this, messageId, 0).show();
+                Toast.makeText(LoginWebViewActivity.this, messageId, Toast.LENGTH_SHORT).show();
                 LoginWebViewActivity.this.finish();
             }
         }

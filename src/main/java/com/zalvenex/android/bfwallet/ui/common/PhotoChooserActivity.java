@@ -309,9 +309,9 @@ public final class PhotoChooserActivity extends BaseActivity {
                         Activity activity = PhotoChooserActivity.this;
                         Intent intent = new Intent();
                         intent.putExtra("result_file_path", file.getAbsolutePath());
-                        // -1 is RESULT_OK. The result is set before finish so that parseResult can
+                        // The result is set before finish so that parseResult can
                         // read the path.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         return file;
                     }
 
@@ -362,7 +362,7 @@ public final class PhotoChooserActivity extends BaseActivity {
                 }, new Consumer() {
                     public final void showToastError(Throwable it) {
                         // A duration of 0 is the short toast length.
-                        Toast.makeText(PhotoChooserActivity.this, StringResourceIds.error_image_processing, 0).show();
+                        Toast.makeText(PhotoChooserActivity.this, StringResourceIds.error_image_processing, Toast.LENGTH_SHORT).show();
                         PhotoChooserActivity.this.cancel();
                     }
 
@@ -381,7 +381,7 @@ public final class PhotoChooserActivity extends BaseActivity {
     }
 
     private final void cancel() {
-        this.setResult(0);
+        this.setResult(Activity.RESULT_CANCELED);
         this.finish();
     }
 
@@ -429,7 +429,7 @@ public final class PhotoChooserActivity extends BaseActivity {
         public File parseResult(int resultCode, Intent intent) {
             File file = null;
             // A file is returned only for -1 with a path. Any other outcome gives null.
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 String resultPath = intent.getStringExtra("result_file_path");
                 if (resultPath != null) {
                     file = new File(resultPath);

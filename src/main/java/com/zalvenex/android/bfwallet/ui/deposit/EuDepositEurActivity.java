@@ -129,7 +129,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         private final Intent createIntent(Context context) {
             Intent intent = new Intent(context, (Class<?>) EuDepositEurActivity.class);
             // Unlike the USD launcher's intent, this one carries a fixed flag value.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
 

@@ -244,7 +244,7 @@ public final class KycActivity extends BaseActivity {
     private final void returnKycType(KycType kycType) {
         Intent intent = new Intent();
         intent.putExtra("selected_kyc_type", kycType);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

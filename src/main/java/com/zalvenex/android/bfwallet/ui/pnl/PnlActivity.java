@@ -695,9 +695,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // exposes this cache path. shareImage catches that and shows the error dialog.
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".pnl.fileprovider", file);
         String text = getConfig().getLocalizedString(StringResourceIds.shareTextFirstLine) + "\n" + getConfig().getLocalizedString(StringResourceIds.shareTextSecondLine);
-        // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. setFlags
-        // overwrites any flags already on the intent instead of adding to them.
-        Intent intent = new IntentBuilder(this).setText(text).setType("image/png").addStream(uri).createChooserIntent().setFlags(805306368);
+        // setFlags overwrites any flags already on the intent instead of adding to them.
+        Intent intent = new IntentBuilder(this).setText(text).setType("image/png").addStream(uri).createChooserIntent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
         return kotlin.TuplesKt.to(uri, intent);
     }

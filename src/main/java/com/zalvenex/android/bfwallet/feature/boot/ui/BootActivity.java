@@ -266,7 +266,7 @@ public final class BootActivity extends BaseActivity {
             Intent home = HomeActivity.Companion.createIntent(this);
             // Every Home intent at the bottom of a stack in this method gets this same flag value.
             // Keep them identical so the base of the stack behaves the same for every destination.
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             // The full product code list from config is passed along with the chosen code.
             stackBuilder.addNextIntent(ObvizoTopActivity.Companion.createIntent(this, ((BootTransition.Destination.BuySellDestination)destination).getProductCode(), this.getConfig().getEnabledPairs(), true));
@@ -274,7 +274,7 @@ public final class BootActivity extends BaseActivity {
         } else if(destination instanceof BootTransition.Destination.Lightning) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             stackBuilder.addNextIntent(LtgTopActivity.Companion.createIntent(this, ((BootTransition.Destination.Lightning)destination).getExchangeCode()));
             stackBuilder.startActivities();
@@ -285,7 +285,7 @@ public final class BootActivity extends BaseActivity {
         } else if(destination instanceof BootTransition.Destination.WebPage) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             LoginWebViewActivity.Companion webViewCompanion = LoginWebViewActivity.Companion;
             String url = ((BootTransition.Destination.WebPage)destination).getUrl().toString();
@@ -294,7 +294,7 @@ public final class BootActivity extends BaseActivity {
         } else if(destination instanceof BootTransition.Destination.JpRegisterCoinAddress) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             // The address list is pushed before the register screen, so Back goes register, then
             // list, then Home. Both screens get the currency type, but only the register screen
@@ -305,7 +305,7 @@ public final class BootActivity extends BaseActivity {
         } else if(destination instanceof BootTransition.Destination.UsEuRegisterCoinAddress) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             // Same three-level stack as the JP branch; only the register screen class differs.
             stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getCurrencyType()));
@@ -314,14 +314,14 @@ public final class BootActivity extends BaseActivity {
         } else if(destination instanceof BootTransition.Destination.TfaMethodSetting) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((BootTransition.Destination.TfaMethodSetting)destination).getToken()));
             stackBuilder.startActivities();
         } else if(destination instanceof BootTransition.Destination.TfaTimingSetting) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             Intent home = HomeActivity.Companion.createIntent(this);
-            home.setFlags(603979776);
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             stackBuilder.addNextIntent(home);
             stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((BootTransition.Destination.TfaTimingSetting)destination).getToken()));
             stackBuilder.startActivities();

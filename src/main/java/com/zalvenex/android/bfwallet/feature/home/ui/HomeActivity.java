@@ -261,7 +261,7 @@ public final class HomeActivity extends BaseActivity {
          */
         public final Intent createIntentWithTab(Context context, HomeItem item) {
             Intent intent = createIntentForItem(context, item);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             return intent;
         }
 

@@ -234,9 +234,8 @@ public final class LoginActivity extends BaseActivity {
          // the list and then to Home.
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
-         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x24000000), so an existing Home is
-         // reused instead of stacked twice.
-         homeIntent.setFlags(603979776);
+         // An existing Home is reused instead of stacked twice.
+         homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
          stackBuilder.addNextIntent(homeIntent);
          JpRegisterCoinAddress registerEvent = (JpRegisterCoinAddress)event;
          stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, registerEvent.getCurrencyType()));
@@ -245,7 +244,7 @@ public final class LoginActivity extends BaseActivity {
       } else if (event instanceof UsEuRegisterCoinAddress) {
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
-         homeIntent.setFlags(603979776);
+         homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
          stackBuilder.addNextIntent(homeIntent);
          UsEuRegisterCoinAddress registerEvent = (UsEuRegisterCoinAddress)event;
          stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, registerEvent.getCurrencyType()));
@@ -256,14 +255,14 @@ public final class LoginActivity extends BaseActivity {
          // is passed through.
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
-         homeIntent.setFlags(603979776);
+         homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
          stackBuilder.addNextIntent(homeIntent);
          stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((OpenTfaSettingMethod)event).getAuthToken()));
          stackBuilder.startActivities();
       } else if (event instanceof OpenTfaSettingTiming) {
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
-         homeIntent.setFlags(603979776);
+         homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
          stackBuilder.addNextIntent(homeIntent);
          stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((OpenTfaSettingTiming)event).getAuthToken()));
          stackBuilder.startActivities();
@@ -277,7 +276,7 @@ public final class LoginActivity extends BaseActivity {
     */
    private final void restartAtBoot() {
       Intent intent = BootActivity.Companion.createIntent(this);
-      intent.setFlags(872415232);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       this.startActivity(intent);
       this.finishAffinity();
    }

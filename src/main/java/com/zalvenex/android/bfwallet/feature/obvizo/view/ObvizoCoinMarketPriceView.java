@@ -3,6 +3,7 @@ package com.zalvenex.android.bfwallet.feature.obvizo.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,11 +143,11 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             this.primaryTextSpacing = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_primaryTextSpacing, 0.0f);
             this.secondaryTextSpacing = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_secondaryTextSpacing, 0.0f);
             float dimension = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_marketDataTextSize, 0.0f);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension has already converted the value
+            // getDimension has already converted the value
             // to pixels, so no second scaling applies.
-            twoTextRowBindingInflate.firstText.setTextSize(0, dimension);
+            twoTextRowBindingInflate.firstText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             float dimension2 = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_fluctuationTextSize, 0.0f);
-            twoTextRowBindingInflate.secondText.setTextSize(0, dimension2);
+            twoTextRowBindingInflate.secondText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension2);
             int dimensionPixelSize = typedArrayObtainStyledAttributes.getDimensionPixelSize(Styleables.ObvizoCoinMarketPriceView_fluctuationMarginTop, 0);
             // Copies the existing layout params and changes only the top margin. The left, right
             // and bottom margins are kept.

@@ -79,8 +79,8 @@ public final class QrCodeAddressActivity extends BaseActivity {
 
         @Override
         public String parseResult(int resultCode, Intent intent) {
-            // -1 is Activity.RESULT_OK. Any other code, including a cancel, yields null.
-            if (resultCode != -1) {
+            // Any other code, including a cancel, yields null.
+            if (resultCode != RESULT_OK) {
                 return null;
             }
             // This key must stay the same as the one written in Companion.createIntent.

@@ -101,7 +101,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
                 // on the returned Activity and finishes it.
                 if (qrCode.length() > 0) {
                     Activity activity = QrCodeAddressFragment.this.requireActivity();
-                    activity.setResult(-1, QrCodeAddressActivity.Companion.createIntent(qrCode));
+                    activity.setResult(Activity.RESULT_OK, QrCodeAddressActivity.Companion.createIntent(qrCode));
                     activity.finish();
                 }
 

@@ -159,6 +159,6 @@ public final class TfaMethodItemContainer extends LinearLayout {
         // rows.
         setShowDividers(5);
         // 1 is VERTICAL.
-        setOrientation(1);
+        setOrientation(VERTICAL);
     }
 }

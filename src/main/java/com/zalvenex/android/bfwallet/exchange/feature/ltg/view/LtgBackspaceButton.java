@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -74,9 +75,8 @@ public final class LtgBackspaceButton extends MaterialButton implements LtgCalcu
         setBackgroundTintList(ColorStateList.valueOf(ClipboardKt.getColor(context, Drawables.backspaceButtonBackground)));
         setIcon(ContextCompat.getDrawable(context, IconResources.backspace));
         setIconTint(ColorStateList.valueOf(ClipboardKt.getColor(context, android.R.color.white)));
-        // 2 places the icon at the start of the text, and 17 is Gravity.CENTER.
-        setIconGravity(2);
-        setGravity(17);
+        setIconGravity(ICON_GRAVITY_TEXT_START);
+        setGravity(Gravity.CENTER);
         setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View it) {

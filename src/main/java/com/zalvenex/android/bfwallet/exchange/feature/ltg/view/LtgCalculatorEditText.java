@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -71,7 +72,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         disposables = new CompositeDisposable();
         // Same value as Gravity.START. It applies when the XML sets no gravity, so the shake then
         // moves right.
-        gravity = 8388611;
+        gravity = Gravity.START;
     }
 
     /**

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 import app.amount.AmountEditor;
 import app.ext.ClipboardKt;
@@ -37,12 +39,11 @@ public final class LtgClearButton extends MaterialButton implements LtgCalculato
         Intrinsics.checkNotNullParameter(context, "context");
         int backgroundColor = ClipboardKt.getColor(context, Drawables.clearButtonBackground);
         this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
-        // 17 is Gravity.CENTER. Style 1 is bold, and text size unit 0 is pixels.
-        this.setGravity(17);
+        this.setGravity(Gravity.CENTER);
         String label = context.getString(StringResourceIds.clearButtonText);
         this.setText(label);
-        this.setTypeface(Typeface.SANS_SERIF, 1);
-        this.setTextSize(0, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
+        this.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
         int textColor = ClipboardKt.getColor(context, android.R.color.white);
         this.setTextColor(textColor);
     }

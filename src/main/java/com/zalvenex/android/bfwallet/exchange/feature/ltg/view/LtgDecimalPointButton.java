@@ -13,6 +13,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,9 +50,9 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
         Intrinsics.checkNotNullParameter(context, "context");
         int backgroundColor = ClipboardKt.getColor(context, Drawables.decimalPointButtonBackground);
         this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
-        this.setGravity(17);
-        this.setTypeface(Typeface.SANS_SERIF, 1);
-        this.setTextSize(0, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
+        this.setGravity(Gravity.CENTER);
+        this.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
         int textColor = ClipboardKt.getColor(context, android.R.color.white);
         this.setTextColor(textColor);
     }

@@ -71,7 +71,7 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
         this.rowViews = new ArrayList();
         View inflate = LayoutInflater.from(context).inflate(Layouts.ltg_trade_orders_pane, this, true);
         // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View findViewById = inflate.findViewById(Ids.text_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;

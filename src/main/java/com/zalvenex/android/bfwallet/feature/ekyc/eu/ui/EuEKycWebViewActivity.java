@@ -137,8 +137,8 @@ public final class EuEKycWebViewActivity extends BaseActivity {
                 if (take != null) {
                     EuEKycWebViewActivity proxy = EuEKycWebViewActivity.this;
                     // Network failures get a specific message; any other error gets the general
-                    // one. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(proxy, take instanceof ZalveNexNetworkException ? StringResourceIds.error_network : StringResourceIds.error_general, 0).show();
+                    // one.
+                    Toast.makeText(proxy, take instanceof ZalveNexNetworkException ? StringResourceIds.error_network : StringResourceIds.error_general, Toast.LENGTH_SHORT).show();
                     proxy.finish();
                 }
             }

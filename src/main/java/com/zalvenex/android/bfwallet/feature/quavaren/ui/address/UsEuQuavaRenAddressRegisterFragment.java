@@ -39,6 +39,7 @@ import app.resources3.StringResourceIds;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
+import android.view.inputmethod.EditorInfo;
 
 public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
     /**
@@ -122,7 +123,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
             optionalFieldLayout.setVisibility(0);
             this.getQuavaRenAddressRegisterBinding().confirmLayout.setHint(optionalFieldName);
             // IME_ACTION_NEXT, so the keyboard moves on to the optional field
-            this.getQuavaRenAddressRegisterBinding().emailInput.setImeOptions(5);
+            this.getQuavaRenAddressRegisterBinding().emailInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
 
         this.getQuavaRenAddressRegisterBinding().submitButton.setOnClickListener(it -> onSubmitClicked(this, it));
