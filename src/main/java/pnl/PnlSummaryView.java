@@ -180,9 +180,9 @@ public final class PnlSummaryView extends ConstraintLayout {
         // makes the view visible again (0 is VISIBLE).
         if (userIcon != null) {
             setUserIcon(userIcon);
-            getBinding().arrowIcon.setVisibility(0);
+            getBinding().arrowIcon.setVisibility(View.VISIBLE);
         } else {
-            getBinding().arrowIcon.setVisibility(8);
+            getBinding().arrowIcon.setVisibility(View.GONE);
         }
         updateChartView(chartData, themeColors);
     }

@@ -1,5 +1,6 @@
 package tfa;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.ext.TextViewKt;
@@ -80,8 +81,8 @@ public final class TfaHelper {
         textView.setMovementMethod(new ClickCallbackMovementMethod(onClick));
         // This must run after setText because it works on the text already in the view.
         TextViewKt.replaceUrlSpans(textView);
-        // 0 is View.VISIBLE. The view is only shown once the text and link handling are in place.
-        textView.setVisibility(0);
+        // The view is only shown once the text and link handling are in place.
+        textView.setVisibility(View.VISIBLE);
     }
 
     // Runs the given callback when a link in the text is clicked

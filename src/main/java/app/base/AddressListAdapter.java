@@ -33,16 +33,16 @@ public class AddressListAdapter extends SelectableArrayAdapter {
     protected void bindItem(View view, int position, JpBankAccountItem item) {
         // Every branch below sets both labels, so a reused row never keeps a label from its
         // previous item. 8 is View.GONE and 0 is View.VISIBLE.
-        view.findViewById(ResourceIds.accountExtraView).setVisibility(8);
+        view.findViewById(ResourceIds.accountExtraView).setVisibility(View.GONE);
         if (item.getState() == JpBankAccountItem.ValidationState.WAIT_MODIFY) {
-            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(0);
-            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(8);
+            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(View.VISIBLE);
+            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(View.GONE);
         } else if (item.getState() == JpBankAccountItem.ValidationState.WAIT_VALIDATE) {
-            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(8);
-            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(0);
+            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(View.GONE);
+            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(8);
-            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(8);
+            view.findViewById(ResourceIds.waitModifyLabel).setVisibility(View.GONE);
+            view.findViewById(ResourceIds.waitValidateLabel).setVisibility(View.GONE);
         }
         // Enablement follows the resolver's verdict, not item.getState(), so the two can differ. A
         // disabled row also loses its click listener.
@@ -57,7 +57,7 @@ public class AddressListAdapter extends SelectableArrayAdapter {
         ImageView checkIcon = view.findViewById(ResourceIds.selectedIcon);
         // 4 is View.INVISIBLE, which keeps the icon's space so the text does not shift when
         // selection changes.
-        checkIcon.setVisibility(isItemSelected(position) ? 0 : 4);
+        checkIcon.setVisibility(isItemSelected(position) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class SuggestionItemView extends FrameLayout {
         if (item.getIconImageUrl().length() > 0) {
             View iconView = binding.iconImageView;
             Intrinsics.checkNotNullExpressionValue(iconView, "image");
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             ImageView imageView = binding.iconImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
             coil.Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(
@@ -68,16 +68,16 @@ public final class SuggestionItemView extends FrameLayout {
         if (!(charSequence == null || charSequence.length() == 0)) {
             View suggestionLabel = binding.actionText;
             Intrinsics.checkNotNullExpressionValue(suggestionLabel, "suggestionLabel");
-            suggestionLabel.setVisibility(0);
+            suggestionLabel.setVisibility(View.VISIBLE);
             binding.actionText.setText(item.getSuggestionLabel());
         }
         if (!item.getAvailableIddoc().isEmpty()) {
             View available = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(available, "available");
-            available.setVisibility(0);
+            available.setVisibility(View.VISIBLE);
             View view = binding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "border");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // The single array element fills the one format argument of available_documents.
             Object[] objectArray = new Object[1];
             objectArray[0] = CollectionsKt.joinToString(item.getAvailableIddoc(), ", ", "", "", -1, "...", null);

@@ -113,7 +113,7 @@ public final class ToggleRowView extends FrameLayout {
         }
         TextView subText2 = itemBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(subText2, "subText");
-        subText2.setVisibility(item.getSubText() == null ? 8 : 0);
+        subText2.setVisibility(item.getSubText() == null ? View.GONE : View.VISIBLE);
         // Set before the new listener is attached, so binding itself does not invoke listener.
         itemBinding.checkBox.setChecked(isChecked);
         itemBinding.checkBox.setOnCheckedChangeListener((check, checked) -> {

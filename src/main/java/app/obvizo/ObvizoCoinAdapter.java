@@ -340,13 +340,13 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                 View view = itemImageBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(view, "lineSeparator");
                 // The separator is hidden in every row, whether or not the row has an article.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Holders are recycled, so a row without an article must be hidden here. Otherwise
                 // it would keep the article and click handler from an earlier bind.
                 if (article == null) {
                     View root = itemImageBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     ShapeableImageView shapeableImageView = itemImageBinding.image;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "thumbnail");
                     coil.util.CoilUtils.dispose(shapeableImageView);
@@ -354,7 +354,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     // The row is made visible again because an earlier bind may have hidden it.
                     View root2 = itemImageBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    root2.setVisibility(0);
+                    root2.setVisibility(View.VISIBLE);
                     // setOnClickListener replaces the previous handler, so after a rebind the row
                     // opens only its current article.
                     itemImageBinding.getRoot().setOnClickListener(v -> onArticleClicked(this, article, v));
@@ -379,7 +379,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             Intrinsics.checkNotNull(view2);
             // The button is hidden unless isShowMoreEnabled. Its click passes the news category,
             // not the news item.
-            view2.setVisibility(news.isShowMoreEnabled() ? 0 : 8);
+            view2.setVisibility(news.isShowMoreEnabled() ? View.VISIBLE : View.GONE);
             view2.setOnClickListener(v -> onShowMoreClicked(this, news, v));
         } else if (holder instanceof PrimaryActionViewHolder) {
             ZenriRexSubscribed zenriRexSubscribed = section instanceof ZenriRexSubscribed ? (ZenriRexSubscribed) section : null;
@@ -425,10 +425,10 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             // it before.
             View root3 = linksViewHolder.getBinding().webSite.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-            root3.setVisibility(8);
+            root3.setVisibility(View.GONE);
             View root4 = linksViewHolder.getBinding().whitePaper.getRoot();
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
-            root4.setVisibility(8);
+            root4.setVisibility(View.GONE);
             // If the list holds two links of the same type, the later one overwrites the title and
             // click target of the earlier one. Link types other than these two are skipped.
             Iterator<ExternalLink> it = externalLinkList.getLinks().iterator();
@@ -439,7 +439,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     case WEB_SITE: {
                         View root5 = linksViewHolder.getBinding().webSite.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
-                        root5.setVisibility(0);
+                        root5.setVisibility(View.VISIBLE);
                         ItemTextBinding itemTextBinding = linksViewHolder.getBinding().webSite;
                         Intrinsics.checkNotNullExpressionValue(itemTextBinding, "webSite");
                         bindExternalLink(this, itemTextBinding, next);
@@ -448,7 +448,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     case WHITE_PAPER: {
                         View root6 = linksViewHolder.getBinding().whitePaper.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
-                        root6.setVisibility(0);
+                        root6.setVisibility(View.VISIBLE);
                         ItemTextBinding itemTextBinding2 = linksViewHolder.getBinding().whitePaper;
                         Intrinsics.checkNotNullExpressionValue(itemTextBinding2, "whitePaper");
                         bindExternalLink(this, itemTextBinding2, next);
@@ -504,16 +504,16 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(view5, "marketStatisticsRatioLayout");
             // Each block's visibility follows its own isVisible flag. Its texts are filled in
             // either way.
-            view5.setVisibility(marketStatistics2.getTransactionRatio().isVisibleTransactionRatio() ? 0 : 8);
+            view5.setVisibility(marketStatistics2.getTransactionRatio().isVisibleTransactionRatio() ? View.VISIBLE : View.GONE);
             View view6 = marketStatsViewHolder.getBinding().marketStatisticsMaxLayout;
             Intrinsics.checkNotNullExpressionValue(view6, "marketStatisticsMaxLayout");
-            view6.setVisibility(marketStatistics2.getMaximumPrice().isVisiblePrice() ? 0 : 8);
+            view6.setVisibility(marketStatistics2.getMaximumPrice().isVisiblePrice() ? View.VISIBLE : View.GONE);
             View view7 = marketStatsViewHolder.getBinding().marketStatisticsMinLayout;
             Intrinsics.checkNotNullExpressionValue(view7, "marketStatisticsMinLayout");
-            view7.setVisibility(marketStatistics2.getMinimumPrice().isVisiblePrice() ? 0 : 8);
+            view7.setVisibility(marketStatistics2.getMinimumPrice().isVisiblePrice() ? View.VISIBLE : View.GONE);
             View view8 = marketStatsViewHolder.getBinding().marketStatisticsTotalLayout;
             Intrinsics.checkNotNullExpressionValue(view8, "marketStatisticsTotalLayout");
-            view8.setVisibility(marketStatistics2.getTotalSupply().isVisiblePrice() ? 0 : 8);
+            view8.setVisibility(marketStatistics2.getTotalSupply().isVisiblePrice() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -123,18 +123,18 @@ public final class AssetViewHolder extends SpringViewHolder {
       // INVISIBLE (4) keeps the icon's space, so swapping the eyes does not shift the layout.
       // Exactly one eye is shown.
       if (asset.isMasked()) {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       eyeView.setVisibility(visibility);
       eyeView = this.binding.iconEnd;
       Intrinsics.checkNotNullExpressionValue(eyeView, "eyeClose");
       if (asset.isMasked()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       eyeView.setVisibility(visibility);

@@ -231,8 +231,7 @@ public final class BalanceAdapter extends ListAdapter {
             if (z) {
                 View pieChartView = pieChartBinding.pieChart;
                 Intrinsics.checkNotNullExpressionValue(pieChartView, "balancePieChart");
-                // 0 is View.VISIBLE.
-                pieChartView.setVisibility(0);
+                pieChartView.setVisibility(View.VISIBLE);
                 pieChartBinding.pieChart.setData((List) total.getPieData());
                 return;
             }
@@ -240,7 +239,7 @@ public final class BalanceAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(pieChartView2, "balancePieChart");
             // 8 is View.GONE, so null or empty pie data removes the chart from the layout instead
             // of leaving a blank area.
-            pieChartView2.setVisibility(8);
+            pieChartView2.setVisibility(View.GONE);
         }
     }
 

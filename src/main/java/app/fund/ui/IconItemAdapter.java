@@ -70,14 +70,14 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
             if (exchangeOrderReserved != null) {
                 View exchangeOrder = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder, "exchangeOrder");
-                exchangeOrder.setVisibility(0);
+                exchangeOrder.setVisibility(View.VISIBLE);
                 // The prefix string comes first, then the amount formatted with the currency's own
                 // format.
                 this.binding.titleText.setText(context.getString(StringResourceIds.exchange_order_prefix) + exchangeOrderReserved.format(item.getCurrencyType().getFormat()));
             } else {
                 View exchangeOrder2 = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder2, "exchangeOrder");
-                exchangeOrder2.setVisibility(8);
+                exchangeOrder2.setVisibility(View.GONE);
             }
             // The listener is replaced on every bind so a tap reports the item currently shown,
             // not an earlier one.

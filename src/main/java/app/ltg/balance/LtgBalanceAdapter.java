@@ -193,8 +193,7 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 View balancePieChart = this.binding.chartView;
                 Intrinsics.checkNotNullExpressionValue(balancePieChart, "balancePieChart");
-                // 0 is View.VISIBLE.
-                balancePieChart.setVisibility(0);
+                balancePieChart.setVisibility(View.VISIBLE);
 
                 SimplePieChartView chartView = this.binding.chartView;
 
@@ -214,7 +213,7 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View balancePieChart2 = this.binding.chartView;
                 Intrinsics.checkNotNullExpressionValue(balancePieChart2, "balancePieChart");
                 // 8 is View.GONE, so the hidden chart takes no space.
-                balancePieChart2.setVisibility(8);
+                balancePieChart2.setVisibility(View.GONE);
             }
         }
     }
@@ -280,14 +279,14 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (isExchangeOrder(item)) {
                 View exchangeOrder = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder, "exchangeOrder");
-                exchangeOrder.setVisibility(0);
+                exchangeOrder.setVisibility(View.VISIBLE);
                 // The reserved amount, formatted with the currency code, follows the label with no
                 // separator added here.
                 this.binding.titleText.setText(context.getString(StringResourceIds.exchangeOrderLabel) + item.getReserved().format(item.getCurrencyType().getFormat()));
             } else {
                 View exchangeOrder2 = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder2, "exchangeOrder");
-                exchangeOrder2.setVisibility(8);
+                exchangeOrder2.setVisibility(View.GONE);
             }
 
             // The listener is replaced on every bind, so a recycled row reports its current item.

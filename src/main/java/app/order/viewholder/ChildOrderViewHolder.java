@@ -64,11 +64,11 @@ public final class ChildOrderViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(cancel, "cancel");
         // 0 is View.VISIBLE and 8 is View.GONE. The cancel button and the progress bar are set
         // from the same flag, so exactly one is visible.
-        cancel.setVisibility(!childOrder.isCancelling() ? 0 : 8);
+        cancel.setVisibility(!childOrder.isCancelling() ? View.VISIBLE : View.GONE);
 
         View cancelProgressBar = binding.iconProgressBar;
         Intrinsics.checkNotNullExpressionValue(cancelProgressBar, "cancelProgressBar");
-        cancelProgressBar.setVisibility(!childOrder.isCancelling() ? 8 : 0);
+        cancelProgressBar.setVisibility(!childOrder.isCancelling() ? View.GONE : View.VISIBLE);
 
         // Replaced on every bind, so the click always refers to the order currently shown.
         binding.iconFrame.setOnClickListener(view -> onCancelClick(cancelClickListener, childOrder, view));

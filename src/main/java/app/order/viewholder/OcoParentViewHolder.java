@@ -23,7 +23,7 @@ public final class OcoParentViewHolder extends AcceptedOrderViewHolder {
         // it stays hidden after recycling.
         View hideRoot = binding.thirdItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(hideRoot, "getRoot(...)");
-        hideRoot.setVisibility(8);
+        hideRoot.setVisibility(View.GONE);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class ButtonRow extends LinearLayout {
 
     public final void setButtonAction(Function0 function0) {
         // A null action hides the button with GONE. Any non-null action shows it.
-        this.button.setVisibility(function0 != null ? 0 : 8);
+        this.button.setVisibility(function0 != null ? View.VISIBLE : View.GONE);
         // A new listener is attached on every call, even for null. It only forwards to
         // onButtonClicked.
         this.button.setOnClickListener(view -> onButtonClicked(this, view));

@@ -70,7 +70,7 @@ public final class CheckboxRow extends LinearLayoutCompat implements SelectableL
     }
 
     public final void setSeparatorVisible(boolean z) {
-        this.separatorView.setVisibility(z ? 0 : 8);
+        this.separatorView.setVisibility(z ? View.VISIBLE : View.GONE);
         this.separatorVisible = z;
     }
 

@@ -71,7 +71,7 @@ public final class RadioRow extends LinearLayoutCompat implements SelectableList
     }
 
     public final void setSeparatorVisible(boolean z) {
-        this.separatorView.setVisibility(z ? 0 : 8);
+        this.separatorView.setVisibility(z ? View.VISIBLE : View.GONE);
         this.separatorVisible = z;
     }
 

@@ -75,13 +75,13 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         // of their previous item.
         View view = ((AccountViewHolder) holder).getBinding().textViewPrice;
         Intrinsics.checkNotNullExpressionValue(view, "accountRejected");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = ((AccountViewHolder) holder).getBinding().textViewDescription;
         Intrinsics.checkNotNullExpressionValue(view2, "accountVerifying");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = ((AccountViewHolder) holder).getBinding().buttonAction;
         Intrinsics.checkNotNull(view3);
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         // The listener is rebound on every bind, so a recycled row reports its current item.
         view3.setOnClickListener(v -> onEditButtonClick(this, jpBankAccountItem, v));
 
@@ -92,16 +92,16 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
             case WAIT_MODIFY: {
                 View view4 = ((AccountViewHolder) holder).getBinding().textViewPrice;
                 Intrinsics.checkNotNullExpressionValue(view4, "accountRejected");
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 View view5 = ((AccountViewHolder) holder).getBinding().buttonAction;
                 Intrinsics.checkNotNullExpressionValue(view5, "editBankAccount");
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 break;
             }
             case WAIT_VALIDATE: {
                 View view6 = ((AccountViewHolder) holder).getBinding().textViewDescription;
                 Intrinsics.checkNotNullExpressionValue(view6, "accountVerifying");
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 break;
             }
             default:
@@ -113,10 +113,10 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         View view7 = ((AccountViewHolder) holder).getBinding().viewDividerTop;
         Intrinsics.checkNotNullExpressionValue(view7, "bottomSeparator");
         // 0 is VISIBLE and 8 is GONE, so exactly one of the two separators shows.
-        view7.setVisibility(z ^ true ? 0 : 8);
+        view7.setVisibility(z ^ true ? View.VISIBLE : View.GONE);
         View view8 = ((AccountViewHolder) holder).getBinding().viewDividerBottom;
         Intrinsics.checkNotNullExpressionValue(view8, "bottomSeparatorLast");
-        view8.setVisibility(z ? 0 : 8);
+        view8.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class AccountClassActivity extends BaseActivity {
         Intrinsics.checkNotNull(textView);
         // Null gives (1 ^ 1) = 0, so 8 (GONE); a description passing the check gives (0 ^ 1) = 1,
         // so 0 (VISIBLE).
-        textView.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        textView.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         ContentToolbarBinding containerview2 = this.binding;
         if (containerview2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class AccountClassActivity extends BaseActivity {
         textView.setTextColor(ContextCompat.getColor(inflate.getContext(), item.getTransition() != null ? Drawables.itemNameEnabled : Drawables.itemNameDisabled));
         textView2.setText(item.getDescription());
         String description = item.getDescription();
-        textView2.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        textView2.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         // Status text and colour both come from item.getStatus(); the colour resource resolves
         // against the row's context.
         textView3.setText(item.getStatus().getMessage());
@@ -386,7 +386,7 @@ public final class AccountClassActivity extends BaseActivity {
                 String alertMessage = accountClass2.getAlertMessage();
                 // The alert box is shown only when there is an alert message, and the link icon
                 // only when there is a link URL.
-                containerview4.setVisibility(!(alertMessage == null || StringsKt.isBlank(alertMessage)) ? 0 : 8);
+                containerview4.setVisibility(!(alertMessage == null || StringsKt.isBlank(alertMessage)) ? View.VISIBLE : View.GONE);
                 ContentToolbarBinding containerview5 = AccountClassActivity.this.binding;
                 if (containerview5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,7 +395,7 @@ public final class AccountClassActivity extends BaseActivity {
                 View containerview6 = containerview5.iconImage;
                 Intrinsics.checkNotNullExpressionValue(containerview6, "alertLinkIcon");
                 String alertLinkUrl = accountClass2.getAlertLinkUrl();
-                containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.isBlank(alertLinkUrl)) ? 0 : 8);
+                containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.isBlank(alertLinkUrl)) ? View.VISIBLE : View.GONE);
                 ContentToolbarBinding containerview7 = AccountClassActivity.this.binding;
                 if (containerview7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,7 +431,7 @@ public final class AccountClassActivity extends BaseActivity {
                     }
                     View containerview10 = containerview9.titleText;
                     Intrinsics.checkNotNullExpressionValue(containerview10, "accountClassLabel");
-                    containerview10.setVisibility(0);
+                    containerview10.setVisibility(View.VISIBLE);
                     ContentToolbarBinding containerview11 = AccountClassActivity.this.binding;
                     if (containerview11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -498,7 +498,7 @@ public final class AccountClassActivity extends BaseActivity {
                 View containerview3 = containerview2.progressView;
                 Intrinsics.checkNotNullExpressionValue(containerview3, "progressView");
                 Intrinsics.checkNotNull(bool);
-                containerview3.setVisibility(bool.booleanValue() ? 0 : 8);
+                containerview3.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         LoadingRenderer loadingRenderer = new LoadingRenderer();

@@ -118,7 +118,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private final void showError(Throwable e) {
         reportError(e);
         showErrorDialog(e);
-        this.binding.loadingIndicator.setVisibility(8);
+        this.binding.loadingIndicator.setVisibility(View.GONE);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
      */
     private final void resetUi() {
         UiExtensionsKt.showSnackbarRes(this, StringResourceIds.save_completed);
-        this.binding.loadingIndicator.setVisibility(8);
+        this.binding.loadingIndicator.setVisibility(View.GONE);
         this.isNameChanged = false;
         this.isPhotoChanged = false;
         this.nameValidSubject.onNext(Boolean.FALSE);
@@ -157,7 +157,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
 
     private final void saveProfile() {
         hideKeyboard();
-        this.binding.loadingIndicator.setVisibility(0);
+        this.binding.loadingIndicator.setVisibility(View.VISIBLE);
         InputScreenBinding inputScreenBinding = this.binding;
         // Read before branching so the update sends the current text and checkNameChanged uses it
         // as the new baseline. Example: after saving "abc", typing "abc" again leaves save

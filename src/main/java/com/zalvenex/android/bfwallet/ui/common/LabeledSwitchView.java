@@ -110,7 +110,7 @@ public final class LabeledSwitchView extends FrameLayout {
         Intrinsics.checkNotNullParameter(s, "value");
         this.descriptionView.setText(s);
         this.descriptionText = s;
-        this.descriptionView.setVisibility(StringsKt.isBlank(s) ? 8 : 0);
+        this.descriptionView.setVisibility(StringsKt.isBlank(s) ? View.GONE : View.VISIBLE);
     }
 
     public final void setLabelText(String s) {

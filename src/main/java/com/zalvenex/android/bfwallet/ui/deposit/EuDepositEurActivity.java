@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -81,8 +82,8 @@ public final class EuDepositEurActivity extends BaseActivity {
         }
         // The details stay hidden behind the progress bar until the fetch ends. Both handlers hide
         // the progress bar again.
-        inflate.scrollView.setVisibility(8);
-        inflate.progressBar.setVisibility(0);
+        inflate.scrollView.setVisibility(View.GONE);
+        inflate.progressBar.setVisibility(View.VISIBLE);
         Single single = getEuDepositUsecase().getDepositBank().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         // The subscription is added to disposables so that onDestroy disposes a pending fetch

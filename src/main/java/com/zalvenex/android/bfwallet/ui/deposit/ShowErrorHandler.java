@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.deposit;
 
+import android.view.View;
 import app.ui.binding.MultiLineViewBinding;
 
 import kotlin.Unit;
@@ -30,8 +31,8 @@ final class ShowErrorHandler extends Lambda implements Function1 {
     public final void show(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MultiLineViewBinding multiLineViewBinding = this.$binding;
-        multiLineViewBinding.progressBar.setVisibility(8);
-        multiLineViewBinding.scrollView.setVisibility(8);
+        multiLineViewBinding.progressBar.setVisibility(View.GONE);
+        multiLineViewBinding.scrollView.setVisibility(View.GONE);
         multiLineViewBinding.textView1.setText(it.getLocalizedMessage());
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.deposit;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.CommonNoticeDialog;
@@ -40,9 +41,9 @@ final class ShowStateHandler extends Lambda implements Function1 {
     public final void render(EuRegionRepository.DepositBankResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MultiLineViewBinding multiLineViewBinding = this.$binding;
-        multiLineViewBinding.progressBar.setVisibility(8);
+        multiLineViewBinding.progressBar.setVisibility(View.GONE);
         if (it instanceof EuRegionRepository.DepositBankResult.DepositBankInfo) {
-            multiLineViewBinding.scrollView.setVisibility(0);
+            multiLineViewBinding.scrollView.setVisibility(View.VISIBLE);
             // The only format argument is the contact page address. A base URL of B gives B +
             // "/en-eu/ex/Contact".
             Object[] formatArgs = {this.$activity.getConfig().getBaseUrl() + "/en-eu/ex/Contact"};
@@ -77,8 +78,8 @@ final class ShowStateHandler extends Lambda implements Function1 {
             return;
         }
         // Unlike ShowErrorHandler, this path also makes textView1 visible.
-        multiLineViewBinding.scrollView.setVisibility(8);
-        multiLineViewBinding.textView1.setVisibility(0);
+        multiLineViewBinding.scrollView.setVisibility(View.GONE);
+        multiLineViewBinding.textView1.setVisibility(View.VISIBLE);
         multiLineViewBinding.textView1.setText(((EuRegionRepository.DepositBankResult.DepositBankError) it).getErrorMessage());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -220,7 +221,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewPagerTabsBinding = null;
         }
-        viewPagerTabsBinding.contentProgressView.setVisibility(0);
+        viewPagerTabsBinding.contentProgressView.setVisibility(View.VISIBLE);
         // The fetch runs on Schedulers.io(), and the callbacks run on the main thread, where the
         // views are touched.
         Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -243,7 +244,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewPagerTabsBinding2 = null;
                 }
-                viewPagerTabsBinding2.contentProgressView.setVisibility(8);
+                viewPagerTabsBinding2.contentProgressView.setVisibility(View.GONE);
                 String localizedMessage = throwable.getLocalizedMessage();
                 // A null message becomes "" for the ACH state. The wire tab below gets the raw
                 // message, which may be null.
@@ -281,7 +282,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewPagerTabsBinding2 = null;
                 }
-                viewPagerTabsBinding2.contentProgressView.setVisibility(8);
+                viewPagerTabsBinding2.contentProgressView.setVisibility(View.GONE);
                 // This Bundle is posted with the ACH event. The wire data is then written into the
                 // same object and posted again, so both receivers hold one shared Bundle.
                 Bundle args = UsDepositAchSelectBankFragment.Companion.createArguments(component1);

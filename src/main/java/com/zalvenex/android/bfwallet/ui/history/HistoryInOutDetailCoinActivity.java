@@ -110,7 +110,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The progress view is shown before the request starts. Both the error and the success
       // handler hide it again.
-      this.binding.progress.setVisibility(0);
+      this.binding.progress.setVisibility(View.VISIBLE);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -121,7 +121,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          public final void handleError(Throwable throwable) {
-            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(8);
+            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(View.GONE);
             HistoryInOutDetailCoinActivity.this.reportError(throwable);
             HistoryInOutDetailCoinActivity.this.showErrorDialog(throwable);
          }
@@ -139,7 +139,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          public final void handleDetail(OrderHistoryRepository.InOutDetail it) {
-            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(8);
+            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(View.GONE);
             HistoryInOutDetailCoinActivity.this.renderDetail(it);
          }
 
@@ -177,11 +177,11 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    }
 
    private final void renderDetail(OrderHistoryRepository.InOutDetail detail) {
-      this.binding.content.setVisibility(0);
+      this.binding.content.setVisibility(View.VISIBLE);
       String message = detail.getMessage();
       // The message view is only made visible here. A null message leaves it in its layout state.
       if (message != null) {
-         this.binding.message.setVisibility(0);
+         this.binding.message.setVisibility(View.VISIBLE);
          this.binding.message.setText(message);
       }
 
@@ -233,7 +233,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The click listener is attached even when the container is hidden, because a GONE view
       // cannot be tapped.
-      this.binding.cancelContainer.setVisibility(detail.isCancelable() ? 0 : 8);
+      this.binding.cancelContainer.setVisibility(detail.isCancelable() ? View.VISIBLE : View.GONE);
       HistoryInOutDetailCoinActivity activity = this;
       this.binding.cancelButton.setOnClickListener(view -> showCancelDialog(detail, activity, view));
    }
@@ -309,7 +309,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       }
 
       this.loading = true;
-      this.binding.progress.setVisibility(0);
+      this.binding.progress.setVisibility(View.VISIBLE);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       // The request is built from the same order ID as the detail that was loaded.
@@ -321,7 +321,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          public final void handleError(Throwable throwable) {
-            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(8);
+            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(View.GONE);
             HistoryInOutDetailCoinActivity.this.loading = false;
             HistoryInOutDetailCoinActivity.this.reportError(throwable);
             HistoryInOutDetailCoinActivity.this.showErrorDialog(throwable);
@@ -340,7 +340,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          public final void retry() {
-            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(8);
+            HistoryInOutDetailCoinActivity.this.binding.progress.setVisibility(View.GONE);
             HistoryInOutDetailCoinActivity.this.loading = false;
             HistoryInOutDetailCoinActivity activity = HistoryInOutDetailCoinActivity.this;
             // Close the screen once the message has been acknowledged

@@ -84,16 +84,16 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
             return;
         }
         cancelInProgress = true;
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelFiatWithdrawal(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (thr) -> {
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             cancelInProgress = false;
             reportError(thr);
             showErrorDialog(thr);
             return Unit.INSTANCE;
         }, () -> {
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             cancelInProgress = false;
             // The activity closes only when the success dialog's callback runs, not as soon as the
             // cancel completes.
@@ -111,8 +111,8 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
     private final void bindDetail(final OrderHistoryRepository.InOutDetail detail) {
         // Defaults to VISIBLE (0). It becomes GONE (8) below when the order cannot be cancelled.
-        int i = 0;
-        binding.contentLayout.setVisibility(0);
+        int i = View.VISIBLE;
+        binding.contentLayout.setVisibility(View.VISIBLE);
         CharSequence charsequence = detail.getAmount().format(CurrencyFormat.DEFAULT);
         TextView textview = binding.titleText;
         textview.setText(charsequence);
@@ -150,7 +150,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
 
         if (!detail.isCancelable()) {
-            i = 8;
+            i = View.GONE;
         }
         binding.actionButton.setVisibility(i);
         binding.actionButton.setOnClickListener((view2) -> {
@@ -255,15 +255,15 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
             actionBar.setTitle("");
         }
         // The spinner is hidden again on both the error path and the success path.
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, (thr) -> {
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             reportError(thr);
             showErrorDialog(thr);
             return Unit.INSTANCE;
         }, (it) -> {
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             bindDetail(it);
             return Unit.INSTANCE;
         }), disposables);

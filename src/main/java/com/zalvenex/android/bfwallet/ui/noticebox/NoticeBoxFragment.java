@@ -365,7 +365,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                 // A null loading value throws here. true maps to VISIBLE (0) and false to GONE
                 // (8).
                 Intrinsics.checkNotNull(bool);
-                view2.setVisibility(bool.booleanValue() ? 0 : 8);
+                view2.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         getViewModel().getLoadingData().observe(getViewLifecycleOwner(), new NoticeBoxFragment$ObserverWrapper(new ProgressObserver()));
@@ -430,7 +430,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                     }
                     View root = swipeRefreshRecyclerBinding6.header.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     SwipeRefreshRecyclerBinding swipeRefreshRecyclerBinding7 = NoticeBoxFragment.this.binding;
                     if (swipeRefreshRecyclerBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -438,7 +438,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                         view2 = swipeRefreshRecyclerBinding7.list;
                     }
                     Intrinsics.checkNotNullExpressionValue(view2, "list");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 // The empty view is shown only when not loading, the list is empty and the refresh did not fail.
@@ -450,7 +450,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                     }
                     View root2 = swipeRefreshRecyclerBinding8.header.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    root2.setVisibility(8);
+                    root2.setVisibility(View.GONE);
                     SwipeRefreshRecyclerBinding swipeRefreshRecyclerBinding9 = NoticeBoxFragment.this.binding;
                     if (swipeRefreshRecyclerBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -458,7 +458,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                     }
                     View view3 = swipeRefreshRecyclerBinding9.list;
                     Intrinsics.checkNotNullExpressionValue(view3, "list");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Reached only when the view model is initialized, not loading, the list is null
@@ -471,7 +471,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                 }
                 View root3 = swipeRefreshRecyclerBinding10.header.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                root3.setVisibility(0);
+                root3.setVisibility(View.VISIBLE);
                 SwipeRefreshRecyclerBinding swipeRefreshRecyclerBinding11 = NoticeBoxFragment.this.binding;
                 if (swipeRefreshRecyclerBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -480,7 +480,7 @@ public final class NoticeBoxFragment extends BaseFragment {
                 }
                 View view4 = swipeRefreshRecyclerBinding5.list;
                 Intrinsics.checkNotNullExpressionValue(view4, "list");
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             }
         }
         // Re-evaluated whenever any of loading, list or paging state changes, so the empty view

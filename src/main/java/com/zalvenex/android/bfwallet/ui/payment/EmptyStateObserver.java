@@ -35,18 +35,18 @@ final class EmptyStateObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(isEmpty);
         byte visibility;
         if (isEmpty.booleanValue()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         view.setVisibility(visibility);
         view = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
         if (isEmpty.booleanValue()) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         view.setVisibility(visibility);

@@ -32,7 +32,7 @@ final class ProgressObserver extends Lambda implements Function1 {
      */
     public final void updateProgress(Boolean refreshing) {
         boolean swipeRefreshing = this.binding.swipeRefresh.isRefreshing();
-        byte visible = 0;
+        byte visible = View.VISIBLE;
         if (!swipeRefreshing) {
             View progress = this.binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
@@ -41,7 +41,7 @@ final class ProgressObserver extends Lambda implements Function1 {
             if (refreshing.booleanValue()) {
                 visibility = visible;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             progress.setVisibility(visibility);

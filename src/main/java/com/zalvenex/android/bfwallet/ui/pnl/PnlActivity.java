@@ -322,7 +322,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class RangeLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -349,7 +349,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
@@ -382,7 +382,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
             }
         }
@@ -404,7 +404,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class DailyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -427,7 +427,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
@@ -455,7 +455,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
@@ -475,7 +475,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class MonthlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -498,7 +498,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
@@ -526,7 +526,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
@@ -545,7 +545,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class WeeklyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -568,7 +568,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
@@ -596,7 +596,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
@@ -615,7 +615,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class YearlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -638,7 +638,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
@@ -666,7 +666,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
@@ -1095,8 +1095,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 View pnlGroup = pnlGroupBinding.pnlGroup;
                 Intrinsics.checkNotNullExpressionValue(pnlGroup, "pnlGroup");
                 boolean hasPnl = !isEmpty;
-                int visible = 0;
-                pnlGroup.setVisibility(hasPnl ? 0 : 8);
+                int visible = View.VISIBLE;
+                pnlGroup.setVisibility(hasPnl ? View.VISIBLE : View.GONE);
                 ChartBinding emptyGroupBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (emptyGroupBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1104,7 +1104,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View emptyGroup = emptyGroupBinding.emptyGroup;
                 Intrinsics.checkNotNullExpressionValue(emptyGroup, "emptyGroup");
-                emptyGroup.setVisibility(isEmpty.booleanValue() ? 0 : 8);
+                emptyGroup.setVisibility(isEmpty.booleanValue() ? View.VISIBLE : View.GONE);
                 if (isEmpty) {
                     ChartBinding descriptionBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (descriptionBinding == null) {
@@ -1113,7 +1113,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
-                    chartEmptyDescription.setVisibility(8);
+                    chartEmptyDescription.setVisibility(View.GONE);
                 }
                 ChartBinding imageBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (imageBinding == null) {
@@ -1129,7 +1129,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     }
                     View userImage = userImageBinding.userImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
-                    userImage.setVisibility(isEmpty.booleanValue() ? 8 : visible);
+                    userImage.setVisibility(isEmpty.booleanValue() ? View.GONE : visible);
                 }
                 PnlActivity.this.invalidateOptionsMenu();
             }
@@ -1281,7 +1281,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
-                    chartEmptyDescription.setVisibility(8);
+                    chartEmptyDescription.setVisibility(View.GONE);
                     values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(histories, 10));
                     for (PnlRepository.PnlHistory history : (List<PnlRepository.PnlHistory>) histories) {
                         values.add(new ChartValue(history.getDate(), history.getValue().getValue().doubleValue()));
@@ -1295,7 +1295,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
-                    chartEmptyDescription.setVisibility(0);
+                    chartEmptyDescription.setVisibility(View.VISIBLE);
                     values = kotlin.collections.CollectionsKt.emptyList();
                 }
                 chart.setValues(values);
@@ -1348,7 +1348,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 View progress = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 Intrinsics.checkNotNull(value);
-                progress.setVisibility(value.booleanValue() ? 0 : 8);
+                progress.setVisibility(value.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         LoadingObserver loadingObserver = new LoadingObserver();
@@ -1379,7 +1379,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         chartBinding = null;
                     }
-                    chartBinding.userImage.setVisibility(0);
+                    chartBinding.userImage.setVisibility(View.VISIBLE);
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1480,7 +1480,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
-                hideCurrencies.setVisibility(0);
+                hideCurrencies.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -1492,7 +1492,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
-                hideCurrencies.setVisibility(8);
+                hideCurrencies.setVisibility(View.GONE);
                 PnlActivity.getViewModelOf(PnlActivity.this).refresh();
             }
         });

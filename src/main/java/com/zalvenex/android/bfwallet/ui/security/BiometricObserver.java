@@ -27,7 +27,7 @@ final class BiometricObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(biometricSwitch, "biometricSwitch");
         // The switch is set to GONE when the manager is disabled, but its checked state is still
         // updated below.
-        biometricSwitch.setVisibility(data.getManagerEnabled() ? 0 : 8);
+        biometricSwitch.setVisibility(data.getManagerEnabled() ? View.VISIBLE : View.GONE);
         binding.labeledSwitch.setChecked(data.getEnabled());
     }
 

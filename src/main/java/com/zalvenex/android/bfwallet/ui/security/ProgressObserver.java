@@ -25,7 +25,7 @@ final class ProgressObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // A null value throws here rather than being read as false.
         Intrinsics.checkNotNull(it);
-        progressBar.setVisibility(it.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     @Override

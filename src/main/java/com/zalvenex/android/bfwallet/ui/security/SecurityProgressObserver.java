@@ -25,7 +25,7 @@ final class SecurityProgressObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // A null value throws here rather than being read as false.
         Intrinsics.checkNotNull(it);
-        progressView.setVisibility(it.booleanValue() ? 0 : 8);
+        progressView.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -66,12 +66,12 @@ final class SecurityStatusObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(loginAlertCheckMark, "loginAlertCheckMark");
         Boolean sendLoginMail = status.getSendLoginMail();
         // Shown only when sendLoginMail is explicitly false. Both null and true hide it.
-        loginAlertCheckMark.setVisibility(sendLoginMail != null && !sendLoginMail.booleanValue() ? 0 : 8);
+        loginAlertCheckMark.setVisibility(sendLoginMail != null && !sendLoginMail.booleanValue() ? View.VISIBLE : View.GONE);
         View twoFactorAuthenticationCheckMark = this.$binding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(twoFactorAuthenticationCheckMark, "twoFactorAuthenticationCheckMark");
         // Shown when isSecurityEnabled() is false. The value is read from the view model at this
         // moment, not taken from the status.
-        twoFactorAuthenticationCheckMark.setVisibility(SecurityTopActivity.access$getViewModel(this.this$0).isSecurityEnabled() ^ true ? 0 : 8);
+        twoFactorAuthenticationCheckMark.setVisibility(SecurityTopActivity.access$getViewModel(this.this$0).isSecurityEnabled() ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class TermsOfUseFragment extends BaseFragment {
         }
         View usDisclaimer = scrollFormBinding4.usDisclaimer;
         Intrinsics.checkNotNullExpressionValue(usDisclaimer, "usDisclaimer");
-        usDisclaimer.setVisibility(this$0.getConfig().getRegionValue() == Region.US ? 0 : 8);
+        usDisclaimer.setVisibility(this$0.getConfig().getRegionValue() == Region.US ? View.VISIBLE : View.GONE);
         this$0.updateAgreeButtonState();
         ScrollFormBinding scrollFormBinding5 = this$0.binding;
         if (scrollFormBinding5 == null) {
@@ -163,7 +163,7 @@ public final class TermsOfUseFragment extends BaseFragment {
         }
         View view = scrollFormBinding2.buttonContainer;
         Intrinsics.checkNotNullExpressionValue(view, "buttonContainer");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     // Enables the agree button only when every required term row is checked

@@ -31,6 +31,6 @@ final class ProgressVisibilityObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         Intrinsics.checkNotNull(it);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden progress view takes no space.
-        progress.setVisibility(it.booleanValue() ? 0 : 8);
+        progress.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

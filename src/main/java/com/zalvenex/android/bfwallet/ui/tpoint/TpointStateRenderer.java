@@ -45,7 +45,7 @@ final class TpointStateRenderer extends Lambda implements Function1 {
         boolean isSubmitting = pair.component2() != null ? pair.component2().booleanValue() : false;
         View scrollView = this.$binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        scrollView.setVisibility(0);
+        scrollView.setVisibility(View.VISIBLE);
         // %,d with Locale.JAPAN groups thousands with commas, e.g. 1234567 becomes "1,234,567".
         // getPoint() must return an integral type, or formatting throws.
         this.$binding.subtitleText.setText(this.this$0.getString(StringResourceIds.current_point,
@@ -56,7 +56,7 @@ final class TpointStateRenderer extends Lambda implements Function1 {
         if (pointInfo.getNotification() != null) {
             View container = this.$binding.container;
             Intrinsics.checkNotNullExpressionValue(container, "notificationContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             this.$binding.titleText.setText(pointInfo.getNotification().getMessage());
             // The second button is usable only when a notification is present and nothing is being
             // submitted.
@@ -65,7 +65,7 @@ final class TpointStateRenderer extends Lambda implements Function1 {
         }
         View container2 = this.$binding.container;
         Intrinsics.checkNotNullExpressionValue(container2, "notificationContainer");
-        container2.setVisibility(8);
+        container2.setVisibility(View.GONE);
         // Cleared so that an earlier notification message does not remain once none is present.
         this.$binding.titleText.setText("");
         this.$binding.secondButton.setEnabled(false);

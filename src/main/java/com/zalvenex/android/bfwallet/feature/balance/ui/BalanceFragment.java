@@ -267,7 +267,7 @@ public final class BalanceFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
             Intrinsics.checkNotNull(it);
             // 0 is VISIBLE and 8 is GONE; a null value throws.
-            progress.setVisibility(it ? 0 : 8);
+            progress.setVisibility(it ? View.VISIBLE : View.GONE);
          }
       }
       // Bound to the view lifecycle owner, so callbacks stop once the view is destroyed and the

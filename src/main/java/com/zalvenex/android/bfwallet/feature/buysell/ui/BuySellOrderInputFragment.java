@@ -474,7 +474,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         View marketProgressView = getViewBinding().progressView;
                         Intrinsics.checkNotNullExpressionValue(marketProgressView, "progress");
                         Intrinsics.checkNotNull(it);
-                        marketProgressView.setVisibility(it.booleanValue() ? 0 : 8);
+                        marketProgressView.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
                     }
                 }));
         getOrderInputViewModel().getPriceValueLiveData().observe(getViewLifecycleOwner(),

@@ -173,7 +173,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
             Intrinsics.checkNotNull(loading);
             // 0 and 8 are View.VISIBLE and View.GONE. A null loading value fails the non-null
             // check.
-            progress.setVisibility(loading ? 0 : 8);
+            progress.setVisibility(loading ? View.VISIBLE : View.GONE);
          }
       }
       data.observe(this, new LiveDataObserver(new LoadingObserver()));
@@ -234,9 +234,9 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
 
             int visibility;
             if (isEmpty ^ true) {
-               visibility = 0;
+               visibility = View.VISIBLE;
             } else {
-               visibility = 8;
+               visibility = View.GONE;
             }
 
             message.setVisibility(visibility);

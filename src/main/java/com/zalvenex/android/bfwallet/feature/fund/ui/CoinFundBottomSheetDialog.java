@@ -148,7 +148,7 @@ public final class CoinFundBottomSheetDialog extends BottomSheetDialogFragment {
         if (textView.getText().length() > 0) {
             z = true;
         }
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
         getBinding().leftPanel.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

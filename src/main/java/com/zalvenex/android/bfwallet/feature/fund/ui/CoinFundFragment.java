@@ -200,7 +200,7 @@ public final class CoinFundFragment extends BaseFragment {
                 // A null loading value throws; true shows the progress view (0, VISIBLE), and
                 // false hides it (8, GONE).
                 Intrinsics.checkNotNull(isLoading);
-                progress.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                progress.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         LoadingHandler loadingHandler = new LoadingHandler();

@@ -189,7 +189,7 @@ public final class EuFundFragment extends BaseFragment {
 		// the hint.
 		final HomeBadges badges = (HomeBadges) this.getDepositViewModel().getMarketSummaryLive().getValue();
 		// 0 and 8 are View.VISIBLE and View.GONE.
-		suggestFirstDeposit.setVisibility((badges != null ? badges.getDeposit() : 0) > 0 ? 0 : 8);
+		suggestFirstDeposit.setVisibility((badges != null ? badges.getDeposit() : 0) > 0 ? View.VISIBLE : View.GONE);
 		requireBinding().labelView.setOnClickListener((v) -> onBankAccountClick$lambda$7(this, v));
 		final LiveData fiatBalance = this.getFundViewModel().getFiatBalanceData();
 		// Observers follow the view lifecycle, so they stop once the view is destroyed and the
@@ -205,7 +205,7 @@ public final class EuFundFragment extends BaseFragment {
 				final View scrollView = requireBinding().scrollView;
 				Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
 				// The scroll area keeps its inflated visibility until the first balance arrives.
-				scrollView.setVisibility(0);
+				scrollView.setVisibility(View.VISIBLE);
 				requireBinding().valueView.setText(it.format());
 
 			}
@@ -225,7 +225,7 @@ public final class EuFundFragment extends BaseFragment {
 				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				// A null loading value throws here instead of hiding the spinner.
 				Intrinsics.checkNotNull(show);
-				progress.setVisibility(show ? 0 : 8);
+				progress.setVisibility(show ? View.VISIBLE : View.GONE);
 			}
 		};
 		progress.observe(owner2, new FunctionObserver(function2));

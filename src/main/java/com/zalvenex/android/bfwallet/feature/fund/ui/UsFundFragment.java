@@ -149,7 +149,7 @@ public final class UsFundFragment extends BaseFragment {
         // 0 and 8 are View.VISIBLE and View.GONE. A deposit count of 1 or more shows the text, and
         // 0 hides it.
         suggestFirstDeposit.setVisibility(
-                ((homeBadges != null ? homeBadges.getDeposit() : 0) > 0) ? 0 : 8
+                ((homeBadges != null ? homeBadges.getDeposit() : 0) > 0) ? View.VISIBLE : View.GONE
         );
         getBinding().infoText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public final class UsFundFragment extends BaseFragment {
                 View scrollView = UsFundFragment.bindingOf(UsFundFragment.this).scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
                 // The content stays hidden until the first balance arrives.
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
                 UsFundFragment.bindingOf(UsFundFragment.this).headerText.setText(this_with.format());
             }
 
@@ -184,7 +184,7 @@ public final class UsFundFragment extends BaseFragment {
             public final void showProgress(Boolean isLoading) {
                 View progress = UsFundFragment.bindingOf(UsFundFragment.this).progressView;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
-                progress.setVisibility(isLoading ? 0 : 8);
+                progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
             }
 
             @Override

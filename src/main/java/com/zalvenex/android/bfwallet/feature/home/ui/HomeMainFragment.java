@@ -667,7 +667,7 @@ public final class HomeMainFragment extends BaseFragment {
     public final void onItemsChanged(ArrayList list) {
       View view = getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       adapterOf(HomeMainFragment.this).submitList(list);
     }
   }

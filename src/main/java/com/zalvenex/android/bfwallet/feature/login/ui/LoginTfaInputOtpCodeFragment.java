@@ -159,7 +159,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
 
         // Visible (0) only for a non-null, non-empty message; otherwise gone (8).
-        serverMessage.setVisibility(!(tfaOtpConfig.getMessage() == null || tfaOtpConfig.getMessage().length() == 0) ? 0 : 8);
+        serverMessage.setVisibility(!(tfaOtpConfig.getMessage() == null || tfaOtpConfig.getMessage().length() == 0) ? View.VISIBLE : View.GONE);
         // Only SMS gets the resend link. Other methods leave extraTask as it is.
         if (tfaOtpConfig.getMethodType() == AuthMethod.SMS) {
             IncludedScrollBinding bind4 = loginTfaInputOtpCodeFragment.binding;

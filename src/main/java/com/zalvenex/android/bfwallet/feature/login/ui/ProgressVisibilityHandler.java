@@ -23,7 +23,7 @@ final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<
    @Override
    public Unit invoke(Boolean visible) {
       View progress = this.$binding.progressView;
-      progress.setVisibility(visible ? 0 : 8);
+      progress.setVisibility(visible ? View.VISIBLE : View.GONE);
       return Unit.INSTANCE;
    }
 }

@@ -202,7 +202,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
 
                 // The progress view is VISIBLE (0) only in the PROGRESS state and GONE (8) in
                 // every other state.
-                progress.setVisibility(isProgress != 0 ? 0 : 8);
+                progress.setVisibility(isProgress != 0 ? View.VISIBLE : View.GONE);
             }
         }));
         viewModel.getStatsLiveData().observe(this, new LiveDataObserverWrapper(new Function1() {

@@ -32,6 +32,6 @@ final class NewsActivityProgressVisibility extends Lambda implements Function1 {
     public final void onStateChanged(RefreshState state) {
         View view = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
-        view.setVisibility((state == RefreshState.PROGRESS) != false ? 0 : 8);
+        view.setVisibility((state == RefreshState.PROGRESS) != false ? View.VISIBLE : View.GONE);
     }
 }

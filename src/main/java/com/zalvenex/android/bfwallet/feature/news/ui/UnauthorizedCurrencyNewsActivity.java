@@ -252,7 +252,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 // 0 is View.VISIBLE and 8 is View.GONE. The progress view takes no layout space
                 // outside the PROGRESS state.
-                progress.setVisibility(refreshState == RefreshState.PROGRESS ? 0 : 8);
+                progress.setVisibility(refreshState == RefreshState.PROGRESS ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         }));

@@ -132,7 +132,7 @@ public final class ObvizoCoinChartRangeView extends FrameLayout {
         View progress = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is VISIBLE and 8 is GONE.
-        progress.setVisibility(z ? 0 : 8);
+        progress.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setRange(Period chartRange) {

@@ -189,13 +189,13 @@ public final class ObvizoCoinChartView extends FrameLayout {
             View chart = this.binding.chart;
             Intrinsics.checkNotNullExpressionValue(chart, "chart");
             // Loading keeps the chart's space reserved but hides it, and hides both overlays.
-            chart.setVisibility(4);
+            chart.setVisibility(View.INVISIBLE);
             View errorContainer = this.binding.errorContainer;
             Intrinsics.checkNotNullExpressionValue(errorContainer, "errorContainer");
-            errorContainer.setVisibility(8);
+            errorContainer.setVisibility(View.GONE);
             View contentLock = this.binding.contentLock;
             Intrinsics.checkNotNullExpressionValue(contentLock, "contentLock");
-            contentLock.setVisibility(8);
+            contentLock.setVisibility(View.GONE);
             return;
         }
         // Empty shows the content lock and hides the error container. The chart keeps whatever
@@ -203,43 +203,43 @@ public final class ObvizoCoinChartView extends FrameLayout {
         if (chartData instanceof ChartState.Empty) {
             View errorContainer4 = this.binding.errorContainer;
             Intrinsics.checkNotNullExpressionValue(errorContainer4, "errorContainer");
-            errorContainer4.setVisibility(8);
+            errorContainer4.setVisibility(View.GONE);
             View contentLock2 = this.binding.contentLock;
             Intrinsics.checkNotNullExpressionValue(contentLock2, "contentLock");
-            contentLock2.setVisibility(0);
+            contentLock2.setVisibility(View.VISIBLE);
             return;
         }
         if (chartData instanceof ChartState.HasData) {
             View chart2 = this.binding.chart;
             Intrinsics.checkNotNullExpressionValue(chart2, "chart");
-            chart2.setVisibility(0);
+            chart2.setVisibility(View.VISIBLE);
             // Values are set only for HasData. The other states leave the last values in the
             // chart, just hidden or covered.
             this.binding.chart.setValues(((ChartState.HasData) chartData).getChart());
             View errorContainer2 = this.binding.errorContainer;
             Intrinsics.checkNotNullExpressionValue(errorContainer2, "errorContainer");
-            errorContainer2.setVisibility(8);
+            errorContainer2.setVisibility(View.GONE);
             View contentLock3 = this.binding.contentLock;
             Intrinsics.checkNotNullExpressionValue(contentLock3, "contentLock");
-            contentLock3.setVisibility(8);
+            contentLock3.setVisibility(View.GONE);
             return;
         }
         if (chartData instanceof ChartState.Error) {
             View chart3 = this.binding.chart;
             Intrinsics.checkNotNullExpressionValue(chart3, "chart");
-            chart3.setVisibility(4);
+            chart3.setVisibility(View.INVISIBLE);
             View errorContainer3 = this.binding.errorContainer;
             Intrinsics.checkNotNullExpressionValue(errorContainer3, "errorContainer");
-            errorContainer3.setVisibility(0);
+            errorContainer3.setVisibility(View.VISIBLE);
             View errorMessage = this.binding.errorMessage;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
             // An empty message hides only the message view. The error container and retry button
             // still show.
-            errorMessage.setVisibility(((ChartState.Error) chartData).getMessage().length() > 0 ? 0 : 8);
+            errorMessage.setVisibility(((ChartState.Error) chartData).getMessage().length() > 0 ? View.VISIBLE : View.GONE);
             this.binding.errorMessage.setText(((ChartState.Error) chartData).getMessage());
             View contentLock4 = this.binding.contentLock;
             Intrinsics.checkNotNullExpressionValue(contentLock4, "contentLock");
-            contentLock4.setVisibility(8);
+            contentLock4.setVisibility(View.GONE);
         }
     }
 

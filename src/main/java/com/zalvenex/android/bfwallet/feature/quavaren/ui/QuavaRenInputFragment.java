@@ -497,7 +497,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                     binding2 = null;
                 }
                 Intrinsics.checkNotNullExpressionValue(binding2.sectionTwo, "priorityGroup");
-                binding2.sectionTwo.setVisibility(priorityList.isEmpty() ? 8 : 0);
+                binding2.sectionTwo.setVisibility(priorityList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding3 = binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

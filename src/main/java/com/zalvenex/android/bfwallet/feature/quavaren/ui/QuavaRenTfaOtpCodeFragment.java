@@ -255,7 +255,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(view, "serverMessage");
                     CharSequence message = tfaOtpConfig.getMessage();
                     // Visible (0) only for a non-empty message; null or "" hides it as gone (8).
-                    view.setVisibility((message == null || message.length() == 0) ^ true ? 0 : 8);
+                    view.setVisibility((message == null || message.length() == 0) ^ true ? View.VISIBLE : View.GONE);
                     // The resend action is bound to extraTask only for SMS; other methods leave
                     // extraTask as the layout defines it.
                     if (tfaOtpConfig.getMethodType() == AuthMethod.SMS) {

@@ -168,7 +168,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(messageView, "message");
                 // 0 is View.VISIBLE. Nothing here hides the message or reload button again once
                 // shown.
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 ButtonFrameBinding currentBinding2 = ServiceUnavailableActivity.this.binding;
                 if (currentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +176,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                 }
                 View reloadView = currentBinding2.actionButton;
                 Intrinsics.checkNotNullExpressionValue(reloadView, "reload");
-                reloadView.setVisibility(0);
+                reloadView.setVisibility(View.VISIBLE);
                 ButtonFrameBinding currentBinding3 = ServiceUnavailableActivity.this.binding;
                 if (currentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

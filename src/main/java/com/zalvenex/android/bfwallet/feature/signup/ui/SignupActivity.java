@@ -259,7 +259,7 @@ public final class SignupActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(progressView, "progress");
             // A null loading value throws here. 0 is View.VISIBLE and 8 is View.GONE.
             Intrinsics.checkNotNull(it);
-            progressView.setVisibility(it.booleanValue() ? 0 : 8);
+            progressView.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -257,14 +257,13 @@ public final class SignupInputFragment extends BaseFragment {
       switch (this.getViewModel().getSelectedCountry()) {
          case JP:
          case OTHER:
-            // 0 is View.VISIBLE.
-            bind.jpHeader.setVisibility(0);
+            bind.jpHeader.setVisibility(View.VISIBLE);
             break;
          case US:
-            bind.usHeader.setVisibility(0);
+            bind.usHeader.setVisibility(View.VISIBLE);
             break;
          case EU:
-            bind.euHeader.setVisibility(0);
+            bind.euHeader.setVisibility(View.VISIBLE);
             break;
          default:
             break;
@@ -273,7 +272,7 @@ public final class SignupInputFragment extends BaseFragment {
       View serviceRegionContainer = this.requireBinding().countryLayout;
       // 8 is View.GONE and 0 is View.VISIBLE, so the container shows only when isCountryFixed() is
       // true.
-      serviceRegionContainer.setVisibility(!this.getViewModel().isCountryFixed() ? 8 : 0);
+      serviceRegionContainer.setVisibility(!this.getViewModel().isCountryFixed() ? View.GONE : View.VISIBLE);
       ZalveNexTextInputEditText emailInput = bind.emailInput;
 
       final class EmailTextChanged extends Lambda implements Function1 {

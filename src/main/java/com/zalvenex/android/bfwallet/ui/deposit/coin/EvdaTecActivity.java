@@ -123,7 +123,7 @@ public final class EvdaTecActivity extends BaseActivity {
         View view = toolbarFragmentBinding.progressView;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
         Intrinsics.checkNotNull(bool);
-        view.setVisibility(bool.booleanValue() ? 0 : GONE);
+        view.setVisibility(bool.booleanValue() ? View.VISIBLE : GONE);
     }
 
     /**

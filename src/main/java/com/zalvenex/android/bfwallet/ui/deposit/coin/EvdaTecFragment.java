@@ -118,17 +118,17 @@ public final class EvdaTecFragment extends BaseFragment {
             depositInfoBinding.labelView.setText(((ValidationResult.ErrorResult) state).getErrorMessage());
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
             View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
-            errorMessage.setVisibility(0);
+            errorMessage.setVisibility(View.VISIBLE);
         } else if (state instanceof ValidationResult.NoOptionalField) {
             ValidationResult.NoOptionalField info = (ValidationResult.NoOptionalField) state;
             depositInfoBinding.firstInfoSection.setValueText(info.getAddress());
             View maintenanceMessage = depositInfoBinding.valueView;
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
             // An empty maintenance message (length 0) hides the view. Any text shows it.
-            maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
+            maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? View.VISIBLE : View.GONE);
             HtmlTextUtils.setHtmlString(depositInfoBinding.valueView, info.getMaintenanceMessage());
             HtmlTextUtils.setHtmlString(depositInfoBinding.titleView, info.getAttentionMessage());
             // Encoding runs off the main thread, and the bitmap is applied on the main thread. The
@@ -143,7 +143,7 @@ public final class EvdaTecFragment extends BaseFragment {
             depositInfoBinding.firstInfoSection.setValueText(info.getAddress());
             View maintenanceMessage = depositInfoBinding.valueView;
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
-            maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
+            maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? View.VISIBLE : View.GONE);
             HtmlTextUtils.setHtmlString(depositInfoBinding.valueView, info.getMaintenanceMessage());
             HtmlTextUtils.setHtmlString(depositInfoBinding.titleView, info.getAttentionMessage());
             Disposable disposable = Single.fromCallable(() -> QrCodeEncoder.encode(info.getAddress(), 480)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -153,26 +153,26 @@ public final class EvdaTecFragment extends BaseFragment {
             View optionalFieldSection = depositInfoBinding.secondInfoSection;
             Intrinsics.checkNotNullExpressionValue(optionalFieldSection, "optionalFieldSection");
             // This state shows the scroll view at once and hides the error.
-            optionalFieldSection.setVisibility(0);
+            optionalFieldSection.setVisibility(View.VISIBLE);
             depositInfoBinding.secondInfoSection.setLabelText(info.getOptionalField().getLabel());
             depositInfoBinding.secondInfoSection.setValueText(info.getOptionalField().getValue());
             depositInfoBinding.secondInfoSection.setNoticeText(getViewModel().getFormattedString(info.getOptionalField().getLabel()));
             View separator = depositInfoBinding.separatorView;
             Intrinsics.checkNotNullExpressionValue(separator, "separatorBetweenCoinAddressAndOptionalField");
-            separator.setVisibility(0);
+            separator.setVisibility(View.VISIBLE);
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-            scrollView.setVisibility(0);
+            scrollView.setVisibility(View.VISIBLE);
             View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
-            errorMessage.setVisibility(8);
+            errorMessage.setVisibility(View.GONE);
         } else {
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
             View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
-            errorMessage.setVisibility(8);
+            errorMessage.setVisibility(View.GONE);
         }
     }
 

@@ -23,14 +23,14 @@ final class QrBitmapConsumer implements Consumer {
     public final void showQrCode(Bitmap bitmap) {
         View view = this.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(view, "qrCode");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         this.binding.imageView.setImageBitmap(bitmap);
         View view2 = this.binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(view2, "scrollView");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = this.binding.labelView;
         Intrinsics.checkNotNullExpressionValue(view3, "errorMessage");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class DepositInfoSectionView extends FrameLayout {
     */
    public final void setNoticeText(String value) {
       if (value != null) {
-         this.noticeView.setVisibility(0);
+         this.noticeView.setVisibility(View.VISIBLE);
          this.noticeView.setText(value);
       } else {
-         this.noticeView.setVisibility(8);
+         this.noticeView.setVisibility(View.GONE);
       }
 
       this.noticeText = value;

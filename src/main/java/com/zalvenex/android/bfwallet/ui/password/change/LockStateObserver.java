@@ -43,8 +43,7 @@ final class LockStateObserver extends Lambda implements Function1 {
             ContentLockBinding contentLockBinding = this.binding;
             PasswordChangeActivity passwordChangeActivity = this.activity;
             View view = contentLockBinding.fwLockView;
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             passwordChangeActivity.showSnackbarResource(StringResourceIds.lockedMessage, () -> finishActivity(passwordChangeActivity));
         }
     }

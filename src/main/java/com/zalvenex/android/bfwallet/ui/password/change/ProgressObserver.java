@@ -29,6 +29,6 @@ final class ProgressObserver extends Lambda implements Function1 {
     public final void onProgressChanged(Boolean it) {
         View view = this.binding.fwProgressView;
         // 0 is View.VISIBLE and 8 is View.GONE. A null value would fail on unboxing.
-        view.setVisibility(it.booleanValue() ? 0 : 8);
+        view.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

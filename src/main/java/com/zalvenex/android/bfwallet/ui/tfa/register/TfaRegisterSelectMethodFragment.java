@@ -231,7 +231,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
             }
             View contentRoot = scrollIncludeBinding3.contentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
-            contentRoot.setVisibility(8);
+            contentRoot.setVisibility(View.GONE);
             showToastResource(StringResourceIds.tfa_register_unavailable);
             return;
         }
@@ -306,7 +306,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         Intrinsics.checkNotNull(textView);
         // The mail link is shown (0) only when mail is available, otherwise hidden (8). Its click
         // listener is set either way.
-        textView.setVisibility(tfaState.isAvailableMail() ? 0 : 8);
+        textView.setVisibility(tfaState.isAvailableMail() ? View.VISIBLE : View.GONE);
         String string = getString(StringResourceIds.tfa_method_mail_link_format, getString(StringResourceIds.tfa_method_mail));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         textView.setText(string);
@@ -325,7 +325,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         View contentRoot = scrollIncludeBinding3.contentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
         // The content is made visible only on this path, after every listener has been set.
-        contentRoot.setVisibility(0);
+        contentRoot.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class LtgAccountCell extends ConstraintLayout {
         getTitle().setText(typedArray.getString(LtgMarginAccount.ltgAccountCellTitle));
         getDescription().setText(typedArray.getString(LtgMarginAccount.ltgAccountCellDescription));
         // 0 is VISIBLE and 8 is GONE, so a hidden border takes no space.
-        getBorder().setVisibility(showBorder ? 0 : 8);
+        getBorder().setVisibility(showBorder ? View.VISIBLE : View.GONE);
         setCellAvailability(isAvailable);
         updateTitleColor(isAvailable, isInvalidLeverageVisible);
         if (isInvalidLeverageVisible) {
@@ -175,7 +175,7 @@ public final class LtgAccountCell extends ConstraintLayout {
     }
 
     public final void setVisibleLeverageNoticeIcon(boolean visible) {
-        getInvalidLeverageNoticeIcon().setVisibility(visible ? 0 : 8);
+        getInvalidLeverageNoticeIcon().setVisibility(visible ? View.VISIBLE : View.GONE);
         this.invalidLeverageNoticeVisible = visible;
     }
 }

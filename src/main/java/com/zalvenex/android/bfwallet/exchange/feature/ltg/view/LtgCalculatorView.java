@@ -142,7 +142,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
             LtgPresetButton presetButton = (LtgPresetButton)item;
             if (position < steps.size()) {
                 DecimalValue step = (DecimalValue)steps.get(position);
-                ((View)presetButton).setVisibility(0);
+                ((View)presetButton).setVisibility(View.VISIBLE);
                 Context context = presetButton.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 presetButton.setText(step.getLabel(context));

@@ -124,6 +124,6 @@ public final class LtgMarginPaneView extends ConstraintLayout {
         binding.footnote.setTypeface(bothFilled ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View bottomGroup = binding.bottomGroup;
         Intrinsics.checkNotNullExpressionValue(bottomGroup, "bottomGroup");
-        bottomGroup.setVisibility(bothFilled ? 0 : 8);
+        bottomGroup.setVisibility(bothFilled ? View.VISIBLE : View.GONE);
     }
 }

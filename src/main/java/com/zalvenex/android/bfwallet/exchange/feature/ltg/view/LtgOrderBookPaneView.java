@@ -102,20 +102,20 @@ public final class LtgOrderBookPaneView extends FrameLayout {
             CharSequence formattedAskVolume = askVolume.format();
             TextView textView = this.binding.bidView;
             Intrinsics.checkNotNull(textView);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(formattedBidVolume);
             TextView textView2 = this.binding.askView;
             Intrinsics.checkNotNull(textView2);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(formattedAskVolume);
             return;
         }
         View preOpenBidVolume = this.binding.bidView;
         Intrinsics.checkNotNullExpressionValue(preOpenBidVolume, "preOpenBidVolume");
-        preOpenBidVolume.setVisibility(8);
+        preOpenBidVolume.setVisibility(View.GONE);
         View preOpenAskVolume = this.binding.askView;
         Intrinsics.checkNotNullExpressionValue(preOpenAskVolume, "preOpenAskVolume");
-        preOpenAskVolume.setVisibility(8);
+        preOpenAskVolume.setVisibility(View.GONE);
     }
 
     public final void onBoardUpdate(LtgBoard ltgBoard) {

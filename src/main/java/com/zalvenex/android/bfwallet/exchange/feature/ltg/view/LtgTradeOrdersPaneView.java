@@ -134,14 +134,14 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
         // example, four rows followed by two items leaves rows 2 and 3 hidden.
         Iterator<View> it = this.rowViews.iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setVisibility(8);
+            ((View) it.next()).setVisibility(View.GONE);
         }
         if (items.isEmpty()) {
             View header = getHeader();
             Intrinsics.checkNotNullExpressionValue(header, "<get-header>(...)");
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
             View emptyViewView = getEmptyView();
-            emptyViewView.setVisibility(0);
+            emptyViewView.setVisibility(View.VISIBLE);
             TextView textView = (TextView) emptyViewView.findViewById(Ids.text_empty);
             String str = this.emptyText;
             if (str == null) {
@@ -159,10 +159,10 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
         }
         View emptyViewView2 = getEmptyView();
         Intrinsics.checkNotNullExpressionValue(emptyViewView2, "<get-emptyView>(...)");
-        emptyViewView2.setVisibility(8);
+        emptyViewView2.setVisibility(View.GONE);
         View header2 = getHeader();
         Intrinsics.checkNotNullExpressionValue(header2, "<get-header>(...)");
-        header2.setVisibility(0);
+        header2.setVisibility(View.VISIBLE);
         int intValue = labels.component1().intValue();
         int intValue2 = labels.component2().intValue();
         int intValue3 = labels.component3().intValue();
@@ -208,7 +208,7 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
                 this.rowContainer.addView(row3);
             }
             // Undoes the hiding at the top of this method for rows in use.
-            row3.setVisibility(0);
+            row3.setVisibility(View.VISIBLE);
             row = row2;
         }
     }
@@ -218,7 +218,7 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
      */
     public final void setAdditionalTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.additionalTitleView.setVisibility(0);
+        this.additionalTitleView.setVisibility(View.VISIBLE);
         this.additionalTitleView.setText(title);
     }
 

@@ -200,7 +200,7 @@ public final class SyleZaChartFragment extends BaseFragment {
                 chartBinding.priceLabel.setText(state.getLastTradedPrice().formatWith(CurrencyFormat.DEFAULT));
                 View badge = chartBinding.volumeLabel;
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                badge.setVisibility(TradeStatusKt.isPending(state.getTradeState()) ? 0 : 8);
+                badge.setVisibility(TradeStatusKt.isPending(state.getTradeState()) ? View.VISIBLE : View.GONE);
                 // A null text, colour or background resource leaves the badge's previous value in
                 // place.
                 Integer textRes = TradeStatusKt.getBadgeTextRes(state.getTradeState());
@@ -337,10 +337,10 @@ public final class SyleZaChartFragment extends BaseFragment {
         ChartScreenBinding binding2 = getBinding();
         if (entityInformationState instanceof Time) {
             View view = binding2.infoPanel;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (entityInformationState instanceof Candle) {
             View view2 = binding2.infoPanel;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding2.openLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getOpen(), false, 2, null));
             binding2.lowLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getLow(), false, 2, null));
             binding2.closeLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getClose(), false, 2, null));
@@ -352,7 +352,7 @@ public final class SyleZaChartFragment extends BaseFragment {
             textView.setText(context.getString(n, new Object[]{DateFormatter.formatDate(details.getCandle().getDateTime(), DateFormatter.DateFormatType.SHORT_DATE_TIME)}));
         } else if (entityInformationState instanceof Hidden) {
             View view3 = binding2.infoPanel;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 

@@ -227,17 +227,17 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
                 OneShotPreDrawListener.add(orderBookRecyclerView, new OrderBookScrollToTop(orderBookRecyclerView, SyleZaEnlargedOrderBookFragment.this));
                 View root = SyleZaEnlargedOrderBookFragment.this.getBinding().header.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(isLoading ? 0 : 8);
+                root.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 View marketSize = SyleZaEnlargedOrderBookFragment.this.getBinding().footer.marketSize;
                 Intrinsics.checkNotNullExpressionValue(marketSize, "marketSize");
-                marketSize.setVisibility(isLoading ? 0 : 8);
+                marketSize.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 View marketLabel = SyleZaEnlargedOrderBookFragment.this.getBinding().footer.marketLabel;
                 Intrinsics.checkNotNullExpressionValue(marketLabel, "marketLabel");
-                marketLabel.setVisibility(isLoading ? 0 : 8);
+                marketLabel.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 View bidLabel = SyleZaEnlargedOrderBookFragment.this.getBinding().footer.bidLabel;
                 Intrinsics.checkNotNullExpressionValue(bidLabel, "bidLabel");
                 // isLoading ^ true is the same as !isLoading.
-                bidLabel.setVisibility(isLoading ^ true ? 0 : 8);
+                bidLabel.setVisibility(isLoading ^ true ? View.VISIBLE : View.GONE);
             }
         }
 

@@ -243,16 +243,16 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
                 OneShotPreDrawListener.add(syleZaOrderBookRecyclerView, new ScrollToTopRunnable(syleZaOrderBookRecyclerView, SyleZaOrderBookFragment.this));
                 View headerRoot = SyleZaOrderBookFragment.this.getBinding().orderBookHeader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(headerRoot, "getRoot(...)");
-                headerRoot.setVisibility(z3 ? 0 : 8);
+                headerRoot.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 View marketSize = SyleZaOrderBookFragment.this.getBinding().orderBookFooter.marketSize;
                 Intrinsics.checkNotNullExpressionValue(marketSize, "marketSize");
-                marketSize.setVisibility(z3 ? 0 : 8);
+                marketSize.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 View marketLabel = SyleZaOrderBookFragment.this.getBinding().orderBookFooter.marketLabel;
                 Intrinsics.checkNotNullExpressionValue(marketLabel, "marketLabel");
-                marketLabel.setVisibility(z3 ? 0 : 8);
+                marketLabel.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 View bidLabel = SyleZaOrderBookFragment.this.getBinding().orderBookFooter.bidLabel;
                 Intrinsics.checkNotNullExpressionValue(bidLabel, "bidLabel");
-                bidLabel.setVisibility(z3 ^ true ? 0 : 8);
+                bidLabel.setVisibility(z3 ^ true ? View.VISIBLE : View.GONE);
             }
         }
         LifecycleFlowKt.collectWithLifecycle(isLoadingFlow, viewLifecycleOwner2, new LoadingCollector());

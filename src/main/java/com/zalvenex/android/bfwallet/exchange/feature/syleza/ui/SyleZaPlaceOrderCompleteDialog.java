@@ -101,10 +101,10 @@ public final class SyleZaPlaceOrderCompleteDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(view2, "priceParent");
         // The price row and border are VISIBLE (0) only for limit orders and GONE (8) for every
         // other order type. The two checks are written inversely but give the same result.
-        view2.setVisibility(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType ? 0 : 8);
+        view2.setVisibility(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType ? View.VISIBLE : View.GONE);
         View view3 = binding.divider;
         Intrinsics.checkNotNullExpressionValue(view3, "border");
-        view3.setVisibility(!(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType) ? 8 : 0);
+        view3.setVisibility(!(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType) ? View.GONE : View.VISIBLE);
         binding.actionButton.setOnClickListener(view4 -> onActionButtonClick(this, view4));
         // The order type text comes from a string resource chosen by OrderTypeMapper.
         getBinding().amount.setText(getString(OrderTypeMapper.toStringResource(confirmParams.getOrderType())));

@@ -338,7 +338,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         // focus and the cursors.
         binding.amountLabel.requestFocus();
         View amountCursor = binding.amountCursor;
-        amountCursor.setVisibility(0);
+        amountCursor.setVisibility(View.VISIBLE);
         binding.leftOptions.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -404,9 +404,9 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         View sellButton = binding.loadingButton;
         // 0 is VISIBLE and 8 is GONE. Only the button for the navigation argument's trade side is
         // shown, though both get listeners.
-        sellButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Sell ? 0 : 8);
+        sellButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Sell ? View.VISIBLE : View.GONE);
         View buyButton = binding.secondaryButton;
-        buyButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Buy ? 0 : 8);
+        buyButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Buy ? View.VISIBLE : View.GONE);
         binding.loadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -525,9 +525,9 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             public final void handle(ChildOrderType childOrderType) {
                 boolean isLimit = childOrderType instanceof ChildOrderType.ChildLimitType;
                 View formDivider = SyleZaPlaceOrderFragment.this.getBinding().divider;
-                formDivider.setVisibility(isLimit ? 0 : 8);
+                formDivider.setVisibility(isLimit ? View.VISIBLE : View.GONE);
                 View inputFormPriceParent = SyleZaPlaceOrderFragment.this.getBinding().limitRow;
-                inputFormPriceParent.setVisibility(isLimit ? 0 : 8);
+                inputFormPriceParent.setVisibility(isLimit ? View.VISIBLE : View.GONE);
                 int foregroundRes = isLimit ? IconResources.limitOptionForeground : IconResources.marketOptionForeground;
                 SyleZaPlaceOrderFragment.this.getBinding().leftOptions.setForeground(ContextCompat.getDrawable(SyleZaPlaceOrderFragment.this.requireContext(), foregroundRes));
             }
@@ -547,15 +547,15 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 if (focusForm instanceof SyleZaViewModel.FocusForm.AmountFocus) {
                     SyleZaPlaceOrderFragment.this.getBinding().amountLabel.requestFocus();
                     View amountCursor2 = SyleZaPlaceOrderFragment.this.getBinding().amountCursor;
-                    amountCursor2.setVisibility(0);
+                    amountCursor2.setVisibility(View.VISIBLE);
                     View priceCursor = SyleZaPlaceOrderFragment.this.getBinding().secondaryCursor;
-                    priceCursor.setVisibility(4);
+                    priceCursor.setVisibility(View.INVISIBLE);
                 } else if (focusForm instanceof SyleZaViewModel.FocusForm.PriceFocus) {
                     SyleZaPlaceOrderFragment.this.getBinding().secondaryLabel.requestFocus();
                     View amountCursor3 = SyleZaPlaceOrderFragment.this.getBinding().amountCursor;
-                    amountCursor3.setVisibility(4);
+                    amountCursor3.setVisibility(View.INVISIBLE);
                     View priceCursor2 = SyleZaPlaceOrderFragment.this.getBinding().secondaryCursor;
-                    priceCursor2.setVisibility(0);
+                    priceCursor2.setVisibility(View.VISIBLE);
                 }
             }
         });

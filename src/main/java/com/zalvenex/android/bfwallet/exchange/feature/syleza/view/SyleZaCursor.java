@@ -69,7 +69,7 @@ public final class SyleZaCursor extends FrameLayout {
     @Override // android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (getVisibility() == 0) {
+        if (getVisibility() == VISIBLE) {
             startBlink();
         }
     }
@@ -84,9 +84,9 @@ public final class SyleZaCursor extends FrameLayout {
 
     @Override // android.view.View
     public void setVisibility(int visibility) {
-        if (visibility == 0) {
+        if (visibility == VISIBLE) {
             // Only start blinking when the cursor turns visible
-            if (!(getVisibility() == 0)) {
+            if (!(getVisibility() == VISIBLE)) {
                 startBlink();
             }
         } else {

@@ -2,6 +2,7 @@ package com.zalvenex.android.bfwallet.exchange.feature.syleza.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public final class SyleZaOrderBookRecyclerView extends RecyclerView {
         }
         // The list is made visible and marked done now, before the posted centering has run.
         recyclerView.scrollToSelectedItem();
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         recyclerView.initialScrollDone = true;
     }
 
@@ -76,7 +77,7 @@ public final class SyleZaOrderBookRecyclerView extends RecyclerView {
         // Example: an extent of 1000 and a row height of 80 give an offset of (1000 - 80) / 2 =
         // 460.
         linearLayoutManager.scrollToPositionWithOffset(intValue, (int) ((recyclerView.computeVerticalScrollExtent() - dimension) / 2.0f));
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         recyclerView.initialScrollDone = true;
     }
 
@@ -92,7 +93,7 @@ public final class SyleZaOrderBookRecyclerView extends RecyclerView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Stay hidden until the initial scroll position has been applied
-        setVisibility(this.initialScrollDone ? 0 : 4);
+        setVisibility(this.initialScrollDone ? View.VISIBLE : View.INVISIBLE);
         if (this.initialScrollDone) {
             return;
         }

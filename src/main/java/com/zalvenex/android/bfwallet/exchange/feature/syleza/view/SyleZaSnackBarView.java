@@ -106,7 +106,7 @@ public final class SyleZaSnackBarView extends ConstraintLayout implements Conten
      */
     public final void setDescription(String description) {
         View descriptionView = this.binding.title;
-        descriptionView.setVisibility(0);
+        descriptionView.setVisibility(View.VISIBLE);
         this.binding.title.setText(description);
     }
 

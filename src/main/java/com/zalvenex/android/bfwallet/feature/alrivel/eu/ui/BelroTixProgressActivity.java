@@ -308,7 +308,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
                 AppBarContainerBinding2 currentBinding = BelroTixProgressActivity.access$getBinding$p(BelroTixProgressActivity.this);
                 View progress = currentBinding.progressView;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden spinner takes no layout space.
-                progress.setVisibility(bool.booleanValue() ? 0 : 8);
+                progress.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -176,8 +176,8 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
             } else {
                 // 8 is View.GONE. A non-editable item is removed from the layout, not just
                 // disabled.
-                binding.annualIncomeCell.setVisibility(8);
-                binding.separatorAssetsMiddle.setVisibility(8);
+                binding.annualIncomeCell.setVisibility(View.GONE);
+                binding.separatorAssetsMiddle.setVisibility(View.GONE);
             }
 
             // The validity check uses this value, not the cell's text, so the value must be kept
@@ -192,17 +192,17 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
             } else {
                 // The middle separator goes as soon as either asset cell is hidden, since it only
                 // divides the two.
-                binding.separatorAssetsMiddle.setVisibility(8);
-                binding.financialAssetsCell.setVisibility(8);
+                binding.separatorAssetsMiddle.setVisibility(View.GONE);
+                binding.financialAssetsCell.setVisibility(View.GONE);
             }
 
             this.capital = financialAssets.getValue();
             // Without any asset cell the whole asset section's separators are hidden too.
-            if (binding.annualIncomeCell.getVisibility() == 8) {
-                if (binding.financialAssetsCell.getVisibility() == 8) {
-                    binding.separatorAssetsTop.setVisibility(8);
-                    binding.separatorAssetsMiddle.setVisibility(8);
-                    binding.separatorAssetsBottom.setVisibility(8);
+            if (binding.annualIncomeCell.getVisibility() == View.GONE) {
+                if (binding.financialAssetsCell.getVisibility() == View.GONE) {
+                    binding.separatorAssetsTop.setVisibility(View.GONE);
+                    binding.separatorAssetsMiddle.setVisibility(View.GONE);
+                    binding.separatorAssetsBottom.setVisibility(View.GONE);
                 }
             }
 
@@ -213,9 +213,9 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
             if (purposeItem.getEditable()) {
                 binding.purposeCell.setOnClickListener(it -> this.navigateToPurpose(it));
             } else {
-                binding.purposeCell.setVisibility(8);
-                binding.separatorPurposeTop.setVisibility(8);
-                binding.separatorPurposeBottom.setVisibility(8);
+                binding.purposeCell.setVisibility(View.GONE);
+                binding.separatorPurposeTop.setVisibility(View.GONE);
+                binding.separatorPurposeBottom.setVisibility(View.GONE);
             }
 
             // Purposes and experience are read only here, when the view is created. Their own
@@ -228,9 +228,9 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
             if (experience.getEditable()) {
                 binding.experienceCell.setOnClickListener(it -> this.navigateToExperience(it));
             } else {
-                binding.separatorExperienceTop.setVisibility(8);
-                binding.experienceCell.setVisibility(8);
-                binding.separatorExperienceBottom.setVisibility(8);
+                binding.separatorExperienceTop.setVisibility(View.GONE);
+                binding.experienceCell.setVisibility(View.GONE);
+                binding.separatorExperienceBottom.setVisibility(View.GONE);
             }
 
             this.experienceInvest = experience.getValue();

@@ -137,7 +137,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
         TextView additionalInfo = selectableListBinding.additionalInfo;
         CharSequence additionalInfoText = value2 != null ? value2.getPurposeAdditionalInfo() : null;
         // The view is GONE when the info text is null or empty.
-        additionalInfo.setVisibility(additionalInfoText != null && additionalInfoText.length() != 0 ? 0 : 8);
+        additionalInfo.setVisibility(additionalInfoText != null && additionalInfoText.length() != 0 ? View.VISIBLE : View.GONE);
         String additionalInfoHtml = value2 != null ? value2.getPurposeAdditionalInfo() : null;
         // Null becomes an empty string, so the HTML setter always receives a string.
         HtmlTextUtils.setHtmlString(selectableListBinding.additionalInfo, additionalInfoHtml == null ? "" : additionalInfoHtml);

@@ -123,7 +123,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
         getApp3().getAppComponent().inject(this);
 
         // 4 is View.INVISIBLE, which hides the text but keeps its layout space; 0 is View.VISIBLE.
-        int visibility = this.getArgs().getType() == CustomerProfileType.UPDATE ? 4 : 0;
+        int visibility = this.getArgs().getType() == CustomerProfileType.UPDATE ? View.INVISIBLE : View.VISIBLE;
         View passportText = this.getBinding().subtitleView;
         passportText.setVisibility(visibility);
 

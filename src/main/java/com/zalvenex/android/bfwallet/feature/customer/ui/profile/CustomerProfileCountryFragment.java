@@ -370,11 +370,11 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(periodView, "periodOfStay");
                         // 0 and 8 are View.VISIBLE and View.GONE. Period of stay and visa status
                         // are only shown for a foreign nationality.
-                        periodView.setVisibility(state.isForeignNationality() ? 0 : 8);
+                        periodView.setVisibility(state.isForeignNationality() ? View.VISIBLE : View.GONE);
 
                         View visaView = getBinding().fourthLine;
                         Intrinsics.checkNotNullExpressionValue(visaView, "visaStatus");
-                        visaView.setVisibility(state.isForeignNationality() ? 0 : 8);
+                        visaView.setVisibility(state.isForeignNationality() ? View.VISIBLE : View.GONE);
                     }
                 }
         );

@@ -227,7 +227,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(landLineLayout, "landLineLayout");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden number takes no space in the
             // layout.
-            landLineLayout.setVisibility(customerProfile.getTel1().getEditable() ? 0 : 8);
+            landLineLayout.setVisibility(customerProfile.getTel1().getEditable() ? View.VISIBLE : View.GONE);
             TwoInputFormBinding twoInputFormBinding7 = binding;
             if (twoInputFormBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,7 +235,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             }
             View mobileLayout = twoInputFormBinding7.mobileLayout;
             Intrinsics.checkNotNullExpressionValue(mobileLayout, "mobileLayout");
-            mobileLayout.setVisibility(customerProfile.getTel2().getEditable() ? 0 : 8);
+            mobileLayout.setVisibility(customerProfile.getTel2().getEditable() ? View.VISIBLE : View.GONE);
         }
         TwoInputFormBinding twoInputFormBinding8 = binding;
         if (twoInputFormBinding8 == null) {

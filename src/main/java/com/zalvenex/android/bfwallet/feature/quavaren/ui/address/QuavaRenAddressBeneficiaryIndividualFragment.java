@@ -239,7 +239,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         accountFormBindingBinding.submitButton.setOnClickListener(view1 -> onNextClicked(this, view1));
         View description = accountFormBindingBinding.label;
         // The description is only shown outside Japanese locales.
-        description.setVisibility(!Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.JAPANESE.getLanguage()) ? 0 : 8);
+        description.setVisibility(!Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.JAPANESE.getLanguage()) ? View.VISIBLE : View.GONE);
         // Prefill from the form state, else from the saved or the current beneficiary.
         Individual individual = (Individual) getSharedViewModel().getState().getValue();
         // Form state comes first because its view model outlives the view, so edits made before

@@ -120,7 +120,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         // text observer below is subscribed either way.
         if (optionalFieldName != null) {
             View optionalFieldLayout = this.getQuavaRenAddressRegisterBinding().confirmLayout;
-            optionalFieldLayout.setVisibility(0);
+            optionalFieldLayout.setVisibility(View.VISIBLE);
             this.getQuavaRenAddressRegisterBinding().confirmLayout.setHint(optionalFieldName);
             // IME_ACTION_NEXT, so the keyboard moves on to the optional field
             this.getQuavaRenAddressRegisterBinding().emailInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);

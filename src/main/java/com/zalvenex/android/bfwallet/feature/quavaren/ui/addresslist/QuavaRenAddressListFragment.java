@@ -155,7 +155,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                 View view2 = buttonScrollBinding.footerText;
                 Intrinsics.checkNotNullExpressionValue(view2, "restriction");
                 Intrinsics.checkNotNull(bool);
-                view2.setVisibility(bool.booleanValue() ? 0 : 8);
+                view2.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 ButtonScrollBinding buttonScrollBinding3 = QuavaRenAddressListFragment.this.binding;
                 if (buttonScrollBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +202,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                 Intrinsics.checkNotNull(str);
                 // 8 is View.GONE and 0 is View.VISIBLE, so "" hides the text while "<b>x</b>"
                 // shows it.
-                textView.setVisibility(str.length() <= 0 ? 8 : 0);
+                textView.setVisibility(str.length() <= 0 ? View.GONE : View.VISIBLE);
                 HtmlTextUtils.setHtmlString(textView, str);
             }
         }
@@ -256,8 +256,8 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     }
                     View view2 = buttonScrollBinding.scrollView;
                     Intrinsics.checkNotNullExpressionValue(view2, "scrollView");
-                    view2.setVisibility(0);
-                    buttonScrollBinding.titleText.setVisibility(8);
+                    view2.setVisibility(View.VISIBLE);
+                    buttonScrollBinding.titleText.setVisibility(View.GONE);
                     ButtonScrollBinding buttonScrollBinding2 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -289,7 +289,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                         if (label != null) {
                             View view3 = frameTextBinding.labelText;
                             Intrinsics.checkNotNullExpressionValue(view3, "label");
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                             frameTextBinding.labelText.setText(label);
                         }
                         frameTextBinding.valueText.setText(beneficiary2.getAddress());
@@ -300,14 +300,14 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                         if (account2 != null) {
                             View view4 = frameTextBinding.captionText;
                             Intrinsics.checkNotNullExpressionValue(view4, "optionalField");
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                             frameTextBinding.captionText.setText(account2.getBankName() + ": " + account2.getAccountNumber());
                         }
                         // Outside the Japan-only configuration every address can be used directly.
                         final boolean isAvailable = quavaRenAddressListFragment.getConfig().isJapanOnly() ? beneficiary2.isPrimary() : true;
                         View view5 = frameTextBinding.detailText;
                         Intrinsics.checkNotNullExpressionValue(view5, "needBeneficiary");
-                        view5.setVisibility(isAvailable ? 8 : 0);
+                        view5.setVisibility(isAvailable ? View.GONE : View.VISIBLE);
                         frameTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view6) {
@@ -333,8 +333,8 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     }
                     View view6 = buttonScrollBinding5.scrollView;
                     Intrinsics.checkNotNullExpressionValue(view6, "scrollView");
-                    view6.setVisibility(0);
-                    buttonScrollBinding5.titleText.setVisibility(8);
+                    view6.setVisibility(View.VISIBLE);
+                    buttonScrollBinding5.titleText.setVisibility(View.GONE);
                     ButtonScrollBinding buttonScrollBinding6 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -369,7 +369,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     }
                     View view7 = buttonScrollBinding9.scrollView;
                     Intrinsics.checkNotNullExpressionValue(view7, "scrollView");
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                     ButtonScrollBinding buttonScrollBinding11 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -377,7 +377,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     }
                     View view8 = buttonScrollBinding11.titleText;
                     Intrinsics.checkNotNullExpressionValue(view8, "errorMessage");
-                    view8.setVisibility(0);
+                    view8.setVisibility(View.VISIBLE);
                     ButtonScrollBinding buttonScrollBinding12 = QuavaRenAddressListFragment.this.binding;
                     if (buttonScrollBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -244,7 +244,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(view, "progress");
                 Intrinsics.checkNotNull(bool);
                 // 0 is View.VISIBLE and 8 is View.GONE. A null emission throws at the check above.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         ProgressObserver progressObserver = new ProgressObserver();
@@ -299,7 +299,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(view, "contentLock");
                     // The content is locked before the snackbar so nothing can be changed while
                     // waiting to close.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // Finishing is passed as the snackbar callback, so the activity stays open,
                     // locked, until that callback runs.
                     activity.showSnackbarResource(StringResourceIds.errorMessage, () -> finishAfterSuccess(activity));

@@ -121,7 +121,7 @@ public final class ZenriRexDetailFragment extends BaseFragment {
                 View root = ZenriRexDetailFragment.this.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE, so the root is shown once the first detail is bound.
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 ImageView imageView = ZenriRexDetailFragment.this.getBinding().iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                 ImageView imageView2 = imageView;
@@ -138,7 +138,7 @@ public final class ZenriRexDetailFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(view, "notOnSaleDescription");
                 // 8 is View.GONE, so the not-on-sale notice appears only when the product is not
                 // on sale.
-                view.setVisibility(detail.isOnSale() ? 8 : 0);
+                view.setVisibility(detail.isOnSale() ? View.GONE : View.VISIBLE);
                 zenriRexDetailFragment.getBinding().valueText.setText(detail.getCreatedDate());
                 zenriRexDetailFragment.getBinding().headerText.setText(detail.getProductCode().getBaseCurrency().getName());
                 zenriRexDetailFragment.getBinding().captionText.setText(detail.getFrequency());

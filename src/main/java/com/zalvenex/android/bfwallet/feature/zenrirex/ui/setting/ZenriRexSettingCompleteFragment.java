@@ -183,7 +183,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(purchaseDate, "purchaseDate");
                 // 0 is View.VISIBLE and 8 is View.GONE. A null date hides the row and clears its
                 // text.
-                purchaseDate.setVisibility(zenriRexPurchaseDate != null ? 0 : 8);
+                purchaseDate.setVisibility(zenriRexPurchaseDate != null ? View.VISIBLE : View.GONE);
                 ZenriRexSettingCompleteFragment.this.getBinding().dateText.setText(zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getLabel() : null);
             }
 
@@ -259,10 +259,10 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
                     ZenriRexSettingCompleteFragment.this.getBinding().noteText.setText(((ZenriRexResult.Registered) zenriRexResult).getAccountValue());
                     View confirm = ZenriRexSettingCompleteFragment.this.getBinding().primaryButton;
                     Intrinsics.checkNotNullExpressionValue(confirm, "confirm");
-                    confirm.setVisibility(8);
+                    confirm.setVisibility(View.GONE);
                     View close = ZenriRexSettingCompleteFragment.this.getBinding().secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(close, "close");
-                    close.setVisibility(0);
+                    close.setVisibility(View.VISIBLE);
                     final ZenriRexSettingCompleteFragment fragment = ZenriRexSettingCompleteFragment.this;
                     // Posting with zero delay moves the animation to a later main-loop message,
                     // after this update has returned.
@@ -290,7 +290,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 // The spinner shows only for SUBMISSION_PROGRESS. Confirm is enabled only for
                 // NONE, so every other mode blocks another submission.
-                progress.setVisibility(progressMode == ProgressMode.SUBMISSION_PROGRESS ? 0 : 8);
+                progress.setVisibility(progressMode == ProgressMode.SUBMISSION_PROGRESS ? View.VISIBLE : View.GONE);
                 ZenriRexSettingCompleteFragment.this.getBinding().primaryButton.setEnabled(progressMode == ProgressMode.NONE);
             }
 

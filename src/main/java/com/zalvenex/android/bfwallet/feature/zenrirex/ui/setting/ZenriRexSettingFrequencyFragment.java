@@ -216,7 +216,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
                 boolean hasPurchaseDates = list != null && !list.isEmpty();
                 // 0 is VISIBLE and 8 is GONE, so with no dates the container takes no space at
                 // all.
-                purchaseDateOptionContainer.setVisibility(hasPurchaseDates ? 0 : 8);
+                purchaseDateOptionContainer.setVisibility(hasPurchaseDates ? View.VISIBLE : View.GONE);
                 // Visibility is already set before this return. An empty list hides the container
                 // even though the old adapter stays attached.
                 if (list == null ? true : list.isEmpty()) {

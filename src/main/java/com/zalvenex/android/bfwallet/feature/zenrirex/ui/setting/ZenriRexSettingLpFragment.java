@@ -139,7 +139,7 @@ public final class ZenriRexSettingLpFragment extends BaseFragment {
             public final void showContainer() {
                 View container = ZenriRexSettingLpFragment.bindingOf(ZenriRexSettingLpFragment.this).container;
                 Intrinsics.checkNotNullExpressionValue(container, "container");
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -155,7 +155,7 @@ public final class ZenriRexSettingLpFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(container, "container");
                 // 4 is INVISIBLE, so the container is hidden but keeps its space; the same applies
                 // on error below.
-                container.setVisibility(4);
+                container.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -169,7 +169,7 @@ public final class ZenriRexSettingLpFragment extends BaseFragment {
             public final void hideContainerOnError(int errorCode) {
                 View container = ZenriRexSettingLpFragment.bindingOf(ZenriRexSettingLpFragment.this).container;
                 Intrinsics.checkNotNullExpressionValue(container, "container");
-                container.setVisibility(4);
+                container.setVisibility(View.INVISIBLE);
             }
 
             @Override

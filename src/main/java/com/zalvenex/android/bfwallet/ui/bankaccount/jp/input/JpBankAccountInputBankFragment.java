@@ -172,6 +172,6 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
         boolean hasItems = !list.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the separator from layout when
         // there are no results.
-        bottomSeparator.setVisibility(hasItems ? 0 : 8);
+        bottomSeparator.setVisibility(hasItems ? View.VISIBLE : View.GONE);
     }
 }

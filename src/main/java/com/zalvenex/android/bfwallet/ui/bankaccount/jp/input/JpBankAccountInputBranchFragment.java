@@ -173,6 +173,6 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
         boolean hasItems = !list.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE, so the separator takes no space when no branch
         // matches.
-        bottomSeparator.setVisibility(hasItems ? 0 : 8);
+        bottomSeparator.setVisibility(hasItems ? View.VISIBLE : View.GONE);
     }
 }

@@ -176,7 +176,7 @@ public final class JpBankAccountInputFragment extends BaseFragment {
     private static void showProgress(final JpBankAccountInputFragment fragment, final Boolean it) {
         final View root = fragment.binding.progressView;
         // 0 is View.VISIBLE and 8 is View.GONE. A null Boolean would throw when unboxed.
-        root.setVisibility(it.booleanValue() ? 0 : 8);
+        root.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     private static void bindAccountState(final JpBankAccountInputFragment fragment, final JpBankAccountInputData it) {

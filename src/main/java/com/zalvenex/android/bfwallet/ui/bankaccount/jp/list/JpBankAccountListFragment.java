@@ -224,7 +224,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     Intrinsics.checkNotNull(button);
                     // 0 is View.VISIBLE and 8 is View.GONE, so the button shows only when
                     // isCanBeAdded() is true.
-                    button.setVisibility(accountListState.isCanBeAdded() ? 0 : 8);
+                    button.setVisibility(accountListState.isCanBeAdded() ? View.VISIBLE : View.GONE);
                     ListBinding2 listBinding24 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +234,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     // both of them.
                     View view2 = listBinding24.emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(view2, "emptyContainer");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     ListBinding2 listBinding25 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -243,7 +243,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     }
                     View frameLayout = listBinding5.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "listContainer");
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (accountListState instanceof AccountListState.NoAccount) {
@@ -255,7 +255,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     View button2 = listBinding26.secondButton;
                     button2.setEnabled(true);
                     Intrinsics.checkNotNull(button2);
-                    button2.setVisibility(accountListState.isCanBeAdded() ? 0 : 8);
+                    button2.setVisibility(accountListState.isCanBeAdded() ? View.VISIBLE : View.GONE);
                     ListBinding2 listBinding27 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -263,7 +263,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     }
                     View view3 = listBinding27.emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(view3, "emptyContainer");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ListBinding2 listBinding28 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     }
                     View frameLayout2 = listBinding5.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "listContainer");
-                    frameLayout2.setVisibility(8);
+                    frameLayout2.setVisibility(View.GONE);
                 }
             }
         }
@@ -301,7 +301,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
                 View frameLayout = listBinding5.progressView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "progress");
                 Intrinsics.checkNotNull(bool);
-                frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                frameLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         Function1<? super Boolean, Unit> function12 = new LoadingObserver();

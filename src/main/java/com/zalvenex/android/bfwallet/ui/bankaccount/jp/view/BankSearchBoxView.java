@@ -67,7 +67,7 @@ public final class BankSearchBoxView extends FrameLayout {
         this.clearButton = (ImageView) objFindViewById2;
         this.disposables = new CompositeDisposable();
         // 8 is View.GONE. The field starts empty, so the clear button starts hidden.
-        this.clearButton.setVisibility(8);
+        this.clearButton.setVisibility(View.GONE);
         this.clearButton.setOnClickListener(view -> onClearButtonClick(this, view));
         this.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -85,7 +85,7 @@ public final class BankSearchBoxView extends FrameLayout {
                     z = true;
                 }
                 // The clear button is only shown while there is text to clear.
-                BankSearchBoxView.this.clearButton.setVisibility(z ? 0 : 8);
+                BankSearchBoxView.this.clearButton.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -213,7 +213,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         // The message row is VISIBLE (0) only when a validation message exists, otherwise GONE
         // (8).
         final int hasMessage = getViewModel().getValidationMessage() != null ? 1 : 0;
-        flowToBankView.setVisibility(hasMessage != 0 ? 0 : 8);
+        flowToBankView.setVisibility(hasMessage != 0 ? View.VISIBLE : View.GONE);
         getBinding().flowToRegisterBank.setMovementMethod(new LinkClickMovementMethod() {
             @Override
             public void onLinkClicked(String url) {
@@ -234,7 +234,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         Intrinsics.checkNotNull(showLayout);
         // The limitation row shows only when isNotSsnb is true. This is the same condition under
         // which submit requires the box to be checked.
-        final int visibility = getViewModel().isNotSsnb() ? 0 : 8;
+        final int visibility = getViewModel().isNotSsnb() ? View.VISIBLE : View.GONE;
         showLayout.setVisibility(visibility);
         showLayout.setOnClickListener(clickedView -> onLimitationToggleClick(this, clickedView));
         MaterialCheckBox limitCheck = getBinding().checkLimitation;

@@ -33,6 +33,6 @@ final class ProgressVisibilityObserver extends Lambda implements Function1 {
         View progress = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         Intrinsics.checkNotNull(progressing);
-        progress.setVisibility(progressing.booleanValue() ? 0 : 8);
+        progress.setVisibility(progressing.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -124,7 +124,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
             }
             View root = binding.contentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             this.showToastResource(StringResourceIds.tfaStateMissing);
             return;
         }
@@ -198,9 +198,8 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         }
         TextView mail = binding2.contentBinding.valueText;
         Intrinsics.checkNotNull(mail);
-        // Android view visibility constants: 0 is VISIBLE and 8 is GONE. The mail entry is removed
-        // when mail is unavailable.
-        int n = state.isAvailableMail() ? 0 : 8;
+        // The mail entry is removed when mail is unavailable.
+        int n = state.isAvailableMail() ? View.VISIBLE : View.GONE;
         mail.setVisibility(n);
         String mailTitle = this.getString(StringResourceIds.tfaMethodMailFormat, this.getString(StringResourceIds.tfaMethodMail));
         Intrinsics.checkNotNullExpressionValue(mailTitle, "getString(...)");
@@ -215,7 +214,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         View root2 = binding3.contentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // The content becomes visible only after both method lists and all listeners are set up.
-        root2.setVisibility(0);
+        root2.setVisibility(View.VISIBLE);
     }
 
     private final TfaSettingMethodSelectViewModel getViewModel() {

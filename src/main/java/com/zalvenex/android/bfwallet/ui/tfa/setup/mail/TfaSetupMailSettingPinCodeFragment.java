@@ -79,7 +79,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
         View oldPinLayout = getBinding().textInputEditTextName;
         // 0 and 8 are View.VISIBLE and View.GONE. Before setup is complete, the old-PIN layout is
         // hidden and takes no space.
-        oldPinLayout.setVisibility(getViewModel().isSetupComplete() ? 0 : 8);
+        oldPinLayout.setVisibility(getViewModel().isSetupComplete() ? View.VISIBLE : View.GONE);
         getBinding().buttonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

@@ -129,10 +129,10 @@ public final class LtgActiveOrderFragment extends BaseFragment {
                 boolean hasOrders = !it.isEmpty();
                 RecyclerView orderList = requireBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(orderList, "recyclerView");
-                orderList.setVisibility(hasOrders ? 0 : 8);
+                orderList.setVisibility(hasOrders ? View.VISIBLE : View.GONE);
                 View emptyMessage = requireBinding().emptyMessage;
                 Intrinsics.checkNotNullExpressionValue(emptyMessage, "emptyMessage");
-                emptyMessage.setVisibility(hasOrders ? 8 : 0);
+                emptyMessage.setVisibility(hasOrders ? View.GONE : View.VISIBLE);
                 requireAdapter().submitList(it);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -261,7 +262,7 @@ public final class LtgBalanceActivity
             adapter.addPage(LtgMarginAccountBalanceFragment.class, args, string2);
             TabLayout tabLayout = toolbarTabsBinding3.tabLayout;
             Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-            tabLayout.setVisibility(0);
+            tabLayout.setVisibility(View.VISIBLE);
         }
         // ViewPager reports no selection for its initial page, so with a single page the listener
         // never fires and the view is logged here.

@@ -190,7 +190,7 @@ public final class LtgBalanceFragment extends BaseFragment {
                     visible = false;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden spinner takes no space.
-                progress.setVisibility(visible ? 0 : 8);
+                progress.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         }
         progressing.observe(lifecycleOwner, new LtgBalanceFragment$FunctionObserver(new ProgressObserver()));

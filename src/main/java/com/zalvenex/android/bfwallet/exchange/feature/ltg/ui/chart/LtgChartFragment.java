@@ -357,21 +357,21 @@ public final class LtgChartFragment extends BaseFragment {
         if (entityInformationState instanceof EntityInformationState.Hidden) {
             View entityInformationTextView = getBinding().legendText;
             Intrinsics.checkNotNullExpressionValue(entityInformationTextView, "entityInformationTextView");
-            entityInformationTextView.setVisibility(8);
+            entityInformationTextView.setVisibility(View.GONE);
             return;
         }
         if (entityInformationState instanceof EntityInformationState.Candle) {
             RealtimeChartBinding binding2 = getBinding();
             TextView textView = binding2.legendText;
             Intrinsics.checkNotNull(textView);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // Dates use "MM/dd HH:mm" in Locale.JAPAN, for example 03/07 09:05.
             textView.setText(requireContext().getString(R.string.chart_candle_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Candle) entityInformationState).getCandle().getDateTime()), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getOpen(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getHigh(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getLow(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getClose(), false), NumberFormats.formatPrice(((EntityInformationState.Candle) entityInformationState).getCandle().getVolume(), false)));
         } else if (entityInformationState instanceof EntityInformationState.Time) {
             RealtimeChartBinding binding3 = getBinding();
             TextView textView2 = binding3.legendText;
             Intrinsics.checkNotNull(textView2);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(requireContext().getString(R.string.chart_time_information, new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Time) entityInformationState).getCandle().getDateTime())));
         }
     }

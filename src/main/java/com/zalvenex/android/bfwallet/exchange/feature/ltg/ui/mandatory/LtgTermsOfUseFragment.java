@@ -134,7 +134,7 @@ public final class LtgTermsOfUseFragment extends BaseFragment {
                 View view = bindingFrom2.group;
                 Intrinsics.checkNotNullExpressionValue(view, "buttonGroup");
                 // 0 is View.VISIBLE. The button group is shown only once terms have arrived.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ToolbarGroupBinding bindingFrom3 = binding;
                 if (bindingFrom3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

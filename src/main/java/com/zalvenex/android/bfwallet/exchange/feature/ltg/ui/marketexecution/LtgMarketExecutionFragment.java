@@ -147,10 +147,10 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
                 boolean hasItems = !it.isEmpty();
                 View emptyTitle = LtgMarketExecutionFragment.this.requireBinding().emptyTitle;
                 Intrinsics.checkNotNullExpressionValue(emptyTitle, "emptyTitle");
-                emptyTitle.setVisibility(!hasItems ? 0 : 8);
+                emptyTitle.setVisibility(!hasItems ? View.VISIBLE : View.GONE);
                 RecyclerView executionList = LtgMarketExecutionFragment.this.requireBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(executionList, "recyclerView");
-                executionList.setVisibility(hasItems ? 0 : 8);
+                executionList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
                 MarketExecutionAdapter adapter = LtgMarketExecutionFragment.this.requireAdapter();
                 adapter.submitList(it);
             }

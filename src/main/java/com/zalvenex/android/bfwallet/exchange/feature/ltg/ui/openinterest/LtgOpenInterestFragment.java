@@ -133,12 +133,12 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                 // An empty state returns early, so the texts, list and click listener from the
                 // last bound position stay as they were.
                 if (openInterest.isEmptyState()) {
-                    viewBinding.openInterestGroup.setVisibility(8);
-                    viewBinding.emptyMessage.setVisibility(0);
+                    viewBinding.openInterestGroup.setVisibility(View.GONE);
+                    viewBinding.emptyMessage.setVisibility(View.VISIBLE);
                     return;
                 }
-                viewBinding.openInterestGroup.setVisibility(0);
-                viewBinding.emptyMessage.setVisibility(8);
+                viewBinding.openInterestGroup.setVisibility(View.VISIBLE);
+                viewBinding.emptyMessage.setVisibility(View.GONE);
                 Amount hintAmount = openInterest.getHintAmount();
                 viewBinding.hintText.setText(hintAmount != null ? hintAmount.getFormatted() : null);
                 Amount headerAmount = openInterest.getHeaderAmount();
@@ -192,7 +192,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                 View progressBar = LtgOpenInterestFragment.this.requireBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 Intrinsics.checkNotNull(isLoading);
-                progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
         LiveData loading = openInterestViewModel.getLoading();

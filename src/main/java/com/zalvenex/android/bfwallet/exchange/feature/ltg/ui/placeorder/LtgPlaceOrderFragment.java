@@ -300,12 +300,12 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 View chartGroup = getBinding().chartGroup;
                 Intrinsics.checkNotNullExpressionValue(chartGroup, "chartGroup");
                 // 8 is View.GONE; the icon now offers to show the chart again.
-                chartGroup.setVisibility(8);
+                chartGroup.setVisibility(View.GONE);
                 item.setIcon(IconResources.showChartIcon);
             } else {
                 View chartGroup = getBinding().chartGroup;
                 Intrinsics.checkNotNullExpressionValue(chartGroup, "chartGroup");
-                chartGroup.setVisibility(0);
+                chartGroup.setVisibility(View.VISIBLE);
                 // A GONE view is not drawn, so the chart is redrawn right after it becomes visible
                 // (0 is View.VISIBLE).
                 getChartController().resumeScrolling();
@@ -350,11 +350,11 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         if (state instanceof EntityInformationState.Hidden) {
             View infoView = getBinding().entityInformationTextView;
             Intrinsics.checkNotNullExpressionValue(infoView, "entityInformationTextView");
-            infoView.setVisibility(8);
+            infoView.setVisibility(View.GONE);
         } else if (state instanceof EntityInformationState.Candle) {
             TextView infoView = getBinding().entityInformationTextView;
             Intrinsics.checkNotNull(infoView);
-            infoView.setVisibility(0);
+            infoView.setVisibility(View.VISIBLE);
             // The order must match the placeholders of candleInformationFormat: date, open, high,
             // low, close, volume.
             Object[] formatArgs = new Object[6];
@@ -373,7 +373,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         } else if (state instanceof EntityInformationState.Time) {
             TextView infoView = getBinding().entityInformationTextView;
             Intrinsics.checkNotNull(infoView);
-            infoView.setVisibility(0);
+            infoView.setVisibility(View.VISIBLE);
             infoView.setText(requireContext()
                     .getString(StringResourceIds.dateInformationFormat,
                     new SimpleDateFormat("MM/dd HH:mm", Locale.JAPAN).format(((EntityInformationState.Time) state).getCandle().getDateTime())));
@@ -453,7 +453,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                 {
                     View view = viewBinding.priceEditText;
                     Intrinsics.checkNotNullExpressionValue(view, "priceEditText");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 }
             case MARKET:
@@ -462,7 +462,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(view, "priceEditText");
                     // 4 is View.INVISIBLE, so the hidden price field keeps its space and the
                     // layout does not shift.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     break;
                 }
             default:
@@ -888,7 +888,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         if (Intrinsics.areEqual(getPlaceOrderViewModel().isChartVisible().getValue(), Boolean.TRUE)) {
             View chartGroup = getBinding().chartGroup;
             Intrinsics.checkNotNullExpressionValue(chartGroup, "chartGroup");
-            chartGroup.setVisibility(0);
+            chartGroup.setVisibility(View.VISIBLE);
             getChartController().resumeScrolling();
         }
         // Tied to the view lifecycle owner, so the menu provider goes away with the view.

@@ -57,6 +57,6 @@ public final class LtgTopPrepareFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is View.VISIBLE. This forces the indicator to show whatever the layout's initial
         // visibility.
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
     }
 }

@@ -139,8 +139,8 @@ public final class LtgTransferActivity extends BaseActivity {
         }
         // The progress bar stays visible and the content stays hidden until the first rates result
         // arrives. On failure only the progress bar is hidden.
-        binding.progressBar.setVisibility(0);
-        binding.contentGroup.setVisibility(8);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.contentGroup.setVisibility(View.GONE);
         if (transfer != null) {
             CurrencyType currencyType = transfer.getCurrencyType();
             if (currencyType != null) {
@@ -194,8 +194,8 @@ public final class LtgTransferActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding = null;
                         }
-                        binding.contentGroup.setVisibility(0);
-                        binding.progressBar.setVisibility(8);
+                        binding.contentGroup.setVisibility(View.VISIBLE);
+                        binding.progressBar.setVisibility(View.GONE);
                         bindTransferInfo((LtgMarginAccount) pair.component1(), spotAccount);
                     }
                 },
@@ -212,7 +212,7 @@ public final class LtgTransferActivity extends BaseActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     binding = null;
                                 }
-                                binding.progressBar.setVisibility(8);
+                                binding.progressBar.setVisibility(View.GONE);
                                 reportError(th);
                                 showErrorDialog(th);
                             }
@@ -355,7 +355,7 @@ public final class LtgTransferActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding = null;
                         }
-                        binding.progressBar.setVisibility(8);
+                        binding.progressBar.setVisibility(View.GONE);
                         reportError(th);
                         showErrorDialog(th);
                     }
@@ -382,7 +382,7 @@ public final class LtgTransferActivity extends BaseActivity {
         EditText editText = ltgAccountBinding.amountInput;
         Intrinsics.checkNotNullExpressionValue(editText, "amountInput");
         this$0.clearAmount(editText);
-        ltgAccountBinding.progressBar.setVisibility(8);
+        ltgAccountBinding.progressBar.setVisibility(View.GONE);
         UiExtensionsKt.showSnackbar(this$0, this$0.getString($successMessageRes, this$0.formatAmount(amount)));
         this$0.startPolling();
     }
@@ -435,7 +435,7 @@ public final class LtgTransferActivity extends BaseActivity {
         this$0.transferring = true;
         // The same AddMargin event is logged for both account types.
         this$0.getEventLogService().logEvent(AnalyticsEvent.AddMargin.INSTANCE);
-        ltgAccountBinding.progressBar.setVisibility(0);
+        ltgAccountBinding.progressBar.setVisibility(View.VISIBLE);
         // The amount is built from the raw input text. The submit button is enabled only when that
         // text is non-blank and non-zero.
         Amount amount = Amount.Companion.parse(ltgAccountBinding.amountInput.getEditableText().toString(), ltgTrans.getCurrencyType());

@@ -342,28 +342,28 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
                 binding3 = null;
             }
 
-            binding3.busyView.setVisibility(0);
+            binding3.busyView.setVisibility(View.VISIBLE);
 
             DialogBinding binding4 = binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            binding4.submitButton.setVisibility(8);
+            binding4.submitButton.setVisibility(View.GONE);
 
             DialogBinding binding5 = binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
-            binding5.updateButton.setVisibility(8);
+            binding5.updateButton.setVisibility(View.GONE);
 
             DialogBinding binding6 = binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding6 = null;
             }
-            binding6.completeNoticeView.setVisibility(8);
+            binding6.completeNoticeView.setVisibility(View.GONE);
 
             DialogBinding binding7 = binding;
             if (binding7 == null) {
@@ -371,7 +371,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             } else {
                 binding2 = binding7;
             }
-            binding2.completeFooterView.setVisibility(8);
+            binding2.completeFooterView.setVisibility(View.GONE);
         } else if (complete) {
             if (this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -382,28 +382,28 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding8 = null;
             }
-            binding8.busyView.setVisibility(8);
+            binding8.busyView.setVisibility(View.GONE);
 
             DialogBinding binding9 = binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding9 = null;
             }
-            binding9.submitButton.setVisibility(0);
+            binding9.submitButton.setVisibility(View.VISIBLE);
 
             DialogBinding binding10 = binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding10 = null;
             }
-            binding10.updateButton.setVisibility(0);
+            binding10.updateButton.setVisibility(View.VISIBLE);
 
             DialogBinding binding11 = binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding11 = null;
             }
-            binding11.completeNoticeView.setVisibility(0);
+            binding11.completeNoticeView.setVisibility(View.VISIBLE);
 
             DialogBinding binding12 = binding;
             if (binding12 == null) {
@@ -411,7 +411,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             } else {
                 binding2 = binding12;
             }
-            binding2.completeFooterView.setVisibility(0);
+            binding2.completeFooterView.setVisibility(View.VISIBLE);
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,28 +422,28 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding13 = null;
             }
-            binding13.busyView.setVisibility(8);
+            binding13.busyView.setVisibility(View.GONE);
 
             DialogBinding binding14 = binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding14 = null;
             }
-            binding14.submitButton.setVisibility(8);
+            binding14.submitButton.setVisibility(View.GONE);
 
             DialogBinding binding15 = binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding15 = null;
             }
-            binding15.updateButton.setVisibility(0);
+            binding15.updateButton.setVisibility(View.VISIBLE);
 
             DialogBinding binding16 = binding;
             if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding16 = null;
             }
-            binding16.completeNoticeView.setVisibility(8);
+            binding16.completeNoticeView.setVisibility(View.GONE);
 
             DialogBinding binding17 = binding;
             if (binding17 == null) {
@@ -451,7 +451,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
             } else {
                 binding2 = binding17;
             }
-            binding2.completeFooterView.setVisibility(8);
+            binding2.completeFooterView.setVisibility(View.GONE);
         }
     }
 

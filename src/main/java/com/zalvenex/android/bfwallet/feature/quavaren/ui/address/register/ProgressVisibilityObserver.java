@@ -32,6 +32,6 @@ final class ProgressVisibilityObserver extends Lambda implements Function1 {
     public final void setProgressVisible(boolean visible) {
         View progress = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(visible ? 0 : 8);
+        progress.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
