@@ -7,6 +7,6 @@ public abstract class AccountApi2Provider implements javax.inject.Provider {
      * Each call returns a new AccountApi2, because AppModule keeps none.
      */
     public static AccountApi2 provideAccountApi2(AppModule appModule) {
-        return (AccountApi2) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi2());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi2());
     }
 }

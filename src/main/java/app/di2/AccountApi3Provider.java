@@ -7,6 +7,6 @@ public abstract class AccountApi3Provider implements javax.inject.Provider {
      * Each call returns a new AccountApi3, because AppModule keeps none.
      */
     public static AccountApi3 provideAccountApi3(AppModule appModule) {
-        return (AccountApi3) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi3());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi3());
     }
 }

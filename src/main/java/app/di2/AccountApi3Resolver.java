@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class AccountApi3Resolver implements Provider {
     public static AccountApi3 resolve(AppModule appModule) {
         // Reads provideAccountApi, and the cast narrows the result to AccountApi3.
-        return (AccountApi3) Preconditions.checkNotNullFromProvides(appModule.provideAccountApi3());
+        return Preconditions.checkNotNullFromProvides(appModule.provideAccountApi3());
     }
 }

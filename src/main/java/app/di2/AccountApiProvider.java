@@ -7,6 +7,6 @@ public abstract class AccountApiProvider implements javax.inject.Provider {
      * Each call returns a new AccountApi, because AppModule keeps none.
      */
     public static AccountApi provideAccountApi(AppModule appModule) {
-        return (AccountApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class AccountEuRegionRepositoryResolver implements Provider {
     public static app.account.EuRegionRepository resolve(ComponentFactory componentFactory, EuRegionRepository euRegionRepository) {
         // Turns the app.api2 EuRegionRepository into the app.account type of the same name.
-        return (app.account.EuRegionRepository) Preconditions.checkNotNullFromProvides(componentFactory.createEuRegionRepository(euRegionRepository));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createEuRegionRepository(euRegionRepository));
     }
 }

@@ -12,6 +12,6 @@ public abstract class AccountPnlRepositoryResolver implements Provider {
      * name, so keep the qualified names apart.
      */
     public static app.account.PnlRepository resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, PnlRequest pnlRequest, PnlRepository pnlRepository) {
-        return (app.account.PnlRepository) Preconditions.checkNotNullFromProvides(componentFactory.createPnlRepository(appConfig2, pnlRequest, pnlRepository));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createPnlRepository(appConfig2, pnlRequest, pnlRepository));
     }
 }

@@ -8,6 +8,6 @@ public abstract class AccountProvider implements javax.inject.Provider {
      * type.
      */
     public static FriendRepository provideAccount(ApiResolver repositoryModule) {
-        return (FriendRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideFriendRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideFriendRepository());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class AccountStatusRepositoryResolver implements Provider {
     public static AccountStatusRepository resolve(ApiResolver component) {
         // Returns the ApiResolver's single AccountStatusRepository, cast to the return type.
-        return (AccountStatusRepository) Preconditions.checkNotNullFromProvides(component.provideAccountStatusRepository());
+        return Preconditions.checkNotNullFromProvides(component.provideAccountStatusRepository());
     }
 }

@@ -10,6 +10,6 @@ public abstract class ActionProvider implements javax.inject.Provider {
      * Supplies a TpointRepository from the Tpoint service, the ext-service repository and config.
      */
     public static TpointRepository provideAction(ComponentFactory componentFactory, TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
-        return (TpointRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTpointRepository(tpointService, extServiceRepository, appConfig2));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTpointRepository(tpointService, extServiceRepository, appConfig2));
     }
 }

@@ -11,6 +11,6 @@ public abstract class AddCoinAddressGatewayAccessor implements Provider {
                                                                  CoinAddressService coinAddressService) {
         // Like the other withdraw4 gateways, fed only a CoinAddressService; the gateway is checked
         // before the cast.
-        return (AddCoinAddressGateway) Preconditions.checkNotNull(comp.createAddCoinAddressGateway(coinAddressService));
+        return Preconditions.checkNotNull(comp.createAddCoinAddressGateway(coinAddressService));
     }
 }

@@ -7,6 +7,6 @@ public abstract class AddressProvider implements javax.inject.Provider {
      * Supplies the UsApiService from ApiResolver; the method name does not reflect this type.
      */
     public static UsApiService provideAddress(ApiResolver repositoryModule) {
-        return (UsApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideUsApiService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideUsApiService());
     }
 }

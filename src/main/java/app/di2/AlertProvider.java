@@ -11,6 +11,6 @@ public abstract class AlertProvider implements javax.inject.Provider {
      * repositories.
      */
     public static ProductInfoProvider provideAlert(ComponentFactory componentFactory, AppConfig2 appConfig2, MarketRepository marketRepository, ZenriRexRepository zenriRexRepository) {
-        return (ProductInfoProvider) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProductInfoProvider(appConfig2, marketRepository, zenriRexRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProductInfoProvider(appConfig2, marketRepository, zenriRexRepository));
     }
 }

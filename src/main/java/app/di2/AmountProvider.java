@@ -9,6 +9,6 @@ public abstract class AmountProvider implements javax.inject.Provider {
      * Supplies a MarketFxPriceUseCase over the given RequestCache and MarketRepository.
      */
     public static MarketFxPriceUseCase provideAmount(ComponentFactory componentFactory, RequestCache requestCache, MarketRepository marketRepository) {
-        return (MarketFxPriceUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketFxPriceUseCase(requestCache, marketRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketFxPriceUseCase(requestCache, marketRepository));
     }
 }

@@ -12,6 +12,6 @@ public abstract class AnnouncementProvider implements javax.inject.Provider {
      * same order.
      */
     public static InAppReviewUsecase provideAnnouncement(ComponentFactory componentFactory, App app, HomeRepository homeRepository, AccountStatusRepository accountStatusRepository, InsecureSettings insecureSettings) {
-        return (InAppReviewUsecase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createInAppReviewUsecase(app, homeRepository, accountStatusRepository, insecureSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createInAppReviewUsecase(app, homeRepository, accountStatusRepository, insecureSettings));
     }
 }

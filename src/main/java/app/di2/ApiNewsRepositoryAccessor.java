@@ -8,6 +8,6 @@ public abstract class ApiNewsRepositoryAccessor implements Provider {
     
     public static NewsRepository getNewsRepository(ApiResolver comp) {
         // Returns the app.api2 NewsRepository, the input NewsRepositoryAccessor expects.
-        return (NewsRepository) Preconditions.checkNotNull(comp.provideNewsRepository());
+        return Preconditions.checkNotNull(comp.provideNewsRepository());
     }
 }

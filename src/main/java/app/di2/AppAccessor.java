@@ -9,6 +9,6 @@ public abstract class AppAccessor implements Provider {
     
     public static App getApp(AppModule comp) {
         // App comes from AppModule; the cast fails at runtime on any other type.
-        return (App) Preconditions.checkNotNull(comp.getApp());
+        return Preconditions.checkNotNull(comp.getApp());
     }
 }

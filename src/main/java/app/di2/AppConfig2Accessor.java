@@ -9,6 +9,6 @@ public abstract class AppConfig2Accessor implements Provider {
     
     public static AppConfig2 getAppConfig2(AppModule comp, Context context) {
         // AppModule.provideAppConfig is the call that yields AppConfig2 from the Context.
-        return (AppConfig2) Preconditions.checkNotNull(comp.provideAppConfig(context));
+        return Preconditions.checkNotNull(comp.provideAppConfig(context));
     }
 }

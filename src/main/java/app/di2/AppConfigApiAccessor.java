@@ -8,6 +8,6 @@ public abstract class AppConfigApiAccessor implements Provider {
     
     public static AppConfigApi getAppConfigApi(AppModule comp) {
         // AppModule.getAppConfigApi supplies the API; this accessor checks and casts it.
-        return (AppConfigApi) Preconditions.checkNotNull(comp.provideAppConfigApi());
+        return Preconditions.checkNotNull(comp.provideAppConfigApi());
     }
 }

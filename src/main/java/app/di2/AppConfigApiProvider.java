@@ -7,6 +7,6 @@ public abstract class AppConfigApiProvider implements javax.inject.Provider {
      * Each call returns a new AppConfigApi, because AppModule keeps none.
      */
     public static AppConfigApi provideAppConfigApi(AppModule appModule) {
-        return (AppConfigApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppConfigApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppConfigApi());
     }
 }

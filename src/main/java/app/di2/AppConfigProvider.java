@@ -9,6 +9,6 @@ public abstract class AppConfigProvider implements javax.inject.Provider {
      * Returns AppModule's cached AppConfig2; the context only matters on the first call.
      */
     public static AppConfig2 provideAppConfig(AppModule appModule, Context context) {
-        return (AppConfig2) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppConfig(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppConfig(context));
     }
 }

@@ -9,6 +9,6 @@ public abstract class AppUrlsAccessor implements Provider {
     
     public static AppUrls getAppUrls(AppModule comp, Context context) {
         // AppModule.provideAppUrls is the call that yields AppUrls from the Context.
-        return (AppUrls) Preconditions.checkNotNull(comp.provideAppUrls(context));
+        return Preconditions.checkNotNull(comp.provideAppUrls(context));
     }
 }

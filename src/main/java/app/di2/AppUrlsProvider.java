@@ -9,6 +9,6 @@ public abstract class AppUrlsProvider implements javax.inject.Provider {
      * Each call returns a new AppUrls built from the context.
      */
     public static AppUrls provideAppUrls(AppModule appModule, Context context) {
-        return (AppUrls) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppUrls(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppUrls(context));
     }
 }

@@ -9,6 +9,6 @@ public abstract class AuthApiAccessor implements Provider {
     public static AuthApi getAuthApi(AppModule comp) {
         // Supplied by AppModule, passed through Preconditions.checkNotNull, then cast to
         // AuthApi.
-        return (AuthApi) Preconditions.checkNotNull(comp.provideAuthApi());
+        return Preconditions.checkNotNull(comp.provideAuthApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class AuthApiProvider implements javax.inject.Provider {
      * Each call returns a new AuthApi, because AppModule keeps none.
      */
     public static AuthApi provideAuthApi(AppModule appModule) {
-        return (AuthApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAuthApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAuthApi());
     }
 }

@@ -26,6 +26,6 @@ public abstract class AuthRepositoryAccessor implements Provider {
                                                    AuthRequest authRequest, TfaPresenter tfaPresenter,
                                                    ErrorReporter errorReporter) {
         // The result passes Preconditions.checkNotNull and is then cast to AuthRepository.
-        return (AuthRepository) Preconditions.checkNotNull(comp.createSessionAuthRepository(app, appConfig, clock, insecureSettings, secureStore, authTokenManager, authRequest, tfaPresenter, errorReporter));
+        return Preconditions.checkNotNull(comp.createSessionAuthRepository(app, appConfig, clock, insecureSettings, secureStore, authTokenManager, authRequest, tfaPresenter, errorReporter));
     }
 }

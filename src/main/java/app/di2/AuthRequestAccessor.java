@@ -8,6 +8,6 @@ public abstract class AuthRequestAccessor implements Provider {
     
     public static AuthRequest getAuthRequest(ApiResolver comp) {
         // ApiResolver supplies the request; this accessor only checks and casts it.
-        return (AuthRequest) Preconditions.checkNotNull(comp.provideAuthRequest());
+        return Preconditions.checkNotNull(comp.provideAuthRequest());
     }
 }

@@ -10,6 +10,6 @@ public abstract class AuthTokenManagerProvider implements javax.inject.Provider 
      * The three dependencies go to LocalServiceModule in order.
      */
     public static AuthTokenManager provideAuthTokenManager(LocalServiceModule serviceModule, AppConfig2 appConfig2, Clock clock, ErrorReporter errorReporter) {
-        return (AuthTokenManager) dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideAuthTokenManager(appConfig2, clock, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideAuthTokenManager(appConfig2, clock, errorReporter));
     }
 }

@@ -8,6 +8,6 @@ public abstract class BalanceProvider implements javax.inject.Provider {
      * Supplies a FriendListService over the given FriendRepository, whatever the method name says.
      */
     public static FriendListService provideBalance(ComponentFactory componentFactory, FriendRepository friendRepository) {
-        return (FriendListService) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createFriendListService(friendRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createFriendListService(friendRepository));
     }
 }

@@ -14,6 +14,6 @@ public abstract class BankAccountRepositoryAccessor implements Provider {
         // Bank search repository first, user presenter second, matching
         // createBankAccountRepository; the result passes Preconditions.checkNotNull before the
         // cast.
-        return (BankAccountRepository) Preconditions.checkNotNull(comp.createBankAccountRepository(bankSearchRepository, userPresenter));
+        return Preconditions.checkNotNull(comp.createBankAccountRepository(bankSearchRepository, userPresenter));
     }
 }

@@ -8,6 +8,6 @@ public abstract class BankSearchApiAccessor implements Provider {
     
     public static BankSearchApi getBankSearchApi(AppModule comp) {
         // AppModule.getBankSearchApi supplies the API; this accessor checks and casts it.
-        return (BankSearchApi) Preconditions.checkNotNull(comp.provideBankSearchApi());
+        return Preconditions.checkNotNull(comp.provideBankSearchApi());
     }
 }

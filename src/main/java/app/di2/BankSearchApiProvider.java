@@ -7,6 +7,6 @@ public abstract class BankSearchApiProvider implements javax.inject.Provider {
      * Each call returns a new BankSearchApi, because AppModule keeps none.
      */
     public static BankSearchApi provideBankSearchApi(AppModule appModule) {
-        return (BankSearchApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBankSearchApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBankSearchApi());
     }
 }

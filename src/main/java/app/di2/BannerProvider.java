@@ -7,6 +7,6 @@ public abstract class BannerProvider implements javax.inject.Provider {
      * Each call returns a new AccountApi, because AppModule keeps none.
      */
     public static AccountApi provideBanner(AppModule appModule) {
-        return (AccountApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi());
     }
 }

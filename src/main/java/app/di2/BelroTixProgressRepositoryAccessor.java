@@ -11,6 +11,6 @@ public abstract class BelroTixProgressRepositoryAccessor implements Provider {
                                                                      KycApiInvoker kycApiInvoker) {
         // Given the KycApiInvoker that KycApiInvokerAccessor takes from ApiResolver; the
         // result is checked before the cast.
-        return (BelroTixProgressRepository) Preconditions.checkNotNull(comp.createBelroTixProgressRepository(kycApiInvoker));
+        return Preconditions.checkNotNull(comp.createBelroTixProgressRepository(kycApiInvoker));
     }
 }

@@ -19,6 +19,6 @@ public abstract class BitcoinDepositServiceAccessor implements Provider {
                                                                  AppConfig2 appConfig, RequestCache requestCache,
                                                                  MarketRepository marketRepository, PaymentRequests paymentRequests, QrCodeRenderer qrCodeRenderer) {
         // The result passes Preconditions.checkNotNull, then is cast.
-        return (BitcoinDepositService) Preconditions.checkNotNull(comp.createBitcoinDepositService(appConfig, requestCache, marketRepository, paymentRequests, qrCodeRenderer));
+        return Preconditions.checkNotNull(comp.createBitcoinDepositService(appConfig, requestCache, marketRepository, paymentRequests, qrCodeRenderer));
     }
 }

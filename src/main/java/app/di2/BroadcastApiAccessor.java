@@ -8,6 +8,6 @@ public abstract class BroadcastApiAccessor implements Provider {
     
     public static BroadcastApi getBroadcastApi(AppModule comp) {
         // AppModule.getBroadcastApi supplies the API; this accessor checks and casts it.
-        return (BroadcastApi) Preconditions.checkNotNull(comp.provideBroadcastApi());
+        return Preconditions.checkNotNull(comp.provideBroadcastApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class BroadcastApiProvider implements javax.inject.Provider {
      * Each call returns a new BroadcastApi, because AppModule keeps none.
      */
     public static BroadcastApi provideBroadcastApi(AppModule appModule) {
-        return (BroadcastApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBroadcastApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBroadcastApi());
     }
 }

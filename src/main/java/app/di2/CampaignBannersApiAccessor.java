@@ -8,6 +8,6 @@ public abstract class CampaignBannersApiAccessor implements Provider {
     
     public static CampaignBannersApi getCampaignBannersApi(AppModule comp) {
         // AppModule.getCampaignBannersApi supplies the API; this accessor checks and casts it.
-        return (CampaignBannersApi) Preconditions.checkNotNull(comp.provideCampaignBannersApi());
+        return Preconditions.checkNotNull(comp.provideCampaignBannersApi());
     }
 }

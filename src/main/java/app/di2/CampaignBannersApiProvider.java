@@ -7,6 +7,6 @@ public abstract class CampaignBannersApiProvider implements javax.inject.Provide
      * Each call returns a new CampaignBannersApi, because AppModule keeps none.
      */
     public static CampaignBannersApi provideCampaignBannersApi(AppModule appModule) {
-        return (CampaignBannersApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCampaignBannersApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCampaignBannersApi());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ChartPeriodUseCaseAccessor implements Provider {
                                                            InsecureSettings insecureSettings) {
         // Given InsecureSettings, as UpdateDismissCheckerAccessor is; the result is checked and
         // cast to ChartPeriodUseCase.
-        return (ChartPeriodUseCase) Preconditions.checkNotNull(comp.createChartPeriodUseCase(insecureSettings));
+        return Preconditions.checkNotNull(comp.createChartPeriodUseCase(insecureSettings));
     }
 }

@@ -8,6 +8,6 @@ public abstract class ChartProvider implements javax.inject.Provider {
      * Supplies a ConfirmationPolicy built by ComponentFactory from the LTG preferences.
      */
     public static ConfirmationPolicy provideChart(ComponentFactory componentFactory, LtgPreferences ltgPreferences) {
-        return (ConfirmationPolicy) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createConfirmationPolicy(ltgPreferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createConfirmationPolicy(ltgPreferences));
     }
 }

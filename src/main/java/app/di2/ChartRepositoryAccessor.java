@@ -10,6 +10,6 @@ public abstract class ChartRepositoryAccessor implements Provider {
     public static ChartRepository getChartRepository(ComponentFactory comp, MarketRepository marketRepository) {
         // Same MarketRepository input as GuestPriceRepositoryAccessor; the chart repository is
         // checked, then cast.
-        return (ChartRepository) Preconditions.checkNotNull(comp.createChartRepository(marketRepository));
+        return Preconditions.checkNotNull(comp.createChartRepository(marketRepository));
     }
 }

@@ -8,6 +8,6 @@ public abstract class ChartSeriesProvider implements javax.inject.Provider {
      * Supplies an OrderStreamMapper.Factory wired to the given ExchangeSyncRepository factory.
      */
     public static OrderStreamMapper.Factory provideChartSeries(ComponentFactory componentFactory, ExchangeSyncRepository.RepositoryFactory repositoryFactory) {
-        return (OrderStreamMapper.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createOrderStreamMapperFactory(repositoryFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createOrderStreamMapperFactory(repositoryFactory));
     }
 }

@@ -7,6 +7,6 @@ public abstract class ClockProvider implements javax.inject.Provider {
      * Each call returns a new system clock.
      */
     public static Clock provideClock(AppModule appModule) {
-        return (Clock) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideClock());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideClock());
     }
 }

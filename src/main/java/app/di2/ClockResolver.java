@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class ClockResolver implements Provider {
     public static Clock resolve(AppModule appModule) {
         // The Clock comes from provideClock, and the cast narrows it to Clock.
-        return (Clock) Preconditions.checkNotNullFromProvides(appModule.provideClock());
+        return Preconditions.checkNotNullFromProvides(appModule.provideClock());
     }
 }

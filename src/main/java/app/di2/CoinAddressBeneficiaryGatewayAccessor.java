@@ -12,6 +12,6 @@ public abstract class CoinAddressBeneficiaryGatewayAccessor implements Provider 
             CoinAddressService coinAddressService) {
         // Like the other withdraw4 gateways, fed only a CoinAddressService; the gateway is checked
         // before the cast.
-        return (CoinAddressBeneficiaryGateway) Preconditions.checkNotNull(comp.createCoinAddressBeneficiaryGateway(coinAddressService));
+        return Preconditions.checkNotNull(comp.createCoinAddressBeneficiaryGateway(coinAddressService));
     }
 }

@@ -11,6 +11,6 @@ public abstract class CoinWithdrawalValidatorAccessor implements Provider {
                                                                      CoinAddressService coinAddressService) {
         // One of several withdraw4 accessors fed only a CoinAddressService; the validator is
         // checked before the cast.
-        return (CoinWithdrawalValidator) Preconditions.checkNotNull(comp.createCoinWithdrawalValidator(coinAddressService));
+        return Preconditions.checkNotNull(comp.createCoinWithdrawalValidator(coinAddressService));
     }
 }

@@ -5,6 +5,6 @@ import app.api2.VisitorIdService;
 public abstract class ConfigProvider implements javax.inject.Provider {
     public static VisitorIdService provideConfig(ApiResolver repositoryModule) {
         // Supplies the VisitorIdService from ApiResolver, whatever the method name says.
-        return (VisitorIdService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVisitorIdService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVisitorIdService());
     }
 }

@@ -8,6 +8,6 @@ public abstract class ContentUseCaseProvider implements javax.inject.Provider {
      * Supplies a ContentUseCase built over the given ContentService.
      */
     public static TfaAuthRepository provideContentUseCase(ComponentFactory componentFactory, TfaPresenter contentService) {
-        return (TfaAuthRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTfaAuthRepository(contentService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTfaAuthRepository(contentService));
     }
 }

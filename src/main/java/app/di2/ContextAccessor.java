@@ -8,6 +8,6 @@ public abstract class ContextAccessor implements Provider {
     
     public static Context getContext(AppModule comp) {
         // Context comes from AppModule.getContext and is checked before being returned.
-        return (Context) Preconditions.checkNotNull(comp.getContext());
+        return Preconditions.checkNotNull(comp.getContext());
     }
 }

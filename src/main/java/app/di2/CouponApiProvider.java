@@ -7,6 +7,6 @@ public abstract class CouponApiProvider implements javax.inject.Provider {
      * Each call returns a new CouponApi, because AppModule keeps none.
      */
     public static CouponApi provideCouponApi(AppModule appModule) {
-        return (CouponApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCouponApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCouponApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class CouponApiResolver implements Provider {
     public static CouponApi resolve(AppModule appModule) {
         // Takes the CouponApi from the AppModule and casts it to CouponApi.
-        return (CouponApi) Preconditions.checkNotNullFromProvides(appModule.provideCouponApi());
+        return Preconditions.checkNotNullFromProvides(appModule.provideCouponApi());
     }
 }

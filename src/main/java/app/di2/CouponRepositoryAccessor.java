@@ -9,6 +9,6 @@ public abstract class CouponRepositoryAccessor implements Provider {
     
     public static CouponRepository getCouponRepository(ComponentFactory comp, CouponPresenter couponPresenter) {
         // The CouponPresenter goes to the factory as given; the result is checked, then cast.
-        return (CouponRepository) Preconditions.checkNotNull(comp.createCouponRepository(couponPresenter));
+        return Preconditions.checkNotNull(comp.createCouponRepository(couponPresenter));
     }
 }

@@ -7,6 +7,6 @@ public abstract class CustomerApiProvider implements javax.inject.Provider {
      * Each call returns a new CustomerApi, because AppModule keeps none.
      */
     public static CustomerApi provideCustomerApi(AppModule appModule) {
-        return (CustomerApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCustomerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCustomerApi());
     }
 }

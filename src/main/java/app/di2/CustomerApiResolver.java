@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class CustomerApiResolver implements Provider {
     public static CustomerApi resolve(AppModule appModule) {
         // Takes the CustomerApi from the AppModule and casts it to CustomerApi.
-        return (CustomerApi) Preconditions.checkNotNullFromProvides(appModule.provideCustomerApi());
+        return Preconditions.checkNotNullFromProvides(appModule.provideCustomerApi());
     }
 }

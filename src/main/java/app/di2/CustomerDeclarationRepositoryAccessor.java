@@ -12,6 +12,6 @@ public abstract class CustomerDeclarationRepositoryAccessor implements Provider 
             CustomerRepository customerRepository) {
         // Shares the CustomerRepository input with the profile and suitability repository
         // accessors here. The result is checked, then cast.
-        return (CustomerDeclarationRepository) Preconditions.checkNotNull(comp.createCustomerDeclarationRepository(customerRepository));
+        return Preconditions.checkNotNull(comp.createCustomerDeclarationRepository(customerRepository));
     }
 }

@@ -14,6 +14,6 @@ public abstract class CustomerProfileRepositoryAccessor implements Provider {
         // Needs both the customer repository and the PelvaRixCountriesPresenter, which
         // PelvaRixCountriesPresenterAccessor takes from ApiResolver. The result is checked,
         // then cast.
-        return (CustomerProfileRepository) Preconditions.checkNotNull(comp.createCustomerProfileRepository(customerRepository, pelvaRixCountriesPresenter));
+        return Preconditions.checkNotNull(comp.createCustomerProfileRepository(customerRepository, pelvaRixCountriesPresenter));
     }
 }

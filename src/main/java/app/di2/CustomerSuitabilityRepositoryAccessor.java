@@ -12,6 +12,6 @@ public abstract class CustomerSuitabilityRepositoryAccessor implements Provider 
             CustomerRepository customerRepository) {
         // Takes the same CustomerRepository input as the declaration and profile repository
         // accessors; result is checked, then cast.
-        return (CustomerSuitabilityRepository) Preconditions.checkNotNull(comp.createCustomerSuitabilityRepository(customerRepository));
+        return Preconditions.checkNotNull(comp.createCustomerSuitabilityRepository(customerRepository));
     }
 }

@@ -13,6 +13,6 @@ public abstract class DepositAddressRepositoryAccessor implements Provider {
                                                                        FundRepository fundRepository) {
         // Same CoinAddressService and FundRepository pair as WithdrawRepositoryAccessor, without
         // the config; the result passes Preconditions.checkNotNull before casting.
-        return (DepositAddressRepository) Preconditions.checkNotNull(comp.createDepositAddressRepository(coinAddressService, fundRepository));
+        return Preconditions.checkNotNull(comp.createDepositAddressRepository(coinAddressService, fundRepository));
     }
 }

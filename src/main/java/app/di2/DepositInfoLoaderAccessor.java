@@ -12,6 +12,6 @@ public abstract class DepositInfoLoaderAccessor implements Provider {
                                                          UserPresenter userPresenter, FundRepository fundRepository) {
         // User presenter first, fund repository second, matching createDepositInfoLoader; the
         // result is checked before the cast.
-        return (DepositInfoLoader) Preconditions.checkNotNull(comp.createDepositInfoLoader(userPresenter, fundRepository));
+        return Preconditions.checkNotNull(comp.createDepositInfoLoader(userPresenter, fundRepository));
     }
 }

@@ -11,6 +11,6 @@ public abstract class DepositProvider implements javax.inject.Provider {
      * device-id store.
      */
     public static PushSettingsFetcher provideDeposit(ComponentFactory componentFactory, AppConfig2 appConfig2, PushSettingsPresenter pushSettingsPresenter, DeviceIdStore deviceIdStore) {
-        return (PushSettingsFetcher) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createPushSettingsFetcher(appConfig2, pushSettingsPresenter, deviceIdStore));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createPushSettingsFetcher(appConfig2, pushSettingsPresenter, deviceIdStore));
     }
 }

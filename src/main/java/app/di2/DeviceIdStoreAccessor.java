@@ -12,6 +12,6 @@ public abstract class DeviceIdStoreAccessor implements Provider {
                                                  AppConfig2 appConfig) {
         // provideDeviceIdStore is the LocalServiceModule call that yields DeviceIdStore, given
         // Context and AppConfig2.
-        return (DeviceIdStore) Preconditions.checkNotNull(comp.provideDeviceIdStore(context, appConfig));
+        return Preconditions.checkNotNull(comp.provideDeviceIdStore(context, appConfig));
     }
 }

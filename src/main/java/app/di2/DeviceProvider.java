@@ -8,6 +8,6 @@ public abstract class DeviceProvider implements javax.inject.Provider {
      * match.
      */
     public static ExtServiceRepository provideDevice(ApiResolver repositoryModule) {
-        return (ExtServiceRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExtServiceRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExtServiceRepository());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ErrorProvider implements javax.inject.Provider {
      * in that order.
      */
     public static TradingRepository provideError(ComponentFactory componentFactory, RequestCache requestCache, MarketRepository marketRepository, HomeRepository homeRepository) {
-        return (TradingRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTradingRepository(requestCache, marketRepository, homeRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTradingRepository(requestCache, marketRepository, homeRepository));
     }
 }

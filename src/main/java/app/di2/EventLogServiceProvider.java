@@ -7,6 +7,6 @@ public abstract class EventLogServiceProvider implements javax.inject.Provider {
      * LocalServiceModule creates a new PureeAnalyticsTracker on every call, so nothing is shared.
      */
     public static EventLogService provideEventLogService(LocalServiceModule localServiceModule) {
-        return (EventLogService) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideEventLogService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideEventLogService());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ExchangeListUseCaseAccessor implements Provider {
                                                              ExchangeRepository exchangeRepository) {
         // Takes the app.exchange ExchangeRepository, the type ExchangeModule.exchangeRepository
         // creates; the use case is checked, then cast.
-        return (ExchangeListUseCase) Preconditions.checkNotNull(comp.createExchangeListUseCase(exchangeRepository));
+        return Preconditions.checkNotNull(comp.createExchangeListUseCase(exchangeRepository));
     }
 }

@@ -10,6 +10,6 @@ public abstract class ExchangeRepositoryResolver implements Provider {
     public static app.exchange.ExchangeRepository resolve(ExchangeModule serviceModule, ExchangeRepository exchangeRepository, HomeRepository homeRepository, MarketRepository marketRepository) {
         // The result is app.exchange.ExchangeRepository, while the first argument is the app.api2
         // type of the same name.
-        return (app.exchange.ExchangeRepository) Preconditions.checkNotNullFromProvides(serviceModule.exchangeRepository(exchangeRepository, homeRepository, marketRepository));
+        return Preconditions.checkNotNullFromProvides(serviceModule.exchangeRepository(exchangeRepository, homeRepository, marketRepository));
     }
 }

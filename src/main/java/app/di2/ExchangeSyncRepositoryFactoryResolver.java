@@ -11,6 +11,6 @@ public abstract class ExchangeSyncRepositoryFactoryResolver implements Provider 
     public static ExchangeSyncRepository.RepositoryFactory resolve(ExchangeModule serviceModule, AppUrls appUrls, SecureStore secureStore, ExchangeRepository exchangeRepository) {
         // Returns the nested RepositoryFactory type, not ExchangeSyncRepository itself, and the
         // arguments pass through unchanged.
-        return (ExchangeSyncRepository.RepositoryFactory) Preconditions.checkNotNullFromProvides(serviceModule.repositoryFactory(appUrls, secureStore, exchangeRepository));
+        return Preconditions.checkNotNullFromProvides(serviceModule.repositoryFactory(appUrls, secureStore, exchangeRepository));
     }
 }

@@ -7,6 +7,6 @@ public abstract class ExtServiceApiProvider implements javax.inject.Provider {
      * Each call returns a new ExtServiceApi, because AppModule keeps none.
      */
     public static ExtServiceApi provideExtServiceApi(AppModule appModule) {
-        return (ExtServiceApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideExtServiceApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideExtServiceApi());
     }
 }

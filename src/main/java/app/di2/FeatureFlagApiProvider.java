@@ -7,6 +7,6 @@ public abstract class FeatureFlagApiProvider implements javax.inject.Provider {
      * Each call returns a new FeatureFlagApi, because AppModule keeps none.
      */
     public static FeatureFlagApi provideFeatureFlagApi(AppModule appModule) {
-        return (FeatureFlagApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagApi());
     }
 }

@@ -9,6 +9,6 @@ public abstract class FeatureFlagRequestAccessor implements Provider {
     public static FeatureFlagRequest getFeatureFlagRequest(ApiResolver comp) {
         // ApiResolver supplies the request; Preconditions.checkNotNull sees it before the
         // cast.
-        return (FeatureFlagRequest) Preconditions.checkNotNull(comp.provideFeatureFlagRequest());
+        return Preconditions.checkNotNull(comp.provideFeatureFlagRequest());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class FeatureGateResolver implements Provider {
     public static FeatureGate resolve(ExchangeModule serviceModule) {
         // Delegates to ExchangeModule.featureGate and casts the result to FeatureGate.
-        return (FeatureGate) Preconditions.checkNotNullFromProvides(serviceModule.featureGate());
+        return Preconditions.checkNotNullFromProvides(serviceModule.featureGate());
     }
 }

@@ -12,6 +12,6 @@ public abstract class FeedProvider implements javax.inject.Provider {
      * input, and gson passes straight through.
      */
     public static AppConfigRepository provideFeed(ComponentFactory componentFactory, AppConfig2 appConfig2, App app, InsecureSettings insecureSettings, app.api2.AppConfigRepository appConfigRepository, AnalyticsTracker analyticsTracker, com.google.gson.Gson gson) {
-        return (AppConfigRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAppConfigRepository(appConfig2, app, insecureSettings, appConfigRepository, analyticsTracker, gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAppConfigRepository(appConfig2, app, insecureSettings, appConfigRepository, analyticsTracker, gson));
     }
 }

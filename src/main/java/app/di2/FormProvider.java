@@ -12,6 +12,6 @@ public abstract class FormProvider implements javax.inject.Provider {
      * that order.
      */
     public static ProfileRepository provideForm(ComponentFactory componentFactory, AppUrls appUrls, UserPresenter userPresenter, RequestCache requestCache, ErrorReporter errorReporter) {
-        return (ProfileRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProfileRepository(appUrls, userPresenter, requestCache, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProfileRepository(appUrls, userPresenter, requestCache, errorReporter));
     }
 }

@@ -8,6 +8,6 @@ public abstract class FriendApiAccessor implements Provider {
     
     public static FriendApi getFriendApi(AppModule comp) {
         // AppModule.getFriendApi supplies the API; this accessor checks and casts it.
-        return (FriendApi) Preconditions.checkNotNull(comp.provideFriendApi());
+        return Preconditions.checkNotNull(comp.provideFriendApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class FriendApiProvider implements javax.inject.Provider {
      * Each call returns a new FriendApi, because AppModule keeps none.
      */
     public static FriendApi provideFriendApi(AppModule appModule) {
-        return (FriendApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendApi());
     }
 }

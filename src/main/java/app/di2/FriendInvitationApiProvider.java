@@ -7,6 +7,6 @@ public abstract class FriendInvitationApiProvider implements javax.inject.Provid
      * Each call returns a new FriendInvitationApi, because AppModule keeps none.
      */
     public static FriendInvitationApi provideFriendInvitationApi(AppModule appModule) {
-        return (FriendInvitationApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendInvitationApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendInvitationApi());
     }
 }

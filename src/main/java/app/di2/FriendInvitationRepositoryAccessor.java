@@ -11,6 +11,6 @@ public abstract class FriendInvitationRepositoryAccessor implements Provider {
                                                                            InvitationRequest invitationRequest) {
         // The factory receives the InvitationRequest; InvitationRequestAccessor obtains such a
         // request from ApiResolver. The result is checked, then cast.
-        return (FriendInvitationRepository) Preconditions.checkNotNull(comp.createFriendInvitationRepository(invitationRequest));
+        return Preconditions.checkNotNull(comp.createFriendInvitationRepository(invitationRequest));
     }
 }

@@ -8,6 +8,6 @@ public abstract class FundRepositoryAccessor implements Provider {
     
     public static FundRepository getFundRepository(ApiResolver comp) {
         // RepositoryResolver supplies the repository; this accessor only checks and casts it.
-        return (FundRepository) Preconditions.checkNotNull(comp.provideFundRepository());
+        return Preconditions.checkNotNull(comp.provideFundRepository());
     }
 }

@@ -7,6 +7,6 @@ public abstract class FundWithdrawalApiProvider implements javax.inject.Provider
      * Each call returns a new FundWithdrawalApi, because AppModule keeps none.
      */
     public static FundWithdrawalApi provideFundWithdrawalApi(AppModule appModule) {
-        return (FundWithdrawalApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFundWithdrawalApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFundWithdrawalApi());
     }
 }

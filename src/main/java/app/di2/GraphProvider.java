@@ -7,6 +7,6 @@ public abstract class GraphProvider implements javax.inject.Provider {
      * Each call returns a new FriendInvitationApi, because AppModule keeps none.
      */
     public static FriendInvitationApi provideGraph(AppModule appModule) {
-        return (FriendInvitationApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendInvitationApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendInvitationApi());
     }
 }

@@ -10,6 +10,6 @@ public abstract class GuestPriceRepositoryAccessor implements Provider {
     public static GuestPriceRepository getGuestPriceRepository(ComponentFactory comp, MarketRepository marketRepository) {
         // Asks ComponentFactory for the repository over the given MarketRepository, then passes
         // the result through Preconditions.checkNotNull before the cast.
-        return (GuestPriceRepository) Preconditions.checkNotNull(comp.createGuestPriceRepository(marketRepository));
+        return Preconditions.checkNotNull(comp.createGuestPriceRepository(marketRepository));
     }
 }

@@ -7,6 +7,6 @@ public abstract class HistoryApiProvider implements javax.inject.Provider {
      * Each call returns a new HistoryApi, because AppModule keeps none.
      */
     public static HistoryApi provideHistoryApi(AppModule appModule) {
-        return (HistoryApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHistoryApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHistoryApi());
     }
 }

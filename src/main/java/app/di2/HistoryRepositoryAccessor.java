@@ -8,6 +8,6 @@ public abstract class HistoryRepositoryAccessor implements Provider {
     
     public static HistoryRepository getHistoryRepository(ApiResolver comp) {
         // Obtained from ApiResolver, then checked and cast to HistoryRepository.
-        return (HistoryRepository) Preconditions.checkNotNull(comp.provideHistoryRepository());
+        return Preconditions.checkNotNull(comp.provideHistoryRepository());
     }
 }

@@ -7,6 +7,6 @@ public abstract class HomeApiProvider implements javax.inject.Provider {
      * Each call returns a new HomeApi, because AppModule keeps none.
      */
     public static HomeApi provideHomeApi(AppModule appModule) {
-        return (HomeApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHomeApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHomeApi());
     }
 }

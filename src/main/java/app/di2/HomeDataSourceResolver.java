@@ -11,6 +11,6 @@ public abstract class HomeDataSourceResolver implements Provider {
     public static HomeDataSource resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, CampaignBannersPresenter campaignBannersPresenter, MarketStatsService marketStatsService) {
         // Passes all three inputs to the factory in the same order and keeps no reference to them
         // or the result.
-        return (HomeDataSource) Preconditions.checkNotNullFromProvides(componentFactory.createHomeDataSource(appConfig2, campaignBannersPresenter, marketStatsService));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createHomeDataSource(appConfig2, campaignBannersPresenter, marketStatsService));
     }
 }

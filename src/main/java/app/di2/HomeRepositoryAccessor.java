@@ -9,6 +9,6 @@ public abstract class HomeRepositoryAccessor implements Provider {
     public static HomeRepository getHomeRepository(ApiResolver comp) {
         // ApiResolver supplies HomeRepository, which several loaders and repositories here
         // take as input.
-        return (HomeRepository) Preconditions.checkNotNull(comp.provideHomeRepository());
+        return Preconditions.checkNotNull(comp.provideHomeRepository());
     }
 }

@@ -14,6 +14,6 @@ public abstract class HomeStateProvider implements Provider {
      * pass through to ComponentFactory in the same order.
      */
     public static app.home.data.HomeRepository provideHomeState(ComponentFactory componentFactory, HomeRepository homeRepository, TermsOfUseRepository termsOfUseRepository, AppConfig2 appConfig2, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
-        return (app.home.data.HomeRepository) Preconditions.checkNotNullFromProvides(componentFactory.createHomeDataRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createHomeDataRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
     }
 }

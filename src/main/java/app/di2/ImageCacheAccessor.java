@@ -9,6 +9,6 @@ public abstract class ImageCacheAccessor implements Provider {
     
     public static ImageCache getImageCache(LocalServiceModule comp, Context context) {
         // LocalServiceModule.provideImageCache takes the Context; the cache is checked, then cast.
-        return (ImageCache) Preconditions.checkNotNull(comp.provideImageCache(context));
+        return Preconditions.checkNotNull(comp.provideImageCache(context));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ImageLoaderProvider implements javax.inject.Provider {
      * first call.
      */
     public static WalletLogStore provideImageLoader(LocalServiceModule localServiceModule, Context context, AppConfig2 appConfig2) {
-        return (WalletLogStore) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideWalletLogStore(context, appConfig2));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideWalletLogStore(context, appConfig2));
     }
 }

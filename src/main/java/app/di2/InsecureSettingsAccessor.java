@@ -12,6 +12,6 @@ public abstract class InsecureSettingsAccessor implements Provider {
                                                        AppConfig2 appConfig) {
         // provideInsecureSettings is the LocalServiceModule call that yields InsecureSettings; Context
         // and AppConfig2 pass straight through.
-        return (InsecureSettings) Preconditions.checkNotNull(comp.provideInsecureSettings(context, appConfig));
+        return Preconditions.checkNotNull(comp.provideInsecureSettings(context, appConfig));
     }
 }

@@ -7,6 +7,6 @@ import app.session.InsecureSettings;
 
 public abstract class InsecureSettingsProvider implements javax.inject.Provider {
     public static InsecureSettings provideInsecureSettings(LocalServiceModule serviceModule, Context context, AppConfig2 appConfig2) {
-        return (InsecureSettings) dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideInsecureSettings(context, appConfig2));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideInsecureSettings(context, appConfig2));
     }
 }

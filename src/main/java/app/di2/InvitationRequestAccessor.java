@@ -8,6 +8,6 @@ public abstract class InvitationRequestAccessor implements Provider {
     
     public static InvitationRequest getInvitationRequest(ApiResolver comp) {
         // ApiResolver supplies the request; this accessor only checks and casts it.
-        return (InvitationRequest) Preconditions.checkNotNull(comp.provideInvitationRequest());
+        return Preconditions.checkNotNull(comp.provideInvitationRequest());
     }
 }

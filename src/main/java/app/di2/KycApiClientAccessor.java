@@ -8,6 +8,6 @@ public abstract class KycApiClientAccessor implements Provider {
     
     public static KycApiClient getKycApiClient(AppModule comp) {
         // AppModule.getKycApiClient supplies the client; this only checks and casts it.
-        return (KycApiClient) Preconditions.checkNotNull(comp.provideKycApiClient());
+        return Preconditions.checkNotNull(comp.provideKycApiClient());
     }
 }

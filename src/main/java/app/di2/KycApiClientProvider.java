@@ -7,6 +7,6 @@ public abstract class KycApiClientProvider implements javax.inject.Provider {
      * Each call returns a new KycApiClient, because AppModule keeps none.
      */
     public static KycApiClient provideKycApiClient(AppModule appModule) {
-        return (KycApiClient) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideKycApiClient());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideKycApiClient());
     }
 }

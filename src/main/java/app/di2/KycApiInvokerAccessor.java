@@ -8,6 +8,6 @@ public abstract class KycApiInvokerAccessor implements Provider {
     
     public static KycApiInvoker getKycApiInvoker(ApiResolver comp) {
         // ApiResolver supplies the invoker; this accessor only checks and casts it.
-        return (KycApiInvoker) Preconditions.checkNotNull(comp.provideKycApiInvoker());
+        return Preconditions.checkNotNull(comp.provideKycApiInvoker());
     }
 }

@@ -8,6 +8,6 @@ public abstract class KycProvider implements javax.inject.Provider {
      * type.
      */
     public static AccountApiService provideKyc(ApiResolver repositoryModule) {
-        return (AccountApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideAccountApiService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideAccountApiService());
     }
 }

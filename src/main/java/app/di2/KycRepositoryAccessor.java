@@ -13,6 +13,6 @@ public abstract class KycRepositoryAccessor implements Provider {
                                                  UserPresenter userPresenter, AccountStatusRepository accountStatusRepository) {
         // Invoker, user presenter and account status repository go to createKycRepository in
         // declared order; the result is checked, then cast.
-        return (KycRepository) Preconditions.checkNotNull(comp.createKycRepository(kycApiInvoker, userPresenter, accountStatusRepository));
+        return Preconditions.checkNotNull(comp.createKycRepository(kycApiInvoker, userPresenter, accountStatusRepository));
     }
 }

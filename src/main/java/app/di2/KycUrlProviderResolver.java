@@ -9,6 +9,6 @@ public abstract class KycUrlProviderResolver implements Provider {
     public static KycUrlProvider resolve(ComponentFactory componentFactory, KycApiInvoker kycApiInvoker) {
         // Builds the KycUrlProvider from the KycApiInvoker handed in and casts it to
         // KycUrlProvider.
-        return (KycUrlProvider) Preconditions.checkNotNullFromProvides(componentFactory.createKycUrlProvider(kycApiInvoker));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createKycUrlProvider(kycApiInvoker));
     }
 }

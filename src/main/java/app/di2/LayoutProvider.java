@@ -8,6 +8,6 @@ public abstract class LayoutProvider implements javax.inject.Provider {
      * type.
      */
     public static PushSettingsPresenter provideLayout(ApiResolver repositoryModule) {
-        return (PushSettingsPresenter) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePushSettingsPresenter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePushSettingsPresenter());
     }
 }

@@ -9,6 +9,6 @@ public abstract class LightChartUsecaseAccessor implements Provider {
     
     public static LightChartUsecase getLightChartUsecase(ComponentFactory comp, AppUrls appUrls) {
         // createLightChartUsecase takes AppUrls only; the use case is checked, then cast.
-        return (LightChartUsecase) Preconditions.checkNotNull(comp.createLightChartUsecase(appUrls));
+        return Preconditions.checkNotNull(comp.createLightChartUsecase(appUrls));
     }
 }

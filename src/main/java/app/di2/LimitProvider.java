@@ -7,6 +7,6 @@ public abstract class LimitProvider implements javax.inject.Provider {
      * Supplies the PnlRepository from ApiResolver; the method name does not describe it.
      */
     public static PnlRepository provideLimit(ApiResolver repositoryModule) {
-        return (PnlRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePnlRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePnlRepository());
     }
 }

@@ -8,6 +8,6 @@ public abstract class LinkProvider implements javax.inject.Provider {
      * Supplies a BankAccountMapper built over the given UserPresenter.
      */
     public static BankAccountMapper provideLink(ComponentFactory componentFactory, UserPresenter userPresenter) {
-        return (BankAccountMapper) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBankAccountMapper(userPresenter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBankAccountMapper(userPresenter));
     }
 }

@@ -8,6 +8,6 @@ public abstract class LocalSettingsProvider implements javax.inject.Provider {
      * Supplies a LocalSettingsRepository built over the InsecureSettings store.
      */
     public static StatusChecker provideLocalSettings(ComponentFactory componentFactory, InsecureSettings insecureSettings) {
-        return (StatusChecker) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createStatusChecker(insecureSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createStatusChecker(insecureSettings));
     }
 }

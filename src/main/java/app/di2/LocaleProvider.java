@@ -12,6 +12,6 @@ public abstract class LocaleProvider implements Provider {
      * match.
      */
     public static EuRegionRepository provideLocale(ApiResolver repositoryModule) {
-        return (EuRegionRepository) Preconditions.checkNotNullFromProvides(repositoryModule.provideEuRegionRepository());
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideEuRegionRepository());
     }
 }

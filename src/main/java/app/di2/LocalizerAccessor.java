@@ -9,6 +9,6 @@ public abstract class LocalizerAccessor implements Provider {
     
     public static AppUpdateManager getLocalizer(AppModule comp, Context context) {
         // AppModule.provideAppUpdateManager takes the Context; the localizer is checked, then cast.
-        return (AppUpdateManager) Preconditions.checkNotNull(comp.provideAppUpdateManager(context));
+        return Preconditions.checkNotNull(comp.provideAppUpdateManager(context));
     }
 }

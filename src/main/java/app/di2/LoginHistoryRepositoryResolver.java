@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class LoginHistoryRepositoryResolver implements Provider {
     public static app.account.LoginHistoryRepository resolve(ComponentFactory componentFactory, UserPresenter userPresenter) {
         // Builds app.account.LoginHistoryRepository from the UserPresenter passed in.
-        return (app.account.LoginHistoryRepository) Preconditions.checkNotNullFromProvides(componentFactory.createLoginHistoryRepository(userPresenter));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createLoginHistoryRepository(userPresenter));
     }
 }

@@ -7,6 +7,6 @@ public abstract class LoginProvider implements javax.inject.Provider {
      * Supplies a NearestPositionFinder; ComponentFactory needs no other input to build it.
      */
     public static NearestPositionFinder provideLogin(ComponentFactory componentFactory) {
-        return (NearestPositionFinder) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createNearestPositionFinder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createNearestPositionFinder());
     }
 }

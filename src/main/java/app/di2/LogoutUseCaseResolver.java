@@ -15,6 +15,6 @@ public abstract class LogoutUseCaseResolver implements Provider {
     public static LogoutUseCase resolve(ComponentFactory componentFactory, App app, AuthTokenManager authTokenManager, SecureStore secureStore, InsecureSettings insecureSettings, WalletLogStore walletLogStore, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
         // All seven collaborators, including the App instance, go to the factory in the same
         // order, and this class holds none of them.
-        return (LogoutUseCase) Preconditions.checkNotNullFromProvides(componentFactory.createLogoutUseCase(app, authTokenManager, secureStore, insecureSettings, walletLogStore, analyticsTracker, errorReporter));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createLogoutUseCase(app, authTokenManager, secureStore, insecureSettings, walletLogStore, analyticsTracker, errorReporter));
     }
 }

@@ -12,6 +12,6 @@ public abstract class LtgPreferencesAccessor implements Provider {
                                                    AppConfig2 appConfig) {
         // provideLtgPreferences is the module call that yields LtgPreferences; context and
         // appConfig are passed straight through.
-        return (LtgPreferences) Preconditions.checkNotNull(comp.provideLtgPreferences(context, appConfig));
+        return Preconditions.checkNotNull(comp.provideLtgPreferences(context, appConfig));
     }
 }

@@ -11,6 +11,6 @@ public abstract class LtgSoundPlayerAccessor implements Provider {
     
     public static LtgSoundPlayer getLtgSoundPlayer(LocalServiceModule comp, Context context) {
         // provideSoundPlayer takes the Context; the player is checked before being cast.
-        return (LtgSoundPlayer) Preconditions.checkNotNull(comp.provideSoundPlayer(context));
+        return Preconditions.checkNotNull(comp.provideSoundPlayer(context));
     }
 }

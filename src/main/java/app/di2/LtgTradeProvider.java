@@ -11,6 +11,6 @@ public abstract class LtgTradeProvider implements javax.inject.Provider {
      * call.
      */
     public static AuthTokenManager provideLtgTrade(LocalServiceModule localServiceModule, AppConfig2 appConfig2, Clock clock, ErrorReporter errorReporter) {
-        return (AuthTokenManager) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideAuthTokenManager(appConfig2, clock, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideAuthTokenManager(appConfig2, clock, errorReporter));
     }
 }

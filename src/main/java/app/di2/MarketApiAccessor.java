@@ -8,6 +8,6 @@ public abstract class MarketApiAccessor implements Provider {
     
     public static MarketApi getMarketApi(AppModule comp) {
         // AppModule.getMarketApi supplies the instance; this accessor only checks and casts it.
-        return (MarketApi) Preconditions.checkNotNull(comp.provideMarketApi());
+        return Preconditions.checkNotNull(comp.provideMarketApi());
     }
 }

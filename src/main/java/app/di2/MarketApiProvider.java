@@ -7,6 +7,6 @@ public abstract class MarketApiProvider implements javax.inject.Provider {
      * Each call returns a new MarketApi, because AppModule keeps none.
      */
     public static MarketApi provideMarketApi(AppModule appModule) {
-        return (MarketApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideMarketApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideMarketApi());
     }
 }

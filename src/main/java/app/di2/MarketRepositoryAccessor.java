@@ -8,6 +8,6 @@ public abstract class MarketRepositoryAccessor implements Provider {
     
     public static MarketRepository getMarketRepository(ApiResolver comp) {
         // RepositoryResolver supplies the repository; this accessor only checks and casts it.
-        return (MarketRepository) Preconditions.checkNotNull(comp.provideMarketRepository());
+        return Preconditions.checkNotNull(comp.provideMarketRepository());
     }
 }

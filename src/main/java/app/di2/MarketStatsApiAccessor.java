@@ -8,6 +8,6 @@ public abstract class MarketStatsApiAccessor implements Provider {
     
     public static MarketStatsApi getMarketStatsApi(AppModule comp) {
         // AppModule.getMarketStatsApi supplies the API; this accessor checks and casts it.
-        return (MarketStatsApi) Preconditions.checkNotNull(comp.provideMarketStatsApi());
+        return Preconditions.checkNotNull(comp.provideMarketStatsApi());
     }
 }

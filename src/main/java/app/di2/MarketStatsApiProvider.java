@@ -7,6 +7,6 @@ public abstract class MarketStatsApiProvider implements javax.inject.Provider {
      * Each call returns a new MarketStatsApi, because AppModule keeps none.
      */
     public static MarketStatsApi provideMarketStatsApi(AppModule appModule) {
-        return (MarketStatsApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideMarketStatsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideMarketStatsApi());
     }
 }

@@ -8,6 +8,6 @@ public abstract class MarketStatsServiceAccessor implements Provider {
     
     public static MarketStatsService getMarketStatsService(ApiResolver comp) {
         // ApiResolver supplies the service; this accessor only checks and casts it.
-        return (MarketStatsService) Preconditions.checkNotNull(comp.provideMarketStatsService());
+        return Preconditions.checkNotNull(comp.provideMarketStatsService());
     }
 }

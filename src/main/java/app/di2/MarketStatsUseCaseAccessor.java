@@ -12,6 +12,6 @@ public abstract class MarketStatsUseCaseAccessor implements Provider {
                                                            MarketStatsService marketStatsService, AppConfig2 appConfig) {
         // Takes the MarketStatsService that MarketStatsServiceAccessor obtains, plus config; the
         // use case is checked before casting.
-        return (MarketStatsUseCase) Preconditions.checkNotNull(comp.createMarketStatsUseCase(marketStatsService, appConfig));
+        return Preconditions.checkNotNull(comp.createMarketStatsUseCase(marketStatsService, appConfig));
     }
 }

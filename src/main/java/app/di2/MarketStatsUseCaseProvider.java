@@ -9,6 +9,6 @@ public abstract class MarketStatsUseCaseProvider implements javax.inject.Provide
      * Supplies a MarketStatsUseCase built from config and the MarketStatsService.
      */
     public static MarketStatsRepository provideMarketStatsUseCase(ComponentFactory componentFactory, AppConfig2 appConfig2, MarketStatsService marketStatsService) {
-        return (MarketStatsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketStatsRepository(appConfig2, marketStatsService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketStatsRepository(appConfig2, marketStatsService));
     }
 }

@@ -9,6 +9,6 @@ public abstract class MenuProvider implements javax.inject.Provider {
      * Supplies a HomeBalanceLoader built from the config and the HomeRepository.
      */
     public static HomeBalanceLoader provideMenu(ComponentFactory componentFactory, AppConfig2 appConfig2, HomeRepository homeRepository) {
-        return (HomeBalanceLoader) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createHomeBalanceLoader(appConfig2, homeRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createHomeBalanceLoader(appConfig2, homeRepository));
     }
 }

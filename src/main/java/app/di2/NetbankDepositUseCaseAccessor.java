@@ -11,6 +11,6 @@ public abstract class NetbankDepositUseCaseAccessor implements Provider {
                                                                  FundRepository fundRepository) {
         // Shares its only input, FundRepository, with WellnetDepositUseCaseAccessor; the use case
         // is checked before casting.
-        return (NetbankDepositUseCase) Preconditions.checkNotNull(comp.createNetbankDepositUseCase(fundRepository));
+        return Preconditions.checkNotNull(comp.createNetbankDepositUseCase(fundRepository));
     }
 }

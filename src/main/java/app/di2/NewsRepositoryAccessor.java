@@ -12,6 +12,6 @@ public abstract class NewsRepositoryAccessor implements Provider {
      */
     public static NewsRepository getNewsRepository(ComponentFactory comp,
                                                    app.api2.NewsRepository apiNewsRepository) {
-        return (NewsRepository) Preconditions.checkNotNull(comp.createNewsRepository(apiNewsRepository));
+        return Preconditions.checkNotNull(comp.createNewsRepository(apiNewsRepository));
     }
 }

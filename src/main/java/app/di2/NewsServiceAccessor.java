@@ -8,6 +8,6 @@ public abstract class NewsServiceAccessor implements Provider {
     
     public static NewsService getNewsService(AppModule comp) {
         // AppModule.getNewsService supplies the service; this accessor checks and casts it.
-        return (NewsService) Preconditions.checkNotNull(comp.provideNewsService());
+        return Preconditions.checkNotNull(comp.provideNewsService());
     }
 }

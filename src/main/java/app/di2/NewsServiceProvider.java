@@ -7,6 +7,6 @@ public abstract class NewsServiceProvider implements javax.inject.Provider {
      * Each call returns a new NewsService, because AppModule keeps none.
      */
     public static NewsService provideNewsService(AppModule appModule) {
-        return (NewsService) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideNewsService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideNewsService());
     }
 }

@@ -8,6 +8,6 @@ public abstract class NoticeBoxApiAccessor implements Provider {
     
     public static NoticeBoxApi getNoticeBoxApi(AppModule comp) {
         // AppModule.getNoticeBoxApi supplies the API; this accessor checks and casts it.
-        return (NoticeBoxApi) Preconditions.checkNotNull(comp.provideNoticeBoxApi());
+        return Preconditions.checkNotNull(comp.provideNoticeBoxApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class NoticeBoxApiInvokerResolver implements Provider {
     public static NoticeBoxApiInvoker resolve(ApiResolver component) {
         // Returns the invoker held by the given ApiResolver, cast to NoticeBoxApiInvoker.
-        return (NoticeBoxApiInvoker) Preconditions.checkNotNullFromProvides(component.provideNoticeBoxApiInvoker());
+        return Preconditions.checkNotNullFromProvides(component.provideNoticeBoxApiInvoker());
     }
 }

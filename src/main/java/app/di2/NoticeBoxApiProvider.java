@@ -7,6 +7,6 @@ public abstract class NoticeBoxApiProvider implements javax.inject.Provider {
      * Each call returns a new NoticeBoxApi, because AppModule keeps none.
      */
     public static NoticeBoxApi provideNoticeBoxApi(AppModule appModule) {
-        return (NoticeBoxApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideNoticeBoxApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideNoticeBoxApi());
     }
 }

@@ -13,6 +13,6 @@ public abstract class NoticeBoxRepositoryAccessor implements Provider {
                                                              NoticeBoxApiInvoker noticeBoxApiInvoker, AccountStatusRepository accountStatusRepository, AppConfig2 appConfig) {
         // Arguments reach the factory in declared order: API invoker, account status repository,
         // then config. The result is checked, then cast.
-        return (NoticeBoxRepository) Preconditions.checkNotNull(comp.createNoticeBoxRepository(noticeBoxApiInvoker, accountStatusRepository, appConfig));
+        return Preconditions.checkNotNull(comp.createNoticeBoxRepository(noticeBoxApiInvoker, accountStatusRepository, appConfig));
     }
 }

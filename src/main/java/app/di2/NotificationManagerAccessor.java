@@ -12,6 +12,6 @@ public abstract class NotificationManagerAccessor implements Provider {
      * Context.
      */
     public static NotificationManagerCompat getNotificationManager(AppModule comp, Context context) {
-        return (NotificationManagerCompat) Preconditions.checkNotNull(comp.provideNotificationManager(context));
+        return Preconditions.checkNotNull(comp.provideNotificationManager(context));
     }
 }

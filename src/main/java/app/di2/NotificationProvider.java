@@ -7,6 +7,6 @@ public abstract class NotificationProvider implements javax.inject.Provider {
      * Supplies a BootTransitionResolver, which needs nothing beyond ComponentFactory.
      */
     public static BootTransitionResolver provideNotification(ComponentFactory componentFactory) {
-        return (BootTransitionResolver) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBootTransitionResolver());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBootTransitionResolver());
     }
 }

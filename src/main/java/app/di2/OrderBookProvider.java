@@ -7,6 +7,6 @@ public abstract class OrderBookProvider implements javax.inject.Provider {
      * AppModule builds a new ExtServiceApi on every call, so no instance is shared here.
      */
     public static ExtServiceApi provideOrderBook(AppModule appModule) {
-        return (ExtServiceApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideExtServiceApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideExtServiceApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class OrderProvider implements javax.inject.Provider {
      * Each call returns a new FeatureFlagApi, because AppModule keeps no copy.
      */
     public static FeatureFlagApi provideOrder(AppModule appModule) {
-        return (FeatureFlagApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagApi());
     }
 }

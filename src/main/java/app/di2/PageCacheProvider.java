@@ -10,6 +10,6 @@ public abstract class PageCacheProvider implements javax.inject.Provider {
      * ComponentFactory from the config and reporter.
      */
     public static MaintenanceStatusClient providePageCache(ComponentFactory componentFactory, AppConfig2 appConfig2, ErrorReporter errorReporter) {
-        return (MaintenanceStatusClient) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMaintenanceStatusClient(appConfig2, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMaintenanceStatusClient(appConfig2, errorReporter));
     }
 }

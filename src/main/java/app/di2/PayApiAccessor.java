@@ -8,6 +8,6 @@ public abstract class PayApiAccessor implements Provider {
     
     public static PayApi getPayApi(AppModule comp) {
         // AppModule.getPayApi supplies the API; this accessor checks and casts it.
-        return (PayApi) Preconditions.checkNotNull(comp.providePayApi());
+        return Preconditions.checkNotNull(comp.providePayApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class PayApiProvider implements javax.inject.Provider {
      * Each call returns a new PayApi, because AppModule keeps none.
      */
     public static PayApi providePayApi(AppModule appModule) {
-        return (PayApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePayApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePayApi());
     }
 }

@@ -14,6 +14,6 @@ public abstract class PayHistoryRepositoryAccessor implements Provider {
                                                                HomeRepository homeRepository, RequestCache requestCache) {
         // PaymentRequests, HomeRepository and RequestCache reach the factory in declared order;
         // the returned repository is checked, then cast.
-        return (PayHistoryRepository) Preconditions.checkNotNull(comp.createPayHistoryRepository(paymentRequests, homeRepository, requestCache));
+        return Preconditions.checkNotNull(comp.createPayHistoryRepository(paymentRequests, homeRepository, requestCache));
     }
 }

@@ -11,6 +11,6 @@ public abstract class PayThreadRepositoryAccessor implements Provider {
                                                              PaymentRequests paymentRequests) {
         // ComponentFactory.getInstance is the call that yields PayThreadRepository from the given
         // PaymentRequests.
-        return (PayThreadRepository) Preconditions.checkNotNull(comp.getInstance(paymentRequests));
+        return Preconditions.checkNotNull(comp.getInstance(paymentRequests));
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class PaymentRequestsResolver implements Provider {
     public static PaymentRequests resolve(ApiResolver component) {
         // Returns the ApiResolver's single PaymentRequests, cast to PaymentRequests.
-        return (PaymentRequests) Preconditions.checkNotNullFromProvides(component.providePaymentRequests());
+        return Preconditions.checkNotNullFromProvides(component.providePaymentRequests());
     }
 }

@@ -11,6 +11,6 @@ public abstract class PaymentStatusRepositoryAccessor implements Provider {
                                                                      PaymentRequests paymentRequests) {
         // Given only PaymentRequests, like PayThreadRepositoryAccessor; the repository is checked
         // and cast before returning.
-        return (PaymentStatusRepository) Preconditions.checkNotNull(comp.createPaymentStatusRepository(paymentRequests));
+        return Preconditions.checkNotNull(comp.createPaymentStatusRepository(paymentRequests));
     }
 }

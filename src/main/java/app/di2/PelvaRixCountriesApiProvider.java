@@ -7,6 +7,6 @@ public abstract class PelvaRixCountriesApiProvider implements javax.inject.Provi
      * Each call returns a new PelvaRixCountriesApi, because AppModule keeps none.
      */
     public static PelvaRixCountriesApi providePelvaRixCountriesApi(AppModule appModule) {
-        return (PelvaRixCountriesApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePelvaRixCountriesApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePelvaRixCountriesApi());
     }
 }

@@ -8,6 +8,6 @@ public abstract class PelvaRixCountriesPresenterAccessor implements Provider {
     
     public static PelvaRixCountriesPresenter getPelvaRixCountriesPresenter(ApiResolver comp) {
         // ApiResolver supplies the presenter; this accessor checks it and casts the result.
-        return (PelvaRixCountriesPresenter) Preconditions.checkNotNull(comp.providePelvaRixCountriesPresenter());
+        return Preconditions.checkNotNull(comp.providePelvaRixCountriesPresenter());
     }
 }

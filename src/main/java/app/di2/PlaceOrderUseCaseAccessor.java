@@ -11,6 +11,6 @@ public abstract class PlaceOrderUseCaseAccessor implements Provider {
                                                          ExchangeRepository exchangeRepository) {
         // Same ExchangeRepository input as ExchangeListUseCaseAccessor; the use case is checked
         // and then cast.
-        return (PlaceOrderUseCase) Preconditions.checkNotNull(comp.createPlaceOrderUseCase(exchangeRepository));
+        return Preconditions.checkNotNull(comp.createPlaceOrderUseCase(exchangeRepository));
     }
 }

@@ -8,6 +8,6 @@ public abstract class PnlApiAccessor implements Provider {
     
     public static PnlApi getPnlApi(AppModule comp) {
         // AppModule.getPnlApi supplies the API; this accessor checks and casts it.
-        return (PnlApi) Preconditions.checkNotNull(comp.providePnlApi());
+        return Preconditions.checkNotNull(comp.providePnlApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class PnlApiProvider implements javax.inject.Provider {
      * Each call returns a new PnlApi, because AppModule keeps none.
      */
     public static PnlApi providePnlApi(AppModule appModule) {
-        return (PnlApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePnlApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePnlApi());
     }
 }

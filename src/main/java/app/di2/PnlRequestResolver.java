@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class PnlRequestResolver implements Provider {
     public static PnlRequest resolve(ApiResolver component) {
         // Returns the ApiResolver's single PnlRequest, cast to PnlRequest.
-        return (PnlRequest) Preconditions.checkNotNullFromProvides(component.providePnlRequest());
+        return Preconditions.checkNotNullFromProvides(component.providePnlRequest());
     }
 }

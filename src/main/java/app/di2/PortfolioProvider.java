@@ -11,6 +11,6 @@ public abstract class PortfolioProvider implements javax.inject.Provider {
      * argument order.
      */
     public static MarginRepository providePortfolio(ComponentFactory componentFactory, TradingApiService tradingApiService, HomeRepository homeRepository, MarketStatsService marketStatsService) {
-        return (MarginRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarginRepository(tradingApiService, homeRepository, marketStatsService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarginRepository(tradingApiService, homeRepository, marketStatsService));
     }
 }

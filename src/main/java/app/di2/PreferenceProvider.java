@@ -11,6 +11,6 @@ public abstract class PreferenceProvider implements javax.inject.Provider {
      * call.
      */
     public static BiometricSettings provideBiometricSettings(AppModule appModule, Context context, AppConfig2 appConfig2) {
-        return (BiometricSettings) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBiometricSettings(context, appConfig2));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBiometricSettings(context, appConfig2));
     }
 }

@@ -8,6 +8,6 @@ public abstract class PriceProvider implements javax.inject.Provider {
      * the type.
      */
     public static VersionUpdateRepository providePrice(ApiResolver repositoryModule) {
-        return (VersionUpdateRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVersionUpdateRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVersionUpdateRepository());
     }
 }

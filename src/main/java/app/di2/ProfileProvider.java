@@ -7,6 +7,6 @@ public abstract class ProfileProvider implements javax.inject.Provider {
      * Supplies the CouponPresenter from ApiResolver under a method name that does not match.
      */
     public static CouponPresenter provideProfile(ApiResolver repositoryModule) {
-        return (CouponPresenter) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCouponPresenter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCouponPresenter());
     }
 }

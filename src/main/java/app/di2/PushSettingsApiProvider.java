@@ -7,6 +7,6 @@ public abstract class PushSettingsApiProvider implements javax.inject.Provider {
      * Each call returns a new PushSettingsApi, because AppModule keeps none.
      */
     public static PushSettingsApi providePushSettingsApi(AppModule appModule) {
-        return (PushSettingsApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePushSettingsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePushSettingsApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class PushSettingsApiResolver implements Provider {
     public static PushSettingsApi resolve(AppModule appModule) {
         // Takes the PushSettingsApi from the AppModule and casts it to the return type.
-        return (PushSettingsApi) Preconditions.checkNotNullFromProvides(appModule.providePushSettingsApi());
+        return Preconditions.checkNotNullFromProvides(appModule.providePushSettingsApi());
     }
 }

@@ -13,6 +13,6 @@ public abstract class PushSettingsUpdaterAccessor implements Provider {
                                                              DeviceIdStore deviceIdStore) {
         // Passes the presenter and DeviceIdStore to the factory; DeviceIdStoreAccessor obtains
         // that store from LocalServiceModule.provideDeviceIdStore. Result is checked, then cast.
-        return (PushSettingsUpdater) Preconditions.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
+        return Preconditions.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
     }
 }

@@ -12,6 +12,6 @@ public abstract class PushTokenRepositoryResolver implements Provider {
     public static app.account.PushTokenRepository resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, UserPresenter userPresenter, PushSettingsPresenter pushSettingsPresenter, DeviceIdStore deviceIdStore, AnalyticsTracker analyticsTracker) {
         // All five inputs go to the factory in this order, and the result is
         // app.account.PushTokenRepository, not an app.api2 type.
-        return (app.account.PushTokenRepository) Preconditions.checkNotNullFromProvides(componentFactory.createPushTokenRepository(appConfig2, userPresenter, pushSettingsPresenter, deviceIdStore, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createPushTokenRepository(appConfig2, userPresenter, pushSettingsPresenter, deviceIdStore, analyticsTracker));
     }
 }

@@ -8,6 +8,6 @@ public abstract class QrCodeRendererAccessor implements Provider {
     
     public static QrCodeRenderer getQrCodeRenderer(LocalServiceModule comp) {
         // LocalServiceModule.provideQrCodeRenderer is the call that yields the QrCodeRenderer here.
-        return (QrCodeRenderer) Preconditions.checkNotNull(comp.provideQrCodeRenderer());
+        return Preconditions.checkNotNull(comp.provideQrCodeRenderer());
     }
 }

@@ -9,6 +9,6 @@ public abstract class QrCodeRepositoryResolver implements Provider {
     public static QrCodeRepository resolve(ComponentFactory componentFactory, PaymentRequests paymentRequests) {
         // Builds the QrCodeRepository from the given PaymentRequests and casts it to
         // QrCodeRepository.
-        return (QrCodeRepository) Preconditions.checkNotNullFromProvides(componentFactory.createQrCodeRepository(paymentRequests));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createQrCodeRepository(paymentRequests));
     }
 }

@@ -8,6 +8,6 @@ public abstract class QuavaRenApiAccessor implements Provider {
     
     public static QuavaRenApi getQuavaRenApi(AppModule comp) {
         // AppModule.provideQuavaRenApi supplies the API; this accessor checks and casts it.
-        return (QuavaRenApi) Preconditions.checkNotNull(comp.provideQuavaRenApi());
+        return Preconditions.checkNotNull(comp.provideQuavaRenApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class QuavaRenApiProvider implements javax.inject.Provider {
      * Each call returns a new QuavaRenApi, because AppModule keeps none.
      */
     public static QuavaRenApi provideQuavaRenApi(AppModule appModule) {
-        return (QuavaRenApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideQuavaRenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideQuavaRenApi());
     }
 }

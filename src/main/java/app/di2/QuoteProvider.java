@@ -8,6 +8,6 @@ public abstract class QuoteProvider implements javax.inject.Provider {
      * Supplies an SmsRepository built over the given SmsRequest, whatever the method name says.
      */
     public static SmsRepository provideQuote(ComponentFactory componentFactory, SmsRequest smsRequest) {
-        return (SmsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createSmsRepository(smsRequest));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createSmsRepository(smsRequest));
     }
 }

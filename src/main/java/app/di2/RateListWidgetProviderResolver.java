@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class RateListWidgetProviderResolver implements Provider {
     public static RateListWidgetProvider resolve(AppModule appModule) {
         // Reads provideRateListWidget, and the cast narrows the result to RateListWidgetProvider.
-        return (RateListWidgetProvider) Preconditions.checkNotNullFromProvides(appModule.provideRateListWidget());
+        return Preconditions.checkNotNullFromProvides(appModule.provideRateListWidget());
     }
 }

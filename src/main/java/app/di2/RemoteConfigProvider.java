@@ -8,6 +8,6 @@ public abstract class RemoteConfigProvider implements javax.inject.Provider {
      * match.
      */
     public static ExchangeRepository provideRemoteConfig(ApiResolver repositoryModule) {
-        return (ExchangeRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExchangeRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExchangeRepository());
     }
 }

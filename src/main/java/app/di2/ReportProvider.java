@@ -11,6 +11,6 @@ public abstract class ReportProvider implements javax.inject.Provider {
      * ComponentFactory in the same order.
      */
     public static AccountCreationUseCase provideReport(ComponentFactory componentFactory, AppConfig2 appConfig2, InsecureSettings insecureSettings, AccountApiService accountApiService) {
-        return (AccountCreationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAccountCreationUseCase(appConfig2, insecureSettings, accountApiService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAccountCreationUseCase(appConfig2, insecureSettings, accountApiService));
     }
 }

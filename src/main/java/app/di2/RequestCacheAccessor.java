@@ -9,6 +9,6 @@ public abstract class RequestCacheAccessor implements Provider {
     
     public static RequestCache getRequestCache(LocalServiceModule comp, Clock clock) {
         // LocalServiceModule.provideRequestCache yields the RequestCache here, given the Clock.
-        return (RequestCache) Preconditions.checkNotNull(comp.provideRequestCache(clock));
+        return Preconditions.checkNotNull(comp.provideRequestCache(clock));
     }
 }

@@ -9,6 +9,6 @@ public abstract class SearchProvider implements javax.inject.Provider {
      * Supplies an OrderHistoryRepository; here the history repository comes before the config.
      */
     public static OrderHistoryRepository provideSearch(ComponentFactory componentFactory, HistoryRepository historyRepository, AppConfig2 appConfig2) {
-        return (OrderHistoryRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createOrderHistoryRepository(historyRepository, appConfig2));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createOrderHistoryRepository(historyRepository, appConfig2));
     }
 }

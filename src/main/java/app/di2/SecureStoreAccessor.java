@@ -16,6 +16,6 @@ public abstract class SecureStoreAccessor implements Provider {
                                              AppConfig2 appConfig, ErrorReporter errorReporter) {
         // LocalServiceModule.provideSecureStore is the call that yields SecureStore; all five
         // inputs go to it in declared order before the check.
-        return (SecureStore) Preconditions.checkNotNull(comp.provideSecureStore(context, insecureSettings, clock, appConfig, errorReporter));
+        return Preconditions.checkNotNull(comp.provideSecureStore(context, insecureSettings, clock, appConfig, errorReporter));
     }
 }

@@ -10,6 +10,6 @@ import app.session.SecureStore;
 
 public abstract class SecureStoreProvider implements javax.inject.Provider {
     public static SecureStore provideSecureStore(LocalServiceModule serviceModule, Context context, InsecureSettings insecureSettings, Clock clock, AppConfig2 appConfig2, ErrorReporter errorReporter) {
-        return (SecureStore) dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideSecureStore(context, insecureSettings, clock, appConfig2, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.provideSecureStore(context, insecureSettings, clock, appConfig2, errorReporter));
     }
 }

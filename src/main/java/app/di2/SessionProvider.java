@@ -8,6 +8,6 @@ public abstract class SessionProvider implements javax.inject.Provider {
      * match.
      */
     public static CustomerRepository provideSession(ApiResolver repositoryModule) {
-        return (CustomerRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCustomerRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCustomerRepository());
     }
 }

@@ -8,6 +8,6 @@ public abstract class SettingsProvider implements javax.inject.Provider {
      * Supplies an UpdateDismissSaver built over the InsecureSettings store.
      */
     public static UpdateDismissSaver provideSettings(ComponentFactory componentFactory, InsecureSettings insecureSettings) {
-        return (UpdateDismissSaver) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createUpdateDismissSaver(insecureSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createUpdateDismissSaver(insecureSettings));
     }
 }

@@ -7,6 +7,6 @@ public abstract class SmsApiProvider implements javax.inject.Provider {
      * Each call returns a new SmsApi, because AppModule keeps none.
      */
     public static SmsApi provideSmsApi(AppModule appModule) {
-        return (SmsApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSmsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSmsApi());
     }
 }

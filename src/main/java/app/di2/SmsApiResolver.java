@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class SmsApiResolver implements Provider {
     public static SmsApi resolve(AppModule appModule) {
         // Takes the SmsApi from the AppModule and casts it to SmsApi.
-        return (SmsApi) Preconditions.checkNotNullFromProvides(appModule.provideSmsApi());
+        return Preconditions.checkNotNullFromProvides(appModule.provideSmsApi());
     }
 }

@@ -11,6 +11,6 @@ public abstract class SoundPlayerProvider implements javax.inject.Provider {
      * first call.
      */
     public static AnalyticsTracker provideSoundPlayerStore(LocalServiceModule localServiceModule, Context context, BiometricSettings biometricSettings) {
-        return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideAnalyticsTracker(context, biometricSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideAnalyticsTracker(context, biometricSettings));
     }
 }

@@ -9,6 +9,6 @@ public abstract class StatusProvider implements javax.inject.Provider {
      * Supplies a MarketAvailabilityRepository over the given RequestCache and MarketRepository.
      */
     public static MarketAvailabilityRepository provideStatus(ComponentFactory componentFactory, RequestCache requestCache, MarketRepository marketRepository) {
-        return (MarketAvailabilityRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketAvailabilityRepository(requestCache, marketRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketAvailabilityRepository(requestCache, marketRepository));
     }
 }

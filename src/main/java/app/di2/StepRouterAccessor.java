@@ -8,6 +8,6 @@ public abstract class StepRouterAccessor implements Provider {
     
     public static StepRouter getStepRouter(LocalServiceModule comp) {
         // LocalServiceModule.provideStepRouter is the call that supplies the StepRouter here.
-        return (StepRouter) Preconditions.checkNotNull(comp.provideStepRouter());
+        return Preconditions.checkNotNull(comp.provideStepRouter());
     }
 }

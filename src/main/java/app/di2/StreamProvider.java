@@ -12,6 +12,6 @@ public abstract class StreamProvider implements javax.inject.Provider {
      * reporter.
      */
     public static HealthCheckManager provideStream(ComponentFactory componentFactory, App app, AppConfig2 appConfig2, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
-        return (HealthCheckManager) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createHealthCheckManager(app, appConfig2, analyticsTracker, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createHealthCheckManager(app, appConfig2, analyticsTracker, errorReporter));
     }
 }

@@ -7,6 +7,6 @@ public abstract class SwitchProvider implements javax.inject.Provider {
      * Each call returns a new PelvaRixCountriesApi, because AppModule keeps none.
      */
     public static PelvaRixCountriesApi provideSwitch(AppModule appModule) {
-        return (PelvaRixCountriesApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePelvaRixCountriesApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.providePelvaRixCountriesApi());
     }
 }

@@ -16,6 +16,6 @@ public abstract class SyleZaUseCaseFactoryAccessor implements Provider {
                                                                             ExchangeSyncRepository.RepositoryFactory repositoryFactory,
                                                                             ExchangeRepository exchangeRepository) {
         // The result is checked with Preconditions.checkNotNull, then cast.
-        return (SyleZaUseCase.Factory) Preconditions.checkNotNull(comp.createSyleZaUseCaseFactory(repositoryFactory, exchangeRepository));
+        return Preconditions.checkNotNull(comp.createSyleZaUseCaseFactory(repositoryFactory, exchangeRepository));
     }
 }

@@ -15,6 +15,6 @@ public abstract class TfaRepositoryAccessor implements Provider {
                                                  SecureStore secureStore) {
         // Uses config, TfaPresenter, AuthTokenManager and SecureStore, types
         // AuthRepositoryAccessor also passes, but in a different order. Result checked, then cast.
-        return (TfaRepository) Preconditions.checkNotNull(comp.createTfaRepository(appConfig, tfaPresenter, authTokenManager, secureStore));
+        return Preconditions.checkNotNull(comp.createTfaRepository(appConfig, tfaPresenter, authTokenManager, secureStore));
     }
 }

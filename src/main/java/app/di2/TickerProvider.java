@@ -17,6 +17,6 @@ public abstract class TickerProvider implements javax.inject.Provider {
      * same order, so reordering parameters must be mirrored in the factory call.
      */
     public static AuthRepository provideTicker(ComponentFactory componentFactory, App app, AppConfig2 appConfig2, Clock clock, InsecureSettings insecureSettings, SecureStore secureStore, AuthTokenManager authTokenManager, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter errorReporter) {
-        return (AuthRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAuthRepository(app, appConfig2, clock, insecureSettings, secureStore, authTokenManager, authRequest, accountApiService, errorReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAuthRepository(app, appConfig2, clock, insecureSettings, secureStore, authTokenManager, authRequest, accountApiService, errorReporter));
     }
 }

@@ -7,6 +7,6 @@ public abstract class TradeHistoryProvider implements javax.inject.Provider {
      * Each call yields a fresh VersionApi, because AppModule does not cache it.
      */
     public static VersionApi provideTradeHistory(AppModule appModule) {
-        return (VersionApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideVersionApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideVersionApi());
     }
 }

@@ -7,6 +7,6 @@ public abstract class TransferProvider implements javax.inject.Provider {
      * Each call returns a new UsBankApi, because AppModule keeps no copy.
      */
     public static UsBankApi provideTransfer(AppModule appModule) {
-        return (UsBankApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideUsBankApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideUsBankApi());
     }
 }

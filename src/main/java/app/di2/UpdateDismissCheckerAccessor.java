@@ -11,6 +11,6 @@ public abstract class UpdateDismissCheckerAccessor implements Provider {
                                                                InsecureSettings insecureSettings) {
         // The checker is given InsecureSettings, which InsecureSettingsAccessor takes from
         // LocalServiceModule.provideInsecureSettings. Result checked before casting.
-        return (UpdateDismissChecker) Preconditions.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
+        return Preconditions.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
     }
 }

@@ -13,6 +13,6 @@ public abstract class UsBankAccountRepositoryAccessor implements Provider {
                                                                      UsApiService usApiService) {
         // The RequestCache comes before UsApiService, as createUsBankAccountRepository expects;
         // the result is checked, then cast to the repository type.
-        return (UsBankAccountRepository) Preconditions.checkNotNull(comp.createUsTransferRepository(requestCache, usApiService));
+        return Preconditions.checkNotNull(comp.createUsTransferRepository(requestCache, usApiService));
     }
 }

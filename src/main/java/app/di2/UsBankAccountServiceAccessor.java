@@ -10,6 +10,6 @@ public abstract class UsBankAccountServiceAccessor implements Provider {
     public static UsBankAccountService getUsBankAccountService(ComponentFactory comp,
                                                                UsApiService usApiService) {
         // The factory gets only the UsApiService; the returned service is checked, then cast.
-        return (UsBankAccountService) Preconditions.checkNotNull(comp.createUsBankAccountService(usApiService));
+        return Preconditions.checkNotNull(comp.createUsBankAccountService(usApiService));
     }
 }

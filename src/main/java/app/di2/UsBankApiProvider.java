@@ -7,6 +7,6 @@ public abstract class UsBankApiProvider implements javax.inject.Provider {
      * Each call returns a new UsBankApi, because AppModule keeps none.
      */
     public static UsBankApi provideUsBankApi(AppModule appModule) {
-        return (UsBankApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideUsBankApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideUsBankApi());
     }
 }

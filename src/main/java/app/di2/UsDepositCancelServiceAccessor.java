@@ -11,6 +11,6 @@ public abstract class UsDepositCancelServiceAccessor implements Provider {
                                                                    UsApiService usApiService) {
         // Like the US bank account service accessor, this hands the factory only a UsApiService;
         // result checked, then cast.
-        return (UsDepositCancelService) Preconditions.checkNotNull(comp.createUsDepositCancelService(usApiService));
+        return Preconditions.checkNotNull(comp.createUsDepositCancelService(usApiService));
     }
 }

@@ -12,6 +12,6 @@ public abstract class UsStateRepositoryAccessor implements Provider {
                                                          UsApiService usApiService, UserPresenter userPresenter) {
         // Passes UserPresenter alongside UsApiService; the US deposit-cancel and bank-account
         // service accessors pass the service alone.
-        return (UsStateRepository) Preconditions.checkNotNull(comp.createUsStateRepository(usApiService, userPresenter));
+        return Preconditions.checkNotNull(comp.createUsStateRepository(usApiService, userPresenter));
     }
 }

@@ -11,6 +11,6 @@ public abstract class UsdBalanceLoaderAccessor implements Provider {
                                                        HomeRepository homeRepository) {
         // Given a HomeRepository, such as ApiResolver supplies; the loader is checked, then
         // cast before returning.
-        return (UsdBalanceLoader) Preconditions.checkNotNull(comp.createUsdBalanceLoader(homeRepository));
+        return Preconditions.checkNotNull(comp.createUsdBalanceLoader(homeRepository));
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class UserPresenterResolver implements Provider {
     public static UserPresenter resolve(ApiResolver component) {
         // Returns the ApiResolver's single UserPresenter, cast to UserPresenter.
-        return (UserPresenter) Preconditions.checkNotNullFromProvides(component.provideUserPresenter());
+        return Preconditions.checkNotNullFromProvides(component.provideUserPresenter());
     }
 }

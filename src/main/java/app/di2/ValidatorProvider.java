@@ -9,6 +9,6 @@ public abstract class ValidatorProvider implements javax.inject.Provider {
      * Supplies a BalanceLoader built from the config and the HomeRepository.
      */
     public static BalanceLoader provideValidator(ComponentFactory componentFactory, AppConfig2 appConfig2, HomeRepository homeRepository) {
-        return (BalanceLoader) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBalanceLoader(appConfig2, homeRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBalanceLoader(appConfig2, homeRepository));
     }
 }

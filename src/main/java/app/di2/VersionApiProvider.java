@@ -7,6 +7,6 @@ public abstract class VersionApiProvider implements javax.inject.Provider {
      * Each call returns a new VersionApi, because AppModule keeps none.
      */
     public static VersionApi provideVersionApi(AppModule appModule) {
-        return (VersionApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideVersionApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideVersionApi());
     }
 }

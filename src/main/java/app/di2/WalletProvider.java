@@ -8,6 +8,6 @@ public abstract class WalletProvider implements javax.inject.Provider {
      * does not match.
      */
     public static TradingApiService provideWallet(ApiResolver repositoryModule) {
-        return (TradingApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideTradingApiService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideTradingApiService());
     }
 }

@@ -9,6 +9,6 @@ public abstract class WebViewTokenRepositoryResolver implements Provider {
     public static WebViewTokenRepository resolve(ComponentFactory componentFactory, AuthRequest authRequest) {
         // The AuthRequest goes to the factory unchanged, and the result is cast to
         // WebViewTokenRepository.
-        return (WebViewTokenRepository) Preconditions.checkNotNullFromProvides(componentFactory.createWebViewTokenRepository(authRequest));
+        return Preconditions.checkNotNullFromProvides(componentFactory.createWebViewTokenRepository(authRequest));
     }
 }

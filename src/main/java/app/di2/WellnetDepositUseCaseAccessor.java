@@ -11,6 +11,6 @@ public abstract class WellnetDepositUseCaseAccessor implements Provider {
                                                                  FundRepository fundRepository) {
         // Shares its only input, FundRepository, with NetbankDepositUseCaseAccessor; the use case
         // is checked before casting.
-        return (WellnetDepositUseCase) Preconditions.checkNotNull(comp.createWellnetDepositUseCase(fundRepository));
+        return Preconditions.checkNotNull(comp.createWellnetDepositUseCase(fundRepository));
     }
 }

@@ -8,6 +8,6 @@ public abstract class WithdrawProvider implements javax.inject.Provider {
      * Supplies a MarketOrderListUseCase over the MarketRepository, whatever the method name says.
      */
     public static MarketOrderListUseCase provideWithdraw(ComponentFactory componentFactory, MarketRepository marketRepository) {
-        return (MarketOrderListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketOrderListUseCase(marketRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketOrderListUseCase(marketRepository));
     }
 }

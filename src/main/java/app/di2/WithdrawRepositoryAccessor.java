@@ -14,6 +14,6 @@ public abstract class WithdrawRepositoryAccessor implements Provider {
                                                            FundRepository fundRepository, AppConfig2 appConfig) {
         // Arguments reach the factory in declared order: coin address service, fund repository,
         // then config. The result passes Preconditions.checkNotNull before the cast.
-        return (WithdrawRepository) Preconditions.checkNotNull(comp.createWithdrawRepository(coinAddressService, fundRepository, appConfig));
+        return Preconditions.checkNotNull(comp.createWithdrawRepository(coinAddressService, fundRepository, appConfig));
     }
 }

@@ -15,6 +15,6 @@ public abstract class WithdrawalNoticeUseCaseAccessor implements Provider {
         // Request cache, user presenter and fund repository go in that order, as
         // createWithdrawalNoticeUseCase expects; the result passes Preconditions.checkNotNull
         // before casting.
-        return (WithdrawalNoticeUseCase) Preconditions.checkNotNull(comp.createWithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository));
+        return Preconditions.checkNotNull(comp.createWithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository));
     }
 }

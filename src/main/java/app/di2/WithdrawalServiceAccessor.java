@@ -13,6 +13,6 @@ public abstract class WithdrawalServiceAccessor implements Provider {
                                                          PaymentRequests paymentRequests, CoinAddressService coinAddressService) {
         // Config first, then payment requests, then CoinAddressService, matching
         // createWithdrawalService; the result passes Preconditions.checkNotNull.
-        return (WithdrawalService) Preconditions.checkNotNull(comp.createWithdrawalService(appConfig, paymentRequests, coinAddressService));
+        return Preconditions.checkNotNull(comp.createWithdrawalService(appConfig, paymentRequests, coinAddressService));
     }
 }

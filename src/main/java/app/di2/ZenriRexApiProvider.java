@@ -7,6 +7,6 @@ public abstract class ZenriRexApiProvider implements javax.inject.Provider {
      * Each call returns a new ZenriRexApi, because AppModule keeps none.
      */
     public static ZenriRexApi provideZenriRexApi(AppModule appModule) {
-        return (ZenriRexApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideZenriRexApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideZenriRexApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class ZenriRexApiResolver implements Provider {
     public static ZenriRexApi resolve(AppModule appModule) {
         // Takes the ZenriRexApi from the AppModule and casts it to the return type.
-        return (ZenriRexApi) Preconditions.checkNotNullFromProvides(appModule.provideZenriRexApi());
+        return Preconditions.checkNotNullFromProvides(appModule.provideZenriRexApi());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public abstract class ZenriRexRepositoryResolver implements Provider {
     public static ZenriRexRepository resolve(ApiResolver component) {
         // Returns the ApiResolver's single ZenriRexRepository, cast to the return type.
-        return (ZenriRexRepository) Preconditions.checkNotNullFromProvides(component.provideZenriRexRepository());
+        return Preconditions.checkNotNullFromProvides(component.provideZenriRexRepository());
     }
 }
