@@ -36,7 +36,7 @@ final class AddressSearchMapper implements Function {
         }
 
         // first address, or null when the list is empty
-        AddressSearchResponseDataItem result = (AddressSearchResponseDataItem) CollectionsKt.getOrNull(addresses, 0);
+        AddressSearchResponseDataItem result = CollectionsKt.getOrNull(addresses, 0);
         // An empty list also ends in a blank item, so callers cannot tell "no match" from a
         // missing data block.
         return result == null ? new AddressSearchResponseDataItem() : result;

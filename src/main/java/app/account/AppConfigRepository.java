@@ -101,7 +101,7 @@ public final class AppConfigRepository {
                 AppConfig appConfig = null;
                 if (appConfigData != null) {
                     try {
-                        appConfig = (AppConfig) this.gson.fromJson(appConfigData, AppConfig.class);
+                        appConfig = this.gson.fromJson(appConfigData, AppConfig.class);
                     } catch (Exception e3) {
                         // Unreadable stored data clears both data and region, so the mismatch
                         // branch handles every later load.

@@ -35,7 +35,7 @@ public class AuthRepository {
         // Each successful refresh schedules the next one, so refreshes keep chaining while they
         // succeed.
         return authClient.refreshTokenCompletable().toObservable().map((result) -> {
-            return rescheduleRefresh((Placeholder) result);
+            return rescheduleRefresh(result);
         });
     }
 
@@ -82,7 +82,7 @@ public class AuthRepository {
         // The timer fires after the computed interval, and its refresh schedules the following
         // timer.
         return io.reactivex.rxjava3.core.Observable.timer(refreshIntervalMillis, TimeUnit.MILLISECONDS).flatMap((tick) -> {
-            return refreshOnTimer((Long) tick);
+            return refreshOnTimer(tick);
         });
     }
 

@@ -43,7 +43,7 @@ public class BitcoinDepositService {
 	private io.reactivex.rxjava3.core.Observable fetchMarketPrice() {
 		return priceClient
 				.getFxPrice()
-				.map(response -> new FxPriceCache((MarketFxPriceResponse) response))
+				.map(response -> new FxPriceCache(response))
 				.toObservable();
 	}
 

@@ -37,7 +37,7 @@ public class MarketAvailabilityRepository {
         HomeWidget.MARKET_AVAILABILITY,
         apiClient.getRestriction()
             .toObservable()
-            .map(response -> toAvailability((MarketRestrictionResponse) response)),
+            .map(response -> toAvailability(response)),
         30_000L
     ).firstOrError();
   }

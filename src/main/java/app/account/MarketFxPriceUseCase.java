@@ -22,7 +22,7 @@ public class MarketFxPriceUseCase {
 
     private Observable<FxPriceCache> fetchFxPrice() {
         return marketApiClient.getFxPrice()
-                .map(response -> new FxPriceCache((MarketFxPriceResponse) response))
+                .map(response -> new FxPriceCache(response))
                 .toObservable();
     }
 

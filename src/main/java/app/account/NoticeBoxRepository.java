@@ -250,7 +250,7 @@ public final class NoticeBoxRepository {
 
               if (statusActionPair == null) {
                 if (Intrinsics.areEqual(linkUrl, "/ex/law-compliance")) {
-                  NoticeBoxLinkRedirectResponseData redirectData = ((NoticeBoxLinkRedirectResponse) NoticeBoxRepository.getNoticeBoxApiClient(NoticeBoxRepository.this)
+                  NoticeBoxLinkRedirectResponseData redirectData = (NoticeBoxRepository.getNoticeBoxApiClient(NoticeBoxRepository.this)
                                                                                            .getNoticeBoxLink(linkUrl)
                                                                                            .blockingGet())
                                                                                            .getData();

@@ -56,7 +56,7 @@ public final class PayHistoryRepository {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 Iterator<PayHistory> it = data.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(payHistoryRepository.toHistoryItem((PayHistory) it.next()));
+                    arrayList.add(payHistoryRepository.toHistoryItem(it.next()));
                 }
                 return arrayList;
             }

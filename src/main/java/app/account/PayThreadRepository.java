@@ -145,7 +145,7 @@ public class PayThreadRepository {
 
     private List toMessageList(Context context, List<PayThreadMessage> data) {
         return (List) Observable.fromIterable(data)
-                .map(message -> toMessageItem(context, (PayThreadMessage) message))
+                .map(message -> toMessageItem(context, message))
                 .toList()
                 .blockingGet();
     }

@@ -119,7 +119,7 @@ public final class PnlRepository {
         }
         // The total is taken from the point lastOrNull returns. When there is none, as with missing or
         // empty history, the total is zero in the configured currency, so it is never null.
-        PnlHistory pnlHistory = (PnlHistory) CollectionsKt.lastOrNull((List) chartDataList);
+        PnlHistory pnlHistory = (PnlHistory) CollectionsKt.lastOrNull(chartDataList);
         Amount total = pnlHistory != null ? pnlHistory.getValue() : null;
         if (total == null) {
             total = new Amount(BigDecimal.ZERO, this.appConfig.getCurrency());

@@ -61,14 +61,14 @@ public class WithdrawalNoticeUseCase {
 
     public Single<String> loadWithdrawalMessage(CurrencyType currencyType) {
         return fundApiClient.fetchWithdrawalMessage(currencyType)
-                .map(given -> extractWithdrawalMessage((WithdrawalMessageResponse) given));
+                .map(given -> extractWithdrawalMessage(given));
     }
 
     public Single<String> loadImportantNotice(CurrencyType currencyType) {
         // The notice is requested for the currency code with the fixed "fiat" and "withdraw"
         // arguments.
         return fundApiClient.fetchImportantNotice(currencyType.getCurrencyCode(), "fiat", "withdraw")
-                .map(given -> extractImportantNotice((ImportantNoticeResponse) given));
+                .map(given -> extractImportantNotice(given));
     }
 
     /**

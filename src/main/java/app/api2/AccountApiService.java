@@ -44,8 +44,8 @@ public class AccountApiService extends ApiInvoker {
     public Single<CanCreateAccountResponse> canCreateAccount(String text) {
         return executeRequestWithCodes(
                 () -> fetchCanCreateAccount(text),
-                r -> ((CanCreateAccountResponse) r).getStatus(),
-                r -> ((CanCreateAccountResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private AuthTokenResponse requestAuthToken(String a, String b, boolean c) throws Exception {
@@ -55,8 +55,8 @@ public class AccountApiService extends ApiInvoker {
     public Single authenticate(String a, String b, boolean c) {
         return executeRequestWithCodes(
                 () -> requestAuthToken(a, b, c),
-                r -> ((AuthTokenResponse) r).getStatus(),
-                r -> ((AuthTokenResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) throws Exception {
@@ -71,8 +71,8 @@ public class AccountApiService extends ApiInvoker {
     public Single<CreateAccountResponse> registerAccount(String a, String b, String c, String d, String e, String f, String g) {
         return executeRequestWithCodes(
                 () -> createAccount(a, b, c, d, e, f, g),
-                r -> resolveAccountStatus((CreateAccountResponse) r),
-                r -> ((CreateAccountResponse) r).getMessage()).firstOrError();
+                r -> resolveAccountStatus(r),
+                r -> r.getMessage()).firstOrError();
     }
 
 }

@@ -38,8 +38,8 @@ public class AccountStatusRepository extends ApiInvoker {
     public Single<AccountStatusResponse> getAccountStatus() {
         return executeRequestWithCodes(
                 () -> requestAccountStatus(),
-                r -> ((AccountStatusResponse) r).getStatus(),
-                r -> ((AccountStatusResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 }

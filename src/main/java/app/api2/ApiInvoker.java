@@ -397,12 +397,12 @@ public abstract class ApiInvoker {
      */
     private void invokeWithDefaultErrors(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter, final StackTraceElement[] callStacks, ObservableEmitter emitter) {
         ErrorResolver resolver = new ErrorFieldResolver(codeGetter, null, messageGetter);
-        processResult(emitter, apiCall, resolver, error -> transformError((Throwable) error), callStacks, ErrorMatcher.getNoneMatcher());
+        processResult(emitter, apiCall, resolver, error -> transformError(error), callStacks, ErrorMatcher.getNoneMatcher());
     }
 
     private void invokeWithErrorCodes(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter, final StackTraceElement[] callStacks, ErrorMatcher customErrors, ObservableEmitter emitter) {
         ErrorResolver resolver = new ErrorFieldResolver(codeGetter, null, messageGetter);
-        processResult(emitter, apiCall, resolver, error -> transformError((Throwable) error), callStacks, customErrors);
+        processResult(emitter, apiCall, resolver, error -> transformError(error), callStacks, customErrors);
     }
 
     private void invokeWithErrorHandler(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter, ErrorTransformer errorHandler, final StackTraceElement[] callStacks, ObservableEmitter emitter) {
@@ -412,7 +412,7 @@ public abstract class ApiInvoker {
 
     private void invokeWithErrorMapper(ApiCall apiCall, ErrorMapper errorMapper, final StackTraceElement[] callStacks, ObservableEmitter emitter) {
         ErrorResolver resolver = new ErrorMapperAdapter(errorMapper);
-        processResult(emitter, apiCall, resolver, error -> transformError((Throwable) error), callStacks, ErrorMatcher.getNoneMatcher());
+        processResult(emitter, apiCall, resolver, error -> transformError(error), callStacks, ErrorMatcher.getNoneMatcher());
     }
 
     /**

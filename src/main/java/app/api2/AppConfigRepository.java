@@ -39,16 +39,16 @@ public final class AppConfigRepository extends ApiInvoker {
      */
     public final Single loadAppConfig(final int id) {
         Single single = executeRequestWithCodes(() -> requestAppConfigWithInternal(this, id),
-                response -> ((AppConfigResponse) response).getStatus(),
-                response -> ((AppConfigResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     public final Single loadAppConfigById(final int id) {
         Single single = executeRequestWithCodes(() -> requestAppConfigById(this, id),
-                response -> ((AppConfigResponse) response).getStatus(),
-                response -> ((AppConfigResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

@@ -23,8 +23,8 @@ public class BankSearchRepository extends ApiInvoker {
         // The casts must match the supplier's response type, or the status and message readers
         // throw ClassCastException.
         return executeRequestWithCodes(() -> requestBankSearch(prefecture, bankName, page),
-                response -> ((BankSearchResponse) response).getStatus(),
-                response -> ((BankSearchResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CampaignBannersPresenter extends ApiInvoker {
     public final Single getCampaignBanners() {
         Single result = executeRequestWithCodes(
                 () -> fetchCampaignBanners(this),
-                it -> ((CampaignBannersResponse) it).getStatus(),
-                it -> ((CampaignBannersResponse) it).getMessage()
+                it -> it.getStatus(),
+                it -> it.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;

@@ -19,7 +19,7 @@ public class CouponPresenter extends ApiInvoker {
 
     public Single getCouponStatus(String couponCode) {
         return executeRequestWithCodes(
-                () -> fetchCouponStatus(couponCode), it -> ((CouponStatusResponse) it).getStatus(), it -> ((CouponStatusResponse) it).getMessage()
+                () -> fetchCouponStatus(couponCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -29,7 +29,7 @@ public class CouponPresenter extends ApiInvoker {
 
     public Single applyCoupon(String couponCode) {
         return executeRequestWithCodes(
-                () -> postCouponCode(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postCouponCode(couponCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 

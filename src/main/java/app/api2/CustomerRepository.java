@@ -64,16 +64,16 @@ public final class CustomerRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(zipCode, "zipCode");
         return executeRequestWithCodes(
                 () -> callAddressSearch(CustomerRepository.this, zipCode),
-                r -> ((AddressSearchResponse) r).getStatus(),
-                r -> ((AddressSearchResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public final io.reactivex.rxjava3.core.Single fetchCustomerDeclaration() {
         return executeRequestWithCodes(
                 () -> callCustomerDeclaration(CustomerRepository.this),
-                r -> ((CustomerDeclarationResponse) r).getStatus(),
-                r -> ((CustomerDeclarationResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -83,24 +83,24 @@ public final class CustomerRepository extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single fetchCustomerProfile(boolean forceRefresh) {
         return executeRequestWithCodes(
                 () -> callCustomerProfile(CustomerRepository.this, forceRefresh),
-                r -> ((CustomerProfileResponse) r).getStatus(),
-                r -> ((CustomerProfileResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public final io.reactivex.rxjava3.core.Single fetchCustomerSuitability() {
         return executeRequestWithCodes(
                 () -> callCustomerSuitability(CustomerRepository.this),
-                r -> ((CustomerSuitabilityResponse) r).getStatus(),
-                r -> ((CustomerSuitabilityResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public final io.reactivex.rxjava3.core.Single fetchVisaStatuses() {
         return executeRequestWithCodes(
                 () -> callVisaStatuses(CustomerRepository.this),
-                r -> ((VisaStatusesResponse) r).getStatus(),
-                r -> ((VisaStatusesResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -111,8 +111,8 @@ public final class CustomerRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(request, "request");
         return executeRequestWithCodes(
                 () -> callProfileChange(CustomerRepository.this, request),
-                r -> ((ProfileChangeResponse) r).getStatus(),
-                r -> ((ProfileChangeResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -130,8 +130,8 @@ public final class CustomerRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(referrer, "referrer");
         return executeRequestWithCodes(
                 () -> callSuitabilitySubmit(CustomerRepository.this, confirmed, job, industry, annualIncome, capital, purposes, experienceInvest, referrer, agreed, idType, op),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -142,8 +142,8 @@ public final class CustomerRepository extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single validateCustomerDeclaration(Boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, Boolean agreed, String idType, String op) {
         return executeRequestWithCodes(
                 () -> callDeclarationValidation(CustomerRepository.this, confirmed, job, industry, annualIncome, capital, purposes, experienceInvest, referrer, agreed, idType, op),
-                r -> ((CustomerDeclarationValidationResponse) r).getStatus(),
-                r -> ((CustomerDeclarationValidationResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -174,8 +174,8 @@ public final class CustomerRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(tel2, "tel2");
         return executeRequestWithCodes(
                 new ProfileSubmitCallable(CustomerRepository.this, lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2),
-                r1 -> ((SimpleResponse) r1).getStatus(),
-                r1 -> ((SimpleResponse) r1).getMessage()
+                r1 -> r1.getStatus(),
+                r1 -> r1.getMessage()
         ).firstOrError();
     }
 
@@ -186,8 +186,8 @@ public final class CustomerRepository extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single validateCustomerProfile(String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
         return executeRequestWithCodes(
                 () -> callProfileValidation(CustomerRepository.this, lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2),
-                r1 -> ((CustomerProfileValidationResponse) r1).getStatus(),
-                r1 -> ((CustomerProfileValidationResponse) r1).getMessage()
+                r1 -> r1.getStatus(),
+                r1 -> r1.getMessage()
         ).firstOrError();
     }
 

@@ -59,8 +59,8 @@ public final class EuRegionRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(iban, "iban");
         Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestBankAccount(this, bic, iban),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -80,8 +80,8 @@ public final class EuRegionRepository extends ApiInvoker {
     public final Single<EuWithdrawBankResponse> fetchWithdrawBank() {
         Single<EuWithdrawBankResponse> single = executeRequestWithCodes(
                 () -> requestWithdrawBank(this),
-                response -> ((EuWithdrawBankResponse) response).getStatus(),
-                response -> ((EuWithdrawBankResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -95,8 +95,8 @@ public final class EuRegionRepository extends ApiInvoker {
     public final Single<EuDepositBankResponse> fetchDepositBank() {
         Single<EuDepositBankResponse> single = executeRequestWithCodes(
                 () -> requestDepositBank(this),
-                response -> ((EuDepositBankResponse) response).getStatus(),
-                response -> ((EuDepositBankResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -110,8 +110,8 @@ public final class EuRegionRepository extends ApiInvoker {
     public final Single<EuPersonalInfoResponse> fetchPersonalInfo() {
         Single<EuPersonalInfoResponse> single = executeRequestWithCodes(
                 () -> requestPersonalInfo(this),
-                response -> ((EuPersonalInfoResponse) response).getStatus(),
-                response -> ((EuPersonalInfoResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -133,7 +133,7 @@ public final class EuRegionRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(pin_code, "pin_code");
         Single<SimpleResponse> single = executeRequest(
                 () -> requestWithdrawal(this, amount, uid, isAgree, pin_code, memo),
-                (response, stackTrace) -> mapWithdrawalError(this, (SimpleResponse) response, (StackTraceElement[]) stackTrace)
+                (response, stackTrace) -> mapWithdrawalError(this, response, stackTrace)
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;

@@ -56,8 +56,8 @@ public final class ExtServiceRepository extends ApiInvoker {
 
     public final Single loadExtServiceLinkageState() {
         Single single = executeRequestWithCodes(() -> requestExtServiceLinkageState(this),
-                response -> ((ExtServiceLinkageStateResponse) response).getStatus(),
-                response -> ((ExtServiceLinkageStateResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

@@ -21,8 +21,8 @@ public class FriendRepository extends ApiInvoker {
 
     public Single loadFriendList() {
         return executeRequestWithCodes(() -> requestFriendList(),
-                response -> ((FriendListResponse) response).getStatus(),
-                response -> ((FriendListResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     @Override

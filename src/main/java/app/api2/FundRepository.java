@@ -122,32 +122,32 @@ public class FundRepository extends ApiInvoker {
     public Single<FundRequestResponse> fetchFundRequest(final String keyType) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequest(keyType),
-                r -> ((FundRequestResponse) r).getStatus(),
-                r -> ((FundRequestResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestPair(final String account, final String owner) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestPair(account, owner),
-                r -> ((FundRequestResponse) r).getStatus(),
-                r -> ((FundRequestResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestByCode(final String code) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByCode(code),
-                r -> ((FundRequestResponse) r).getStatus(),
-                r -> ((FundRequestResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestByAddress(final String address) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByAddress(address),
-                r -> ((FundRequestResponse) r).getStatus(),
-                r -> ((FundRequestResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 

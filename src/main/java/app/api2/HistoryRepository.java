@@ -49,8 +49,8 @@ public class HistoryRepository extends ApiInvoker {
      */
     public Single loadHistoryStatus(final String orderId) {
         return executeRequestWithCodes(() -> requestHistoryStatus(orderId),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     /**
@@ -58,26 +58,26 @@ public class HistoryRepository extends ApiInvoker {
      */
     public Single loadHistorySummary(final String orderId) {
         return executeRequestWithCodes(() -> requestHistorySummary(orderId),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadCoinHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestCoinHistoryDetail(historyId),
-                response -> ((CoinHistoryDetailResponse) response).getStatus(),
-                response -> ((CoinHistoryDetailResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadFiatHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestFiatHistoryDetail(historyId),
-                response -> ((FiatHistoryDetailResponse) response).getStatus(),
-                response -> ((FiatHistoryDetailResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadInoutHistory(final int page, final int size, final String code) {
         return executeRequestWithCodes(() -> requestInoutHistory(page, size, code),
-                response -> ((InoutHistoryResponse) response).getStatus(),
-                response -> ((InoutHistoryResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     @Override

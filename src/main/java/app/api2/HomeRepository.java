@@ -84,8 +84,8 @@ public class HomeRepository extends ApiInvoker {
 
     public Single loadAsset(final String coinCode) {
         return executeRequestWithCodes(() -> fetchAsset(coinCode),
-                response -> ((HomeAssetResponse) response).getStatus(),
-                response -> ((HomeAssetResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     /**
@@ -94,44 +94,44 @@ public class HomeRepository extends ApiInvoker {
      */
     public Single loadBalance(final String productCode) {
         return executeRequestWithCodes(() -> fetchBalance(productCode),
-                response -> extractBalanceStatus((BalanceResponse) response),
-                response -> extractBalanceMessage((BalanceResponse) response)).firstOrError();
+                response -> extractBalanceStatus(response),
+                response -> extractBalanceMessage(response)).firstOrError();
     }
 
     public Single loadHome3() {
         return executeRequestWithCodes(() -> fetchHome3(),
-                response -> ((Home3Response) response).getStatus(),
-                response -> ((Home3Response) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadBadges() {
         return executeRequestWithCodes(() -> fetchBadges(),
-                response -> ((HomeBadgesResponse) response).getStatus(),
-                response -> ((HomeBadgesResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadCampaignBanners() {
         return executeRequestWithCodes(() -> fetchCampaignBanners(),
-                response -> ((HomeCampaignBannersResponse) response).getStatus(),
-                response -> ((HomeCampaignBannersResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadMandatory() {
         return executeRequestWithCodes(() -> fetchMandatory(),
-                response -> ((MandatoryResponse) response).getStatus(),
-                response -> ((MandatoryResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadReviewStatus() {
         return executeRequestWithCodes(() -> fetchReviewStatus(),
-                response -> ((ReviewStatusResponse) response).getStatus(),
-                response -> ((ReviewStatusResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     public Single loadTradeSimple(final int first, final int second) {
         return executeRequestWithCodes(() -> fetchTradeSimple(first, second),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
     }
 
     /**

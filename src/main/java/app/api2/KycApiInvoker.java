@@ -38,7 +38,7 @@ public final class KycApiInvoker extends ApiInvoker {
 
     public final Single<KycMethodResponse> getKycMethod(final String kycKind) {
         // A null status fails on unboxing inside processResult and is delivered as an error.
-        Single<KycMethodResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchKycMethod(this, kycKind), (res) -> ((KycMethodResponse) res).getStatus(), (res) -> ((KycMethodResponse) res).getMessage()).firstOrError();
+        Single<KycMethodResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchKycMethod(this, kycKind), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -52,7 +52,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<KycUrlResponse> getKycUrl() {
-        Single<KycUrlResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchKycUrl(this), (res) -> ((KycUrlResponse) res).getStatus(), (res) -> ((KycUrlResponse) res).getMessage()).firstOrError();
+        Single<KycUrlResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchKycUrl(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -63,7 +63,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<BelroTixProgressResponse> getBelroTixProgress() {
-        Single<BelroTixProgressResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchBelroTixProgress(this), (res) -> ((BelroTixProgressResponse) res).getStatus(), (res) -> ((BelroTixProgressResponse) res).getMessage()).firstOrError();
+        Single<BelroTixProgressResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchBelroTixProgress(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -74,7 +74,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<KycIdentificationDeliveryMethodResponse> getIdentificationDeliveryMethod() {
-        Single<KycIdentificationDeliveryMethodResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchIdentificationDeliveryMethod(this), (res) -> ((KycIdentificationDeliveryMethodResponse) res).getStatus(), (res) -> ((KycIdentificationDeliveryMethodResponse) res).getMessage()).firstOrError();
+        Single<KycIdentificationDeliveryMethodResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchIdentificationDeliveryMethod(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -85,7 +85,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<KycIdentificationDocumentListResponse> getIdentificationDocumentList() {
-        Single<KycIdentificationDocumentListResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchIdentificationDocumentList(this), (res) -> ((KycIdentificationDocumentListResponse) res).getStatus(), (res) -> ((KycIdentificationDocumentListResponse) res).getMessage()).firstOrError();
+        Single<KycIdentificationDocumentListResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchIdentificationDocumentList(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -96,7 +96,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<PelvaRixProgressResponse> getPelvaRixProgress() {
-        Single<PelvaRixProgressResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchPelvaRixProgress(this), (res) -> ((PelvaRixProgressResponse) res).getStatus(), (res) -> ((PelvaRixProgressResponse) res).getMessage()).firstOrError();
+        Single<PelvaRixProgressResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchPelvaRixProgress(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -107,7 +107,7 @@ public final class KycApiInvoker extends ApiInvoker {
     }
 
     public final Single<UsAlriVelResponse> getUsAlriVel() {
-        Single<UsAlriVelResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchUsAlriVel(this), (res) -> ((UsAlriVelResponse) res).getStatus(), (res) -> ((UsAlriVelResponse) res).getMessage()).firstOrError();
+        Single<UsAlriVelResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.fetchUsAlriVel(this), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }
@@ -124,7 +124,7 @@ public final class KycApiInvoker extends ApiInvoker {
     public final Single<SimpleResponse> postIdentification(final String docTypeId, final String deliveryMethodId, final String token) {
         Intrinsics.checkNotNullParameter(docTypeId, "docTypeId");
         Intrinsics.checkNotNullParameter(deliveryMethodId, "deliveryMethodId");
-        Single<SimpleResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.submitIdentification(this, docTypeId, deliveryMethodId, token), (res) -> ((SimpleResponse) res).getStatus(), (res) -> ((SimpleResponse) res).getMessage()).firstOrError();
+        Single<SimpleResponse> firstOrError = executeRequestWithCodes(() -> KycApiInvoker.submitIdentification(this, docTypeId, deliveryMethodId, token), (res) -> res.getStatus(), (res) -> res.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
         return firstOrError;
     }

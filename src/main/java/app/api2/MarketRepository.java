@@ -138,8 +138,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrderValidate(price, productCode, marketplace, amount),
-                r -> validateStatus((MarketOrderValidateResponse) r),
-                r -> validateMessage((MarketOrderValidateResponse) r)
+                r -> validateStatus(r),
+                r -> validateMessage(r)
         ).firstOrError();
     }
 
@@ -151,8 +151,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrder(marketplace, productCode, amount, price),
-                r -> orderStatus((MarketOrderResponse) r),
-                r -> orderMessage((MarketOrderResponse) r)
+                r -> orderStatus(r),
+                r -> orderMessage(r)
         ).firstOrError();
     }
 
@@ -164,8 +164,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(productCode);
         return executeRequestWithCodes(
                 () -> requestOrderList(productCode, orderState, limit),
-                r -> ((MarketOrderListResponse) r).getStatus(),
-                r -> ((MarketOrderListResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -175,8 +175,8 @@ public class MarketRepository extends ApiInvoker {
     public Single<LineChartResponse> getLineChart(final Marketplace marketplace, final String type) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestLineChart(marketplace, type),
-                r -> lineChartStatus((LineChartResponse) r),
-                r -> lineChartMessage((LineChartResponse) r)).firstOrError();
+                r -> lineChartStatus(r),
+                r -> lineChartMessage(r)).firstOrError();
     }
 
     /**
@@ -184,21 +184,21 @@ public class MarketRepository extends ApiInvoker {
      */
     public Single<MarketFxPriceResponse> getFxPrice() {
         return executeRequestWithCodes(this::requestFxPrice,
-                r -> ((MarketFxPriceResponse) r).getStatus(),
-                r -> ((MarketFxPriceResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     public Single<MarketPriceResponse> getPrice(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice(marketplace),
-                r -> priceStatus((MarketPriceResponse) r),
-                r -> priceMessage((MarketPriceResponse) r)).firstOrError();
+                r -> priceStatus(r),
+                r -> priceMessage(r)).firstOrError();
     }
 
     public Single<MarketPrice2Response> getPrice2(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice2(marketplace),
-                r -> price2Status((MarketPrice2Response) r), r -> price2Message((MarketPrice2Response) r)).firstOrError();
+                r -> price2Status(r), r -> price2Message(r)).firstOrError();
     }
 
     public Single<MarketRestrictionResponse> getRestriction() {
@@ -210,8 +210,8 @@ public class MarketRepository extends ApiInvoker {
                 () -> {
                     return repository.requestRestriction();
                 },
-                r -> ((MarketRestrictionResponse) r).getStatus(),
-                r -> ((MarketRestrictionResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
     }
 
@@ -221,8 +221,8 @@ public class MarketRepository extends ApiInvoker {
      */
     public Single<MarketplaceResponse> getMarketplace(final Marketplace marketplace) {
         return executeRequestWithCodes(() -> requestMarketplace(marketplace),
-                r -> ((MarketplaceResponse) r).getStatus(),
-                r -> ((MarketplaceResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     /**
@@ -232,7 +232,7 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(productCode);
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestOrderSingle(productCode, marketplace),
-                r -> ((MarketOrderSingleResponse) r).getStatus(),
-                r -> ((MarketOrderSingleResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 }

@@ -45,8 +45,8 @@ public final class NewsRepository extends ApiInvoker {
      */
     public final Single loadNews(final String newsId) {
         Single single = executeRequestWithCodes(() -> requestNews(this, newsId),
-                response -> ((NewsResponse) response).getStatus(),
-                response -> ((NewsResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -66,8 +66,8 @@ public final class NewsRepository extends ApiInvoker {
 
     public final Single loadNewsSimple() {
         Single single = executeRequestWithCodes(() -> requestNewsSimple(this),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -75,8 +75,8 @@ public final class NewsRepository extends ApiInvoker {
     public final Single loadNewsByIds(final List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single single = executeRequestWithCodes(() -> requestNewsByIds(this, ids),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

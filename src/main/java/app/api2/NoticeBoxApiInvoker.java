@@ -27,7 +27,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
     }
 
     public Single<NoticeBoxLinkRedirectResponse> getNoticeBoxLink(final String btoaLink) {
-        return executeRequestWithCodes(() -> fetchNoticeBoxLink(btoaLink), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getStatus(), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getMessage()).firstOrError();
+        return executeRequestWithCodes(() -> fetchNoticeBoxLink(btoaLink), (resp) -> resp.getStatus(), (resp) -> resp.getMessage()).firstOrError();
     }
 
     private NoticeBoxLinkRedirectResponse fetchNoticeBoxLink(String btoaLink) throws Exception {
@@ -38,7 +38,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
      * after and limit are passed as given, nulls included.
      */
     public Single<NoticeBoxListResponse> getNoticeBoxList(final String after, final Integer limit) {
-        return executeRequestWithCodes(() -> fetchNoticeBoxList(after, limit), (resp) -> ((NoticeBoxListResponse) resp).getStatus(), (resp) -> ((NoticeBoxListResponse) resp).getMessage()).firstOrError();
+        return executeRequestWithCodes(() -> fetchNoticeBoxList(after, limit), (resp) -> resp.getStatus(), (resp) -> resp.getMessage()).firstOrError();
     }
 
     private NoticeBoxListResponse fetchNoticeBoxList(String after, Integer limit) throws Exception {
@@ -46,7 +46,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
     }
 
     public Single<SimpleResponse> postIdentifiers(IdentifierList payload) {
-        return executeRequestWithCodes(() -> fetchPostIdentifiers(payload), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
+        return executeRequestWithCodes(() -> fetchPostIdentifiers(payload), (resp) -> resp.getStatus(), (resp) -> resp.getMessage()).firstOrError();
     }
 
     private SimpleResponse fetchPostIdentifiers(IdentifierList payload) throws Exception {
@@ -57,7 +57,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
      * Sends postVisit and reports its status.
      */
     public Single<SimpleResponse> getNoticeBoxStatus() {
-        return executeRequestWithCodes(() -> fetchNoticeBoxSimple(), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
+        return executeRequestWithCodes(() -> fetchNoticeBoxSimple(), (resp) -> resp.getStatus(), (resp) -> resp.getMessage()).firstOrError();
     }
 
     private SimpleResponse fetchNoticeBoxSimple() throws Exception {

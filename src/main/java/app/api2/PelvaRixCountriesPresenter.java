@@ -21,8 +21,8 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
     public final Single getPelvaRixCountries() {
         Single result = executeRequestWithCodes(
                 () -> fetchPelvaRixCountries(this),
-                it -> ((PelvaRixCountriesResponse) it).getStatus(),
-                it -> ((PelvaRixCountriesResponse) it).getMessage()
+                it -> it.getStatus(),
+                it -> it.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;

@@ -21,7 +21,7 @@ public class PushSettingsPresenter extends ApiInvoker {
 
     public Single getPushSettings(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
-                () -> fetchPushSettings(applicationId, notificationToken), it -> ((PushSettingsResponse) it).getStatus(), it -> ((PushSettingsResponse) it).getMessage()
+                () -> fetchPushSettings(applicationId, notificationToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -31,7 +31,7 @@ public class PushSettingsPresenter extends ApiInvoker {
 
     public Single updatePushSettings(PushSettingsRequest pushSettingsRequest) {
         return executeRequestWithCodes(
-                () -> postPushSettings(pushSettingsRequest), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postPushSettings(pushSettingsRequest), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 

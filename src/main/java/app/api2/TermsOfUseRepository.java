@@ -53,8 +53,8 @@ public final class TermsOfUseRepository extends ApiInvoker {
     public final Single<LightningTermsOfUseResponse> fetchLightningTerms() {
         Single<LightningTermsOfUseResponse> single = executeRequestWithCodes(
                 () -> requestLightningTerms(this),
-                response -> ((LightningTermsOfUseResponse) response).getStatus(),
-                response -> ((LightningTermsOfUseResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -68,8 +68,8 @@ public final class TermsOfUseRepository extends ApiInvoker {
     public final Single<TermsOfUseResponse> fetchTerms() {
         Single<TermsOfUseResponse> single = executeRequestWithCodes(
                 () -> requestTerms(this),
-                response -> ((TermsOfUseResponse) response).getStatus(),
-                response -> ((TermsOfUseResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -88,8 +88,8 @@ public final class TermsOfUseRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestLightningAnswer(this, version, ids, answer),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -117,8 +117,8 @@ public final class TermsOfUseRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestTermsAnswer(this, version, ids),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()
+                response -> response.getStatus(),
+                response -> response.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;

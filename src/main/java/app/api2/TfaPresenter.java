@@ -53,7 +53,7 @@ public class TfaPresenter extends ApiInvoker {
         }
 
         return executeRequestWithCodes(
-                () -> postAuthToken(pinAndOtp), it -> toStatusCode((AuthTokenResponse) it), it -> ((AuthTokenResponse) it).getMessage()
+                () -> postAuthToken(pinAndOtp), it -> toStatusCode(it), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -63,7 +63,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchTfaStatus() {
         return executeRequestWithCodes(
-                this::getTfaStatus, it -> ((TfaStatusResponse) it).getStatus(), it -> ((TfaStatusResponse) it).getMessage()
+                this::getTfaStatus, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -73,7 +73,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchTfaSend(String type, String identityToken, String pinCode) {
         return executeRequestWithCodes(
-                () -> sendTfaCodeWith(type, identityToken, pinCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+                () -> sendTfaCodeWith(type, identityToken, pinCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -83,7 +83,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchTfaRequest() {
         return executeRequestWithCodes(
-                this::requestTfaCode, it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+                this::requestTfaCode, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -93,7 +93,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchSimpleResult(String type, String identityToken) {
         return executeRequestWithCodes(
-                () -> postSimpleRequest(type, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postSimpleRequest(type, identityToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -103,7 +103,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchResendTfa(String type, String identityToken) {
         return executeRequestWithCodes(
-                () -> resendTfaCode(type, identityToken), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+                () -> resendTfaCode(type, identityToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -117,7 +117,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchSendTfaRaw(String type, String identityToken, String otpCode) {
         return executeRequestWithCodes(
-                () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+                () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -132,7 +132,7 @@ public class TfaPresenter extends ApiInvoker {
      */
     public Single fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
         return executeRequestWithCodes(
-                () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
+                () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -145,7 +145,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchSimpleCall(String temporaryCredential, String identityToken) {
         return executeRequestWithCodes(
-                () -> postSimpleCall(temporaryCredential, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postSimpleCall(temporaryCredential, identityToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -155,7 +155,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
         return executeRequestWithCodes(
-                () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
+                () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -165,7 +165,7 @@ public class TfaPresenter extends ApiInvoker {
 
     public Single fetchAuthVerify(String authToken) {
         return executeRequestWithCodes(
-                () -> verifyAuthToken(authToken), it -> ((AuthTokenVerifyResponse) it).getStatus(), it -> ((AuthTokenVerifyResponse) it).getMessage()
+                () -> verifyAuthToken(authToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 

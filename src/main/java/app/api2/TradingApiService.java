@@ -69,8 +69,8 @@ public class TradingApiService extends ApiInvoker {
         // with ClassCastException at run time.
         return executeRequestWithCodes(
                 () -> sendTransferRequest(amount),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private MarginCallCheckResponse fetchMarginCall() throws Exception {
@@ -80,8 +80,8 @@ public class TradingApiService extends ApiInvoker {
     public Single checkMarginCall() {
         return executeRequestWithCodes(
                 () -> fetchMarginCall(),
-                r -> ((MarginCallCheckResponse) r).getStatus(),
-                r -> ((MarginCallCheckResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     /**
@@ -107,8 +107,8 @@ public class TradingApiService extends ApiInvoker {
     public Single checkLeverageAlert(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageAlert(text),
-                r -> ((LeverageAlertMessageResponse) r).getStatus(),
-                r -> ((LeverageAlertMessageResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private LeverageOptionsResponse fetchLeverageOptions() throws Exception {
@@ -118,8 +118,8 @@ public class TradingApiService extends ApiInvoker {
     public Single getLeverageOptions() {
         return executeRequestWithCodes(
                 () -> fetchLeverageOptions(),
-                r -> ((LeverageOptionsResponse) r).getStatus(),
-                r -> ((LeverageOptionsResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private LeverageStatusResponse fetchLeverageStatus(String s) throws Exception {
@@ -129,8 +129,8 @@ public class TradingApiService extends ApiInvoker {
     public Single getLeverageStatus(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageStatus(text),
-                r -> ((LeverageStatusResponse) r).getStatus(),
-                r -> ((LeverageStatusResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private LightningMandatoryResponse fetchLightningMandatory() throws Exception {
@@ -140,8 +140,8 @@ public class TradingApiService extends ApiInvoker {
     public Single getLightningMandatory() {
         return executeRequestWithCodes(
                 () -> fetchLightningMandatory(),
-                r -> ((LightningMandatoryResponse) r).getStatus(),
-                r -> ((LightningMandatoryResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private LightningTermsStatusResponse fetchLightningTermsStatus() throws Exception {
@@ -151,8 +151,8 @@ public class TradingApiService extends ApiInvoker {
     public Single getLightningTermsStatus() {
         return executeRequestWithCodes(
                 () -> fetchLightningTermsStatus(),
-                r -> ((LightningTermsStatusResponse) r).getStatus(),
-                r -> ((LightningTermsStatusResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     private MyCollateralResponse fetchMyCollateral(String s) throws Exception {
@@ -180,8 +180,8 @@ public class TradingApiService extends ApiInvoker {
     public Single submitTransfer(Amount amount) {
         return executeRequestWithCodes(
                 () -> sendTransferRequestAlt(amount),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
     /**
@@ -195,8 +195,8 @@ public class TradingApiService extends ApiInvoker {
     public Single submitPayment(BigDecimal bd) {
         return executeRequestWithCodes(
                 () -> sendPaymentRequest(bd),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).firstOrError();
+                r -> r.getStatus(),
+                r -> r.getMessage()).firstOrError();
     }
 
 }

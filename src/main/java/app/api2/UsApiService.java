@@ -65,8 +65,8 @@ public final class UsApiService extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single getUsState() {
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadUsState(this),
-                r -> ((UsStateResponse) r).getStatus(),
-                r -> ((UsStateResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -81,8 +81,8 @@ public final class UsApiService extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single getUsDepositBank() {
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadDepositBank(this),
-                r -> ((UsDepositBankResponse) r).getStatus(),
-                r -> ((UsDepositBankResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -96,8 +96,8 @@ public final class UsApiService extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single getWithdrawalAccounts() {
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadWithdrawalAccounts(this),
-                r -> ((UsWithdrawalBankAccountsResponse) r).getStatus(),
-                r -> ((UsWithdrawalBankAccountsResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -117,8 +117,8 @@ public final class UsApiService extends ApiInvoker {
         Intrinsics.checkNotNullParameter(str, "amount");
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadAchDeposit(this, i, str),
-                r -> ((UsAchDepositResponse) r).getStatus(),
-                r -> ((UsAchDepositResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -247,8 +247,8 @@ public final class UsApiService extends ApiInvoker {
         Intrinsics.checkNotNullParameter(str, "uid");
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> fetchUsUser(this, str),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -262,8 +262,8 @@ public final class UsApiService extends ApiInvoker {
     public final io.reactivex.rxjava3.core.Single getUsStatus(int i) {
         io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> fetchUsStatus(this, i),
-                r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()
+                r -> r.getStatus(),
+                r -> r.getMessage()
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;

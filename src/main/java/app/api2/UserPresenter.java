@@ -30,7 +30,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchPushToken(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
-                () -> postPushToken(applicationId, notificationToken), it -> ((PushTokenResponse) it).getStatus(), it -> ((PushTokenResponse) it).getMessage()
+                () -> postPushToken(applicationId, notificationToken), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -43,7 +43,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchSimpleOne(String couponCode) {
         return executeRequestWithCodes(
-                () -> postSimpleOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postSimpleOne(couponCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -53,7 +53,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchSimpleTwo(String nickname) {
         return executeRequestWithCodes(
-                () -> postSimpleTwo(nickname), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postSimpleTwo(nickname), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -66,7 +66,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchFlag(Boolean flag) {
         return executeRequestWithCodes(
-                () -> postFlag(flag), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postFlag(flag), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -79,7 +79,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchFile(File icon) {
         return executeRequestWithCodes(
-                () -> postFile(icon), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postFile(icon), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -93,7 +93,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
         return executeRequestWithCodes(
-                () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -107,7 +107,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchAmount(String fullAmount, BigDecimal amount, String signature) {
         return executeRequest(
-                () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable((SimpleResponse) it, stackTraceElements)
+                () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable(it, stackTraceElements)
         ).firstOrError();
     }
 
@@ -121,13 +121,13 @@ public class UserPresenter extends ApiInvoker {
         if (ErrorCode.OTP_CODE_REQUIRED.matches(status)) {
             return null;
         } else {
-            return createApiError(status, it.getLabel(), it.getMessage(), t -> transformError((Throwable) t), pipelineStack, ErrorMatcher.getNoneMatcher());
+            return createApiError(status, it.getLabel(), it.getMessage(), t -> transformError(t), pipelineStack, ErrorMatcher.getNoneMatcher());
         }
     }
 
     public Single fetchEmpty() {
         return executeRequestWithCodes(
-                this::postEmpty, it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                this::postEmpty, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -140,7 +140,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchOne(String couponCode) {
         return executeRequestWithCodes(
-                () -> postOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postOne(couponCode), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -154,7 +154,7 @@ public class UserPresenter extends ApiInvoker {
      */
     public Single fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
         return executeRequestWithCodes(
-                () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+                () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -164,7 +164,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchBankAccountList() {
         return executeRequestWithCodes(
-                this::fetchBankAccounts, it -> ((BankAccountsResponse) it).getStatus(), it -> ((BankAccountsResponse) it).getMessage()
+                this::fetchBankAccounts, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -174,7 +174,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchCurrentProfileInfo() {
         return executeRequestWithCodes(
-                this::fetchCurrentProfile, it -> ((CurrentProfileResponse) it).getStatus(), it -> ((CurrentProfileResponse) it).getMessage()
+                this::fetchCurrentProfile, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -184,7 +184,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchCurrentSettingInfo() {
         return executeRequestWithCodes(
-                this::fetchCurrentSetting, it -> ((CurrentSettingResponse) it).getStatus(), it -> ((CurrentSettingResponse) it).getMessage()
+                this::fetchCurrentSetting, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -194,7 +194,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchIconStatInfo() {
         return executeRequestWithCodes(
-                this::fetchIconStat, it -> ((IconStatResponse) it).getStatus(), it -> ((IconStatResponse) it).getMessage()
+                this::fetchIconStat, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -204,7 +204,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchJpFundInfo() {
         return executeRequestWithCodes(
-                this::fetchJpFund, it -> ((JpFundResponse2) it).getStatus(), it -> ((JpFundResponse2) it).getMessage()
+                this::fetchJpFund, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -214,7 +214,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchLoginHistoryInfo() {
         return executeRequestWithCodes(
-                this::fetchLoginHistory, it -> ((LoginHistoryResponse) it).getStatus(), it -> ((LoginHistoryResponse) it).getMessage()
+                this::fetchLoginHistory, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -224,7 +224,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchMyAccountInfo() {
         return executeRequestWithCodes(
-                this::fetchMyAccount, it -> ((MyAccountResponse) it).getStatus(), it -> ((MyAccountResponse) it).getMessage()
+                this::fetchMyAccount, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 
@@ -234,7 +234,7 @@ public class UserPresenter extends ApiInvoker {
 
     public Single fetchProfileInfo() {
         return executeRequestWithCodes(
-                this::fetchProfile, it -> ((ProfileResponse) it).getStatus(), it -> ((ProfileResponse) it).getMessage()
+                this::fetchProfile, it -> it.getStatus(), it -> it.getMessage()
         ).firstOrError();
     }
 

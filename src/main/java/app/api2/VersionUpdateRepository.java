@@ -23,8 +23,8 @@ public final class VersionUpdateRepository extends ApiInvoker {
 
     public final Single loadVersionUpdateStatus(final int versionCode) {
         Single single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
-                response -> ((VersionUpdateStatusResponse) response).getStatus(),
-                response -> ((VersionUpdateStatusResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

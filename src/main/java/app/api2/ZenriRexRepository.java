@@ -85,16 +85,16 @@ public final class ZenriRexRepository extends ApiInvoker {
         // dryRun is forwarded unchanged, and this class never branches on it.
         zenriRexCurrencyAddRequest.setDryRun(dryRun);
         Single single = executeRequestWithCodes(() -> requestAddZenriRexCurrency(this, zenriRexCurrencyAddRequest),
-                response -> ((ZenriRexCurrencyAddResponse) response).getStatus(),
-                response -> ((ZenriRexCurrencyAddResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     public final Single loadZenriRexCurrencies(final String localCurrencyCode) {
         Single single = executeRequestWithCodes(() -> requestZenriRexCurrencies(this, localCurrencyCode),
-                response -> ((ZenriRexCurrencyListResponse) response).getStatus(),
-                response -> ((ZenriRexCurrencyListResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -115,16 +115,16 @@ public final class ZenriRexRepository extends ApiInvoker {
     public final Single loadZenriRexSettingItems(final String productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Single single = executeRequestWithCodes(() -> requestZenriRexSettingItems(this, productCode),
-                response -> ((ZenriRexSettingItemsResponse) response).getStatus(),
-                response -> ((ZenriRexSettingItemsResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     public final Single loadTermsOfUse() {
         Single single = executeRequestWithCodes(() -> requestTermsOfUse(this),
-                response -> ((TermsOfUseResponse) response).getStatus(),
-                response -> ((TermsOfUseResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -132,8 +132,8 @@ public final class ZenriRexRepository extends ApiInvoker {
     public final Single loadZenriRexTermsOfUse(final List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single single = executeRequestWithCodes(() -> requestZenriRexTermsOfUse(this, ids),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -147,8 +147,8 @@ public final class ZenriRexRepository extends ApiInvoker {
         final ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest = new ZenriRexCurrencyRemoveRequest();
         zenriRexCurrencyRemoveRequest.setProductCode(productCode);
         Single single = executeRequestWithCodes(() -> requestRemoveZenriRexCurrency(this, zenriRexCurrencyRemoveRequest),
-                response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).firstOrError();
+                response -> response.getStatus(),
+                response -> response.getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
