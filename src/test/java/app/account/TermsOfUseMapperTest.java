@@ -23,7 +23,7 @@ public class TermsOfUseMapperTest {
         assertEquals("", data.getDescription());
         assertEquals(3, data.getVersion());
         assertEquals(2, data.getTerms().size());
-        TermsOfUseData.TermsOfUseItem second = (TermsOfUseData.TermsOfUseItem) data.getTerms().get(1);
+        TermsOfUseData.TermsOfUseItem second = data.getTerms().get(1);
         assertEquals("", second.getText());
         assertNull(second.getSubText());
         assertEquals(0, map("{\"data\":{\"version\":1}}").getTerms().size());

@@ -77,7 +77,7 @@ public class QrScanTest {
     private static User onScanner(Backend backend) throws Exception {
         backend.start();
         Accounts.jp(backend, EMAIL);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         User user = User.start(backend).logIn(EMAIL);
         user.waitFor(() -> user.find(R.id.toolbar) instanceof Toolbar
                 && ((Toolbar) user.find(R.id.toolbar)).getMenu().findItem(R.id.menuQrCode) != null

@@ -64,7 +64,7 @@ public class PaymentJobTest {
     @Test
     public void paymentsAreSentRequestedAcceptedAndPaidBetweenTwoAccounts() throws Exception {
         job.start("JP", "pam@example.com", "rob@example.com");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         job.arrives("pam@example.com", "BTC", "0.5");
         CurrencyType btc = CurrencyType.FACTORY.getOrThrow("BTC");
         PaymentSendFormActivity send = job.screen(PaymentSendFormActivity.class);
