@@ -21,9 +21,9 @@ public final class TickScale {
 
     public TickScale(List data) {
         Intrinsics.checkNotNullParameter(data, "list");
-        Double maxValue = (Double) CollectionsKt.maxOrNull((Iterable<Double>) data);
+        Double maxValue = CollectionsKt.maxOrNull((Iterable<Double>) data);
         double rawMax = maxValue != null ? maxValue.doubleValue() : 0.0D;
-        Double minValue = (Double) CollectionsKt.minOrNull((Iterable<Double>) data);
+        Double minValue = CollectionsKt.minOrNull((Iterable<Double>) data);
         double rawMin = minValue != null ? minValue.doubleValue() : 0.0D;
         // Flat data is widened by 10% on each side, so 50 becomes 45 to 55; a flat 0 stays
         // zero-width and gives null ticks.

@@ -107,7 +107,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		Intrinsics.checkNotNullExpressionValue(delayed, "subscribeOn(...)");
 		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
 			SubscribersKt.subscribeBy(delayed, throwable -> {
-				throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) throwable);
+				throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(throwable);
 			}, () -> Unit.INSTANCE, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {

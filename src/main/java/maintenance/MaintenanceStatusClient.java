@@ -77,7 +77,7 @@ public final class MaintenanceStatusClient {
             }
             Gson gson = new Gson();
             ResponseBody body = response.body();
-            ServiceStatus status = (ServiceStatus)gson.fromJson(body == null ? null : body.string(), ServiceStatus.class);
+            ServiceStatus status = gson.fromJson(body == null ? null : body.string(), ServiceStatus.class);
             ServiceStatusMaintenance maintenance = status != null ? status.getMaintenance() : null;
             Integer rawStatus = maintenance != null ? maintenance.getStatus() : null;
             // A missing status is reported and then treated as 0, so the service counts as

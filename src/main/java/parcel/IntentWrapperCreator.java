@@ -23,7 +23,7 @@ public final class IntentWrapperCreator implements Parcelable.Creator<IntentWrap
                 continue;
             }
 
-            intent = (Intent) SafeParcelReader.createParcelable(in, objHeader, Intent.CREATOR);
+            intent = SafeParcelReader.createParcelable(in, objHeader, Intent.CREATOR);
         }
         SafeParcelReader.ensureAtEnd(in, objHeaderStart);
         return new IntentWrapper(intent);

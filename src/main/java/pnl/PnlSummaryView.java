@@ -175,7 +175,7 @@ public final class PnlSummaryView extends ConstraintLayout {
         DateFormat dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE_TIME);
         // The range label joins two chartData dates with " - ", and both are formatted as
         // YEAR_DATE_TIME.
-        bindHeader(pnlTermType, dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.first(chartData)).getDate()) + " - " + dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.last(chartData)).getDate()), pnlValue, currencyType, themeColors);
+        bindHeader(pnlTermType, dateFormat.format(CollectionsKt.first(chartData).getDate()) + " - " + dateFormat.format(CollectionsKt.last(chartData).getDate()), pnlValue, currencyType, themeColors);
         // A null icon hides arrowIcon (8 is GONE); a later non-null icon sets the drawable and
         // makes the view visible again (0 is VISIBLE).
         if (userIcon != null) {

@@ -41,7 +41,7 @@ public interface ReferrerService extends IInterface {
                 Parcel data = a();
                 c.b(data, bundle);
                 Parcel reply = b(data);
-                Bundle result = (Bundle) c.a(reply, Bundle.CREATOR);
+                Bundle result = c.a(reply, Bundle.CREATOR);
                 // The result is read before the reply is recycled.
                 reply.recycle();
                 return result;

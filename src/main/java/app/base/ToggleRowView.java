@@ -175,7 +175,7 @@ public final class ToggleRowView extends FrameLayout {
                         return true;
                     case 1:
                         // With overlapping spans only one of them receives the click.
-                        ClickableSpan clickableSpan = (ClickableSpan) ArraysKt.first(linkSpans);
+                        ClickableSpan clickableSpan = ArraysKt.first(linkSpans);
                         clickableSpan.onClick(textView);
                         return true;
                     default:

@@ -185,7 +185,7 @@ public final class CheckoutViewModel extends ViewModel {
                     public Boolean invoke(Pair<ZenriRexFrequency, ZenriRexPurchaseDate> p) {
                         Intrinsics.checkNotNullParameter(p, "it");
                         return isSelectionAllowed((ArrayList) CheckoutViewModel.this.fetchedSettingInfo.getValue(),
-                                (ZenriRexFrequency) p.getFirst(), (ZenriRexPurchaseDate) p.getSecond());
+                                p.getFirst(), p.getSecond());
                     }
                 });
         // Gives the terms of the first setting matching the frequency. The result is an empty list

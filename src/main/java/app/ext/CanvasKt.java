@@ -20,7 +20,7 @@ public abstract class CanvasKt {
         Intrinsics.checkNotNullParameter(string, "text");
         Intrinsics.checkNotNullParameter(paint, "paint");
         // Each following line is drawn one line height higher.
-        for (String line : (List<String>) CollectionsKt.reversed(StringsKt.split(string, new String[]{"\n"}, false, 0))) {
+        for (String line : CollectionsKt.reversed(StringsKt.split(string, new String[]{"\n"}, false, 0))) {
             canvas.drawText(line, x, y, paint);
             // The step is descent minus ascent, and ascent is negative. Example: ascent -28 and
             // descent 7 give 35 px per line.

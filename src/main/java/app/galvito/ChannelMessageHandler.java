@@ -42,8 +42,8 @@ public final class ChannelMessageHandler extends Lambda implements Function1 {
         String key2 = (String) channelNames.get(1);
 
         JsonElement params2 = (JsonElement) params.get(key2);
-        String channel = (String) gson.fromJson((JsonElement) params.get(key), String.class);
-        JsonElement jsonElement = (JsonElement) gson.fromJson(params2, JsonElement.class);
+        String channel = gson.fromJson((JsonElement) params.get(key), String.class);
+        JsonElement jsonElement = gson.fromJson(params2, JsonElement.class);
         client.dispatchMessage(channel, jsonElement, socket.getInstanceId());
     }
 }

@@ -133,7 +133,7 @@ public final class CoinListAdapter extends ListAdapter {
             CharSequence symbol = AmountFormatter.INSTANCE.format(((TopMoverItem) item).getPriceChangeAbs());
             arrayList.add(Float.valueOf(this.boldPaint.measureText(symbol, 0, symbol.length())));
         }
-        Float maxWidth = (Float) CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
+        Float maxWidth = CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
         if (maxWidth != null) {
             // The float width is truncated, so 57.8 becomes 57.
             this.maxLabelWidth = Integer.valueOf((int) maxWidth.floatValue());
@@ -186,7 +186,7 @@ public final class CoinListAdapter extends ListAdapter {
                 // Uses the shared width when it is known, otherwise this label's own measured
                 // width.
                 int measuredLabelWidth = num != null ? num.intValue() : (int) this.boldPaint.measureText(title, 0, title.length());
-                Drawable drawable = (Drawable) ArraysKt.getOrNull(priceChangeLabel.getCompoundDrawables(), 0);
+                Drawable drawable = ArraysKt.getOrNull(priceChangeLabel.getCompoundDrawables(), 0);
                 // Width is label text plus start icon plus drawable padding. For example, 60 + 24
                 // + 8 gives 92 px.
                 priceChangeLabel.setWidth(measuredLabelWidth + (drawable != null ? drawable.getIntrinsicWidth() : 0) + priceChangeLabel.getCompoundDrawablePadding());

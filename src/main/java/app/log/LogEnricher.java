@@ -69,7 +69,7 @@ public final class LogEnricher implements JsonLogTransformer {
         // 1700000000.
         log.addProperty("time", new Date().getTime() / ((long) 1000));
         // Only the part of the version name before the first "-" is reported
-        log.addProperty("app_ver", (String) CollectionsKt.first(StringsKt.split("8.13.0", new String[]{"-"}, false, 0)));
+        log.addProperty("app_ver", CollectionsKt.first(StringsKt.split("8.13.0", new String[]{"-"}, false, 0)));
         return log.toString();
     }
 }

@@ -85,7 +85,7 @@ final class MarketplaceResponseMapper implements Function {
                     // only a single currency entry is taken into account
                     currencies = currencies.size() == 1 ? currencies : null;
                     if (currencies != null) {
-                        zenriRexCurrency = (ZenriRexCurrency) CollectionsKt.getOrNull(currencies, 0);
+                        zenriRexCurrency = CollectionsKt.getOrNull(currencies, 0);
                     }
                 }
             }

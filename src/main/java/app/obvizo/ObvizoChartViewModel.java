@@ -203,7 +203,7 @@ public final class ObvizoChartViewModel extends ViewModel {
 		  default:
 			  throw new NoWhenBranchMatchedException();
 	  }
-	  this.eventLogService.logEvent((AnalyticsEvent)event);
+	  this.eventLogService.logEvent(event);
   }
 
   public final void logDetailView() {

@@ -93,7 +93,7 @@ public final class ChildOrderStore {
 
         // An order whose acceptance id is already held is dropped without error, and the stored
         // one stays.
-        if (this.childOrders.stream().noneMatch(o -> Intrinsics.areEqual(((ChildOrder)o).getChildOrderAcceptanceId(), childOrder.getChildOrderAcceptanceId()))) {
+        if (this.childOrders.stream().noneMatch(o -> Intrinsics.areEqual(o.getChildOrderAcceptanceId(), childOrder.getChildOrderAcceptanceId()))) {
             this.childOrders.add(childOrder);
         }
     }

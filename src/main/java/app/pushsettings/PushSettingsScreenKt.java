@@ -109,7 +109,7 @@ public abstract class PushSettingsScreenKt {
         // Remembered, so the same registration is kept across recompositions. ResumeAction
         // launches it, so it must exist before that handler is built.
         final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultAction(), restartComposer, 8);
-        final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final class ResumeAction extends Lambda implements Function0 {
             ResumeAction() {
                 super(0);

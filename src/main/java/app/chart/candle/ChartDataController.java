@@ -318,7 +318,7 @@ public final class ChartDataController {
     public final CandleStickEntity getCandle(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         PeriodAligner aligner = new PeriodAligner(date, this.granularity);
-        return (CandleStickEntity) CollectionsKt.lastOrNull(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
+        return CollectionsKt.lastOrNull(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
     }
 
     public final List loadCandles(Date from, Date to) {

@@ -51,14 +51,14 @@ KMappedMarker {
                         // 2.3 stays 2.3 instead of dropping to 2.29999999.
                         if (DoubleProgression.this.getStep() > 0.0) {
                             last = DoubleProgression.access$advanceToAtLeast(DoubleProgression.this, DoubleProgression.access$getEndInclusive$p(DoubleProgression.this), DoubleProgression.this.getStart(), DoubleProgression.this.getStep());
-                            return (double)Math.round((double)last * 100000000.0) / 100000000.0;
+                            return (double)Math.round(last * 100000000.0) / 100000000.0;
                         }
                         // For a negative step, start is advanced by the step's magnitude only
                         // while it is at or below endInclusive. The result is rounded to 8
                         // decimals.
                         if (DoubleProgression.this.getStep() < 0.0) {
                             last = DoubleProgression.access$advanceToAtLeast(DoubleProgression.this, DoubleProgression.this.getStart(), DoubleProgression.access$getEndInclusive$p(DoubleProgression.this), -DoubleProgression.this.getStep());
-                            return (double)Math.round((double)last * 100000000.0) / 100000000.0;
+                            return (double)Math.round(last * 100000000.0) / 100000000.0;
                         }
                         // Reached only for a NaN step, because neither comparison holds.
                         throw new IllegalArgumentException("");

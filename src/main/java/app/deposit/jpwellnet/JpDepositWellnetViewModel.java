@@ -164,7 +164,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
                 // Loading becomes true when the request subscribes and false in doFinally, whether
                 // it succeeds, fails or is disposed.
                 Single source = this.jpDepositWellnetUsecase.requestWellnetDeposit(parsedAmount)
-                    .doOnSubscribe((io.reactivex.rxjava3.functions.Consumer)( (Consumer)(new Consumer() {
+                    .doOnSubscribe(((Consumer)(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSubscribe((Disposable) o);

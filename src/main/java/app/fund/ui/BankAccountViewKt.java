@@ -236,7 +236,7 @@ public abstract class BankAccountViewKt {
             RowScopeInstance logoRowScope = RowScopeInstance.INSTANCE;
             // The image request is rebuilt each time this block runs. It uses the Context read
             // from the composer and item.getAccount().getLogoUrl().
-            ComposeJavaImage.AsyncImage(new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(item.getAccount().getImageUrl()).build(), null,
+            ComposeJavaImage.AsyncImage(new ImageRequest.Builder($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(item.getAccount().getImageUrl()).build(), null,
                     SizeKt.fillMaxHeight(modifierCompanion, 1.0F), null, null, null, null, 0.0F, null, 0,
                     $composer, 440, 1016);
             // The same four closing calls end every row and column in this file. They must stay in

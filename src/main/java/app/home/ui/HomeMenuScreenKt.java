@@ -1188,7 +1188,7 @@ public abstract class HomeMenuScreenKt {
             restartComposer.startReplaceableGroup(309201794);
             // The image request is built anew each time the body runs, not remembered, using the
             // context from LocalContext.
-            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(iconUrl);
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(iconUrl);
             imageRequestBuilder.transformations(new CircleCropTransformation());
             // The same placeholder resource is passed to all three of these builder calls.
             imageRequestBuilder.placeholder(IconResources.ic_profile_placeholder);

@@ -249,7 +249,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             newsItem = null;
         }
-        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{newsItem,
+        return CollectionsKt.listOfNotNull(new HomeItem[]{newsItem,
                 !info.getIntroBanners().isEmpty() ? new HomeItem.FunctionIntroBanners(0L, info.getIntroBanners(), 1, null) : null})
                 .toArray(new HomeItem[0]);
     }
@@ -295,7 +295,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             statsItem = new HomeItem.MarketPlaceStats(0L, marketStats.getMarketPlaces(), 1, null);
         }
-        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
+        return CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
                 .toArray(new HomeItem[0]);
     }
 
@@ -774,7 +774,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
         }
         HomeItem.NewsPlaceholder placeholder = (HomeItem.NewsPlaceholder) CollectionsKt.firstOrNull(placeholderList);
-        HomeItem[] updated = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{updatedNews,
+        HomeItem[] updated = CollectionsKt.listOfNotNull(new HomeItem[]{updatedNews,
                 placeholder != null ? HomeItem.NewsPlaceholder.copy$default(placeholder, 0L, badges.getNews() > 0, 1, null) : null})
                 .toArray(new HomeItem[0]);
         postHomeItems(Arrays.copyOf(updated, updated.length));
@@ -873,7 +873,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
             statsItem = new HomeItem.LightningStats(0L, stats.getLightnings(), 1, null);
         }
-        HomeItem[] items = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
+        HomeItem[] items = CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
         setHomeItems(Arrays.copyOf(items, items.length));
     }
 

@@ -118,7 +118,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Does nothing when no group is present.
      */
     public final void placeOrder() {
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
@@ -150,7 +150,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOrderInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case SIMPLE:
@@ -175,7 +175,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateIfdInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case IFD:
@@ -193,7 +193,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOcoInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -214,7 +214,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOcoTriggerInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -232,7 +232,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
 
     public final void setTimeInForceType(ExchangeTimeInForceType exchangeTimeInForceType) {
         Intrinsics.checkNotNullParameter(exchangeTimeInForceType, "timeInForceType");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
+        OrderGroup orderGroup = this.parentOrderData.getValue();
         if (orderGroup != null) {
             orderGroup.setTimeInForceType(exchangeTimeInForceType);
             this.parentOrderData.setValue(orderGroup);

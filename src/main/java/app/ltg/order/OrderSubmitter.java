@@ -141,7 +141,7 @@ public final class OrderSubmitter {
      * case throws, which submitOrder and validateOrder catch and then use the parent-order path.
      */
     private final LtgOrderData.ChildOrder toChildOrder(LtgOrderData.ParentOrder order) {
-        LtgOrderCondition condition = (LtgOrderCondition) kotlin.collections.CollectionsKt.first(order.getParentOrderData().getConditions());
+        LtgOrderCondition condition = kotlin.collections.CollectionsKt.first(order.getParentOrderData().getConditions());
         if (order.getParentOrderData().getOrderMethod() == LtgOrderMethod.SIMPLE) {
             boolean isLimit = condition instanceof LtgOrderCondition.LimitOrderCondition;
             if (isLimit || condition instanceof LtgOrderCondition.MarketOrderCondition) {

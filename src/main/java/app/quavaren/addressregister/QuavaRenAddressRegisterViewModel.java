@@ -217,7 +217,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
      * Any non-empty text counts as an address, so a single space returns true.
      */
     public final boolean hasAddress() {
-        String address = ((AddressForm) this.inputFormState.getValue()).getAddress();
+        String address = this.inputFormState.getValue().getAddress();
         return address.length() > 0;
     }
 
@@ -311,7 +311,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
                     otpConfigState.setValue(otpConfig);
                     MutableStateFlow dialogState = getDialogState(QuavaRenAddressRegisterViewModel.this);
                     // Each request gets a new OneTimeValue so the view handles it once.
-                    Object value = (OneTimeValue)(new OneTimeValue(Stage.Proceed.INSTANCE));
+                    Object value = new OneTimeValue(Stage.Proceed.INSTANCE);
                     dialogState.setValue(value);
                 }
 

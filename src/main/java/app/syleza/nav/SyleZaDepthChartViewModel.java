@@ -50,7 +50,7 @@ public final class SyleZaDepthChartViewModel extends ViewModel {
         RawXY nearestPosition = null;
         // The marker is recomputed from the selected order's price against the new bids and asks.
         if (currentState.getSelectedOrder() != null) {
-            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().getFirst();
+            CurrencyRate currencyRate = currentState.getSelectedOrder().getValue().getFirst();
 
             double orderPrice = currencyRate.getDecimal().doubleValue();
             nearestPosition = this.nearestPositionUseCase.findNearest(

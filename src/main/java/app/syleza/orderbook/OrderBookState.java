@@ -83,7 +83,7 @@ public final class OrderBookState {
         if (rawXY == null) {
             return null;
         }
-        return ((Amount) rawXY.getValue().getSecond()).format(CurrencyFormat.DEFAULT).toString();
+        return rawXY.getValue().getSecond().format(CurrencyFormat.DEFAULT).toString();
     }
 
     public final String getPriceText() {
@@ -91,7 +91,7 @@ public final class OrderBookState {
         if (rawXY == null) {
             return null;
         }
-        return ((CurrencyRate) rawXY.getValue().getFirst()).formatWith(CurrencyFormat.DEFAULT).toString();
+        return rawXY.getValue().getFirst().formatWith(CurrencyFormat.DEFAULT).toString();
     }
 
     public final String getLtpText() {
@@ -165,7 +165,7 @@ public final class OrderBookState {
         public final Pair toGraphPoint(OrderBookModel model, RawXY entry, double widthScale, double heightScale, Position graphMaxSize) {
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(graphMaxSize, "graphMaxSize");
-            return entry == null ? null : new Pair(new Position(new PriceOrVolume(((CurrencyRate) entry.getValue().getFirst()).getDecimal().doubleValue()), new PriceOrVolume(model.getLowerBound().getDecimal().doubleValue()), new PriceOrVolume(model.getUpperBound().getDecimal().doubleValue())).normalize().denormalize(0.0d, widthScale), new Position(new PriceOrVolume(((Amount) entry.getValue().getSecond()).getValue().doubleValue()), new PriceOrVolume(0.0d), new PriceOrVolume(((PriceOrVolume) graphMaxSize.getRawValue()).getValue())).normalize().denormalize(0.0d, heightScale));
+            return entry == null ? null : new Pair(new Position(new PriceOrVolume(entry.getValue().getFirst().getDecimal().doubleValue()), new PriceOrVolume(model.getLowerBound().getDecimal().doubleValue()), new PriceOrVolume(model.getUpperBound().getDecimal().doubleValue())).normalize().denormalize(0.0d, widthScale), new Position(new PriceOrVolume(entry.getValue().getSecond().getValue().doubleValue()), new PriceOrVolume(0.0d), new PriceOrVolume(((PriceOrVolume) graphMaxSize.getRawValue()).getValue())).normalize().denormalize(0.0d, heightScale));
         }
 
         /**

@@ -102,7 +102,7 @@ public final class TradingRepository {
         };
         // singleOrError fails on zero or several items. This chain emits exactly one item: one
         // pair zipped with one balance response.
-        Single singleOrError = fromCallable.flatMap((Function) function).map(BalancePairMapper.instance).singleOrError();
+        Single singleOrError = fromCallable.flatMap(function).map(BalancePairMapper.instance).singleOrError();
         Intrinsics.checkNotNullExpressionValue(singleOrError, "singleOrError(...)");
         return singleOrError;
     }

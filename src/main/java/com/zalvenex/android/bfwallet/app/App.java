@@ -214,7 +214,7 @@ public class App extends Application {
     private void initErrorHandler() {
         // Every error reaching this handler goes to errorReporter, which onCreate assigns before
         // calling this.
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> reportError((Throwable) error));
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> reportError(error));
     }
 
     /**
@@ -474,7 +474,7 @@ public class App extends Application {
                         this.disposables.add(this.visitNotifier.sendVisitNotification()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(ActivityTracker::onVisitNotified, error -> ignoreError((Throwable) error)));
+                                .subscribe(ActivityTracker::onVisitNotified, error -> ignoreError(error)));
                     }
                 }
             } else {

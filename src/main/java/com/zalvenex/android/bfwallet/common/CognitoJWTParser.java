@@ -56,7 +56,7 @@ public final class CognitoJWTParser {
                 }
             }
         }
-        if (((String[]) trimmed.toArray(new String[0])).length != TOKEN_PART_COUNT) {
+        if (trimmed.toArray(new String[0]).length != TOKEN_PART_COUNT) {
             throw new CognitoParameterInvalidException("not a JSON Web Token");
         }
     }

@@ -502,7 +502,7 @@ public abstract class BaseChartView extends View {
                 Date date = ((ChartValue) getValues().get(indexX)).getDate();
                 ValueListener onChartTouchListener = this.onChartTouchListener;
                 if (onChartTouchListener != null) {
-                    onChartTouchListener.onSample(date, ((ChartValue) getValues().get(indexX)).getValue());
+                    onChartTouchListener.onSample(date, getValues().get(indexX).getValue());
                 }
                 this.cursorX = xAxisRange.normalize(date, getWidth());
             } else {

@@ -320,7 +320,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
         if (getValues().size() < 2) {
             return null;
         }
-        long timeSpan = ((ChartValue) CollectionsKt.last(getValues())).getDate().getTime() - ((ChartValue) CollectionsKt.first(getValues())).getDate().getTime();
+        long timeSpan = CollectionsKt.last(getValues()).getDate().getTime() - CollectionsKt.first(getValues()).getDate().getTime();
         float fraction = x / ((float) getWidth());
         Date target = new Date(((ChartValue) CollectionsKt.first(getValues())).getDate().getTime() + ((long) (((float) timeSpan) * fraction)));
         if (searchForward) {
@@ -362,7 +362,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
         }
         // Linear inverse of getDateFromXPosition: the first value maps to 0 and the last to the
         // width. Example: first 0 ms, last 1000 ms, width 500 puts a date at 400 ms at 200 px.
-        return Float.valueOf(((float) (date.getTime() - ((ChartValue) CollectionsKt.first(getValues())).getDate().getTime())) / ((float) (((ChartValue) CollectionsKt.last(getValues())).getDate().getTime() - ((ChartValue) CollectionsKt.first(getValues())).getDate().getTime())) * ((float) getWidth()));
+        return Float.valueOf(((float) (date.getTime() - CollectionsKt.first(getValues()).getDate().getTime())) / ((float) (CollectionsKt.last(getValues()).getDate().getTime() - CollectionsKt.first(getValues()).getDate().getTime())) * ((float) getWidth()));
     }
 
     @Override

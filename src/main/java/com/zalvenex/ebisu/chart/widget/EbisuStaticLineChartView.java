@@ -76,15 +76,15 @@ public final class EbisuStaticLineChartView extends BaseChartView {
       PatternDateFormat ptDateFormat = new PatternDateFormat(this.chartDateFormatPattern);
       // Start and end labels need at least 2 values, quartile labels at least 6; otherwise they
       // are empty strings.
-      this.startLabel = (String)(this.getValues().size() >= 2 ? ptDateFormat.format(((ChartValue)CollectionsKt.first(this.getValues())).getDate()) : "");
+      this.startLabel = this.getValues().size() >= 2 ? ptDateFormat.format(CollectionsKt.first(this.getValues()).getDate()) : "";
       // Labels sit at indices size/4, size/2 and size/2+size/4, each formatted relative to the
       // previous label's date; 10 values give 2, 5 and 7.
-      this.firstQuartileLabel = (String)(this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(((ChartValue)this.getValues().get(this.getValues().size() / 4)).getDate(), ((ChartValue)CollectionsKt.first(this.getValues())).getDate()) : "");
-      this.midLabel = (String)(this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(((ChartValue)this.getValues().get(this.getValues().size() / 2)).getDate(), ((ChartValue)this.getValues().get(this.getValues().size() / 4)).getDate()) : "");
-      this.thirdQuartileLabel = (String)(this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(((ChartValue)this.getValues().get(this.getValues().size() / 2 + this.getValues().size() / 4)).getDate(), ((ChartValue)this.getValues().get(this.getValues().size() / 2)).getDate()) : "");
+      this.firstQuartileLabel = this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(this.getValues().get(this.getValues().size() / 4).getDate(), CollectionsKt.first(this.getValues()).getDate()) : "";
+      this.midLabel = this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(this.getValues().get(this.getValues().size() / 2).getDate(), this.getValues().get(this.getValues().size() / 4).getDate()) : "";
+      this.thirdQuartileLabel = this.getValues().size() >= 6 ? ptDateFormat.formatRelativeTo(this.getValues().get(this.getValues().size() / 2 + this.getValues().size() / 4).getDate(), this.getValues().get(this.getValues().size() / 2).getDate()) : "";
       // With 2 to 5 values the index size/2+size/4 stays in range; 4 values give 3, the last
       // index.
-      this.endLabel = (String)(this.getValues().size() >= 2 ? ptDateFormat.formatRelativeTo(((ChartValue)CollectionsKt.last(this.getValues())).getDate(), ((ChartValue)this.getValues().get(this.getValues().size() / 2 + this.getValues().size() / 4)).getDate()) : "");
+      this.endLabel = this.getValues().size() >= 2 ? ptDateFormat.formatRelativeTo(CollectionsKt.last(this.getValues()).getDate(), this.getValues().get(this.getValues().size() / 2 + this.getValues().size() / 4).getDate()) : "";
    }
 
    public final void setChartDateFormatPattern(ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern) {

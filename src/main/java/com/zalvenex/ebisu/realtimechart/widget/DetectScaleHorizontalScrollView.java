@@ -111,7 +111,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
         float scale = currentScale * detector.getScaleFactor();
         // currentScale compounds the detector's per-event factor. Clamping it here stops it
         // drifting outside 0.25..3.0.
-        currentScale = ((Float) RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
+        currentScale = RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f)).floatValue();
         applyScale(currentScale);
         return true;
     }
@@ -269,7 +269,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
 
     private final void applyScale(float scale) {
         // Clamped again because the drag path passes unclamped products.
-        float clampedScale = ((Float) RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
+        float clampedScale = RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f)).floatValue();
         Function1 listener = this.onScaleChangedListener;
         if (listener != null) {
             listener.invoke(clampedScale);
@@ -287,7 +287,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
                 // Commits the drag zoom into currentScale, clamped. Example: a 1000 px drag down
                 // gives factor 0, clamped to 0.25.
                 float candidate = this.currentScale * (this.pendingScaleFactor != null ? this.pendingScaleFactor : 1.0f);
-                this.currentScale = ((Float) RangesKt.coerceIn(candidate, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
+                this.currentScale = RangesKt.coerceIn(candidate, RangesKt.rangeTo(0.25f, 3.0f)).floatValue();
                 this.pendingScaleFactor = null;
             }
             onScaleEnd(this.scaleDetector);

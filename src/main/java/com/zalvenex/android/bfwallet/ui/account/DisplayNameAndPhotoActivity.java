@@ -85,7 +85,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.aboutMe = "";
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this must stay in the constructor.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(PhotoChooserActivity.Companion.createContract(), obj -> onPhotoChosen(this, (File) obj));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(PhotoChooserActivity.Companion.createContract(), obj -> onPhotoChosen(this, obj));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.photoChooserLauncher = activityResultLauncherRegisterForActivityResult;
     }

@@ -176,7 +176,7 @@ public final class CarouselRecyclerView extends RecyclerView {
 
         public Integer getCenterPosition() {
             int v = this.getItemCount() / 2;
-            return v <= 0 || this.getRealItemCount() <= 0 ? null : ((int)v) - ((int)v) % this.getRealItemCount();
+            return v <= 0 || this.getRealItemCount() <= 0 ? null : (v) - (v) % this.getRealItemCount();
         }
     }
 

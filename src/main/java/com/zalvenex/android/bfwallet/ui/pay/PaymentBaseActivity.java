@@ -420,7 +420,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
-                        .subscribe(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
+                        .subscribe(result -> this.onCryptoRateLoaded(result), error  -> this.onCryptoRateError(error)));
     }
 
     private void loadFiatAmount() {
@@ -429,7 +429,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
-                        .subscribe(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
+                        .subscribe(result -> this.onFiatRateLoaded(result), error  -> this.onFiatRateError(error)));
     }
 
     /**

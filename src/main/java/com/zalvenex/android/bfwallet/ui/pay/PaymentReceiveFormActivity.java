@@ -191,7 +191,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
                 .requestStart(getPaymentInfo(), getCurrentAmount(), getMessage(), clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
+                .doOnSubscribe(disp -> self.showRequestProgress(disp))
                 .doFinally(() -> self.hideRequestProgress())
                 .subscribe(
                         () -> self.finish()

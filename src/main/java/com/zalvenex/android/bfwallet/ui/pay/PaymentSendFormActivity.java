@@ -228,7 +228,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         Disposable disposable = withdrawalService.sendWithdrawal(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.clock.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
+                .doOnSubscribe(disp -> self.showSubmitProgress(disp))
                 .doFinally(() -> self.hideSubmitProgress())
                 .subscribe(
                         () -> self.finish()

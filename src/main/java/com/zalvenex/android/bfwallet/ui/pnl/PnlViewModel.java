@@ -208,7 +208,7 @@ public final class PnlViewModel extends ViewModel {
         DateFormatter.DateFormatType format = isYearFormat ? DateFormatter.DateFormatType.YEAR_DATE_TIME : DateFormatter.DateFormatType.SHORT_DATE_TIME;
         // The first list entry becomes the start and the last becomes the end, so the caller's
         // list order decides which is which.
-        PnlPeriod period = new PnlPeriod(DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.first(histories)).getDate(), format), DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.last(histories)).getDate(), format));
+        PnlPeriod period = new PnlPeriod(DateFormatter.formatDate(CollectionsKt.first(histories).getDate(), format), DateFormatter.formatDate(CollectionsKt.last(histories).getDate(), format));
         this.period = period;
         this.periodLive.setValue(period);
         this.periodEndLive.setValue(period.getLast());

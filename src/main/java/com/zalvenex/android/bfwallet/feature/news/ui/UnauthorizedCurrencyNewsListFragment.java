@@ -135,7 +135,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         Context context = requireContext();
         NewsAdapter listAdapter = new NewsAdapter(context);
         listAdapter.setArticleClickListener(item -> {
-            FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) item;
+            FeedItem.ArticleInfo article = item;
             // Drops repeat taps until onResume, so a double tap opens only one tab. The disclaimer
             // listener shares this flag.
             if (this.isNavigating) {

@@ -55,8 +55,8 @@ public final class EuRegisterBankAccountActivity extends BaseActivity {
                         progress.setVisibility(View.GONE);
                     })
                     .subscribe(this::finish, throwable -> {
-                        reportError((Throwable) throwable);
-                        showErrorDialog((Throwable) throwable);
+                        reportError(throwable);
+                        showErrorDialog(throwable);
                     }));
         });
     }

@@ -134,7 +134,7 @@ public final class LtgTradeOrdersPaneView extends LinearLayout {
         // example, four rows followed by two items leaves rows 2 and 3 hidden.
         Iterator<View> it = this.rowViews.iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setVisibility(View.GONE);
+            it.next().setVisibility(View.GONE);
         }
         if (items.isEmpty()) {
             View header = getHeader();

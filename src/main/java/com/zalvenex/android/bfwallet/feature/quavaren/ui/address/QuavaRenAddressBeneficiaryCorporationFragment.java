@@ -169,11 +169,11 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
         // beneficiary, then its fallback beneficiary. Info that is not a CorporationInfo counts as
         // absent.
         if (corporationInfo == null) {
-            Beneficiary beneficiary = (Beneficiary) getWithdrawFormViewModel().getBeneficiaryForm().getValue();
+            Beneficiary beneficiary = getWithdrawFormViewModel().getBeneficiaryForm().getValue();
             BeneficiaryInfo2 beneficiaryInfo = beneficiary != null ? beneficiary.getBeneficiaryInfo() : null;
             corporationInfo = beneficiaryInfo instanceof CorporationInfo ? (CorporationInfo) beneficiaryInfo : null;
             if (corporationInfo == null) {
-                Beneficiary fallbackBeneficiary = (Beneficiary) getWithdrawFormViewModel().getCurrentBeneficiaryFlow().getValue();
+                Beneficiary fallbackBeneficiary = getWithdrawFormViewModel().getCurrentBeneficiaryFlow().getValue();
                 BeneficiaryInfo2 fallbackInfo = fallbackBeneficiary != null ? fallbackBeneficiary.getBeneficiaryInfo() : null;
                 corporationInfo = fallbackInfo instanceof CorporationInfo ? (CorporationInfo) fallbackInfo : null;
             }

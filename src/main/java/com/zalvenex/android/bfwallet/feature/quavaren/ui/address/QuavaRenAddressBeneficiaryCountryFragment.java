@@ -111,7 +111,7 @@ public final class QuavaRenAddressBeneficiaryCountryFragment extends BaseFragmen
         String cityName = null;
         int cityPosition = this.citySpinner.getSelectedItemPosition();
         if (cityPosition >= 0 && cityPosition < country.getCityList().size()) {
-            BeneficiaryCity city = (BeneficiaryCity) country.getCityList().get(cityPosition);
+            BeneficiaryCity city = country.getCityList().get(cityPosition);
             cityId = city.getCityId();
             cityName = city.getCityName();
         }

@@ -239,7 +239,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         showLayout.setOnClickListener(clickedView -> onLimitationToggleClick(this, clickedView));
         MaterialCheckBox limitCheck = getBinding().checkLimitation;
         Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                checked -> getViewModel().setAmountFlag((Boolean) checked));
+                checked -> getViewModel().setAmountFlag(checked));
         // Held in disposables so the subscription is tied to this fragment.
         DisposableKt.addTo(checkSubscription, this.disposables);
         // Only Changed events are forwarded. A null field text is sent as "", so the view model

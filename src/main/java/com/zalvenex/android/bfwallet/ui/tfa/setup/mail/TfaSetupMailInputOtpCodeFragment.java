@@ -168,7 +168,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
     private final void submitOtp() {
         // Returns without submitting while progressing is true. This stops the auto-submit and a
         // button tap from sending the same code twice. A null progressing value counts as idle.
-        Boolean value = (Boolean) getOtpViewModel().getProgressing().getValue();
+        Boolean value = getOtpViewModel().getProgressing().getValue();
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return;
         }

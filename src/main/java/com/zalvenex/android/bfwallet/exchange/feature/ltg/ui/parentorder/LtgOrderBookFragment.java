@@ -120,14 +120,14 @@ public final class LtgOrderBookFragment extends BaseFragment {
         // Null boards are skipped.
         LifecycleFlowKt.collectWithLifecycle(viewModel.getPriceStateFlow(), getViewLifecycleOwner(), board -> {
             if (board != null) {
-                getBinding().orderBookPane.onBoardUpdate((LtgBoard) board);
+                getBinding().orderBookPane.onBoardUpdate(board);
             }
             return Unit.INSTANCE;
         });
         // Both collectors use the view lifecycle owner, which matches the window in which
         // getBinding is valid. bind takes a whole board, while update passes only the item list.
         LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardStateFlow(), getViewLifecycleOwner(), update -> {
-            getBinding().orderBookPane.setOpenOrders(((SidePriceVolumes) update).getVolumes());
+            getBinding().orderBookPane.setOpenOrders(update.getVolumes());
             return Unit.INSTANCE;
         });
     }

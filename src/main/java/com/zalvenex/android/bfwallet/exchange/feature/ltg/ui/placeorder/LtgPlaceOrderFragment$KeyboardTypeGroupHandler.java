@@ -65,7 +65,7 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler extends Lambda implem
         }
         // The inner subscription uses the same disposables object as the outer one in
         // onViewCreated.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedObservable, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedObservable, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
                 new LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler(binding, editText, stepValues, fragment)
                 ), LtgPlaceOrderFragment.access$getDisposables(fragment));
     }

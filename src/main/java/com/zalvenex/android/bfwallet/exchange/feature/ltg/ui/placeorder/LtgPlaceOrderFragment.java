@@ -858,7 +858,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(groupedInput, "groupBy(...)");
         // The handler picks the field and step list per InputMode group; NONE groups subscribe
         // nothing.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedInput, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(groupedInput, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
                 new LtgPlaceOrderFragment$KeyboardTypeGroupHandler(viewBinding, amountStepItems, priceStepItems, this)),
                 disposables);
         viewBinding.chart.setInitialNumberOfPages(10);

@@ -97,7 +97,7 @@ public final class LtgTradeFragment extends BaseFragment {
         }
         FlowLiveDataConversions.asLiveData(getTopViewModel().getPriceStateFlow()).observe(getViewLifecycleOwner(), board -> {
             if (board != null) {
-                this.binding.orderBookPane.onBoardUpdate((LtgBoard) board);
+                this.binding.orderBookPane.onBoardUpdate(board);
             }
         });
         LtgPositionViewModel positionViewModel = getPositionViewModel();
