@@ -17,7 +17,6 @@ public final class WellnetDepositUseCase {
      * Single.
      */
     public final Single<String> requestWellnetDeposit(Amount amount) {
-        Single<String> url = this.fundApiClient.fetchFundRequestByAddress(amount.getValue().toString()).map(WellnetUrlMapper.INSTANCE);
-        return url;
+        return this.fundApiClient.fetchFundRequestByAddress(amount.getValue().toString()).map(WellnetUrlMapper.INSTANCE);
     }
 }

@@ -517,8 +517,7 @@ public final class BootViewModel extends ViewModel {
     private final io.reactivex.rxjava3.core.Single loadAppConfig(final boolean useCacheOnly) {
         // The parameter is named useCacheOnly, but loadBootTransition passes isAuthenticated and
         // the login path passes true.
-        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfig$default(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
-        return map;
+        return AppConfigRepository.fetchConfig$default(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
     }
 
     /**
@@ -623,7 +622,6 @@ public final class BootViewModel extends ViewModel {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         };
-        final io.reactivex.rxjava3.core.Single map = flatMap.map(function2);
-        return map;
+        return flatMap.map(function2);
     }
 }

@@ -186,8 +186,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 return loginResult;
             }
         });
-        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(this.workerThread);
         // A failed login clears the session through logout, so a half-finished login leaves no
         // session behind.
         kotlin.jvm.functions.Function1 onError = it -> {
@@ -243,8 +242,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = map.subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = map.subscribeOn(this.workerThread);
         kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.postValue(new OneTimeValue((Throwable) it));
             return kotlin.Unit.INSTANCE;
@@ -291,8 +289,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 return verified;
             }
         });
-        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(this.workerThread);
         kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
@@ -338,8 +335,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 return verified;
             }
         });
-        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(this.workerThread);
         kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
