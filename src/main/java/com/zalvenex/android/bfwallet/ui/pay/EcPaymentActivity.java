@@ -154,8 +154,8 @@ public class EcPaymentActivity extends BaseActivity {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                result -> updateStatus((BankAccountsResult) result),
-                e -> handlePaymentError((Throwable) e)
+                result -> updateStatus(result),
+                e -> handlePaymentError(e)
             );
         requestDisposables.add(disposable);
     }
@@ -214,7 +214,7 @@ public class EcPaymentActivity extends BaseActivity {
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 this::startTicker,
-                e -> handleStatusError((Throwable) e)
+                e -> handleStatusError(e)
             );
         requestDisposables.add(disposable);
     }
@@ -238,7 +238,7 @@ public class EcPaymentActivity extends BaseActivity {
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 tick -> onTick((Long) tick),
-                e -> handleError((Throwable) e)
+                e -> handleError(e)
             );
         tickerDisposable.add(disposable);
     }

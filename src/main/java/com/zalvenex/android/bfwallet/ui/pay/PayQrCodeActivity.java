@@ -107,7 +107,7 @@ public class PayQrCodeActivity extends BaseActivity {
             .observeOn(this.mainScheduler)
             .subscribe(
                 this::finish,
-                e -> handleCancelError((Throwable) e)
+                e -> handleCancelError(e)
             );
         disposables.add(disposable);
     }

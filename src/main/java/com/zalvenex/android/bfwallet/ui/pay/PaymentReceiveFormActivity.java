@@ -195,7 +195,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
                 .doFinally(() -> self.hideRequestProgress())
                 .subscribe(
                         () -> self.finish()
-                        , err -> self.handleRequestError((Throwable) err)
+                        , err -> self.handleRequestError(err)
                 );
 
         disposables.add(disposable);

@@ -232,7 +232,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
                 .doFinally(() -> self.hideSubmitProgress())
                 .subscribe(
                         () -> self.finish()
-                        , err -> self.handleSubmitError((Throwable) err)
+                        , err -> self.handleSubmitError(err)
                 );
 
         disposables.add(disposable);
