@@ -89,12 +89,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .startActivities();
     }
 
-    public App getApp2() {
-        return (App) getApplication();
-    }
-
     public App getApp() {
-        return getApp2();
+        return (App) getApplication();
     }
 
     public void hideKeyboard() {

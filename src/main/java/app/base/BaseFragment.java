@@ -15,12 +15,8 @@ public class BaseFragment extends Fragment {
         getBaseActivity().showSnackbar(message, callback);
     }
 
-    public App getApp3() {
-        return (App) getActivity().getApplication();
-    }
-
     public App getApp() {
-        return getApp3();
+        return (App) getActivity().getApplication();
     }
 
     public BaseActivity getBaseActivity() {

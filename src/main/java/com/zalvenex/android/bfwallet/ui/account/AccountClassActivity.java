@@ -201,7 +201,7 @@ public final class AccountClassActivity extends BaseActivity {
                 LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                 String uri = signupUri.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
+                companion.start(this, uri, null, getApp().getSessionSettings().isLoggedIn());
                 return;
             }
             if (transition instanceof VerificationStep.IdentityStep) {
@@ -239,7 +239,7 @@ public final class AccountClassActivity extends BaseActivity {
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = webPageUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
+            companion.start(this, uri, null, getApp().getSessionSettings().isLoggedIn());
             return;
         }
         if (transition instanceof VerificationStep.BillUploadStep) {
@@ -281,7 +281,7 @@ public final class AccountClassActivity extends BaseActivity {
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = signupUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
+            companion.start(this, uri, null, getApp().getSessionSettings().isLoggedIn());
         }
     }
 
@@ -336,7 +336,7 @@ public final class AccountClassActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         // Must precede getViewModel() below, because the view model factory reads
         // accountClassUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ContentToolbarBinding containerview1 = this.binding;
         if (containerview1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

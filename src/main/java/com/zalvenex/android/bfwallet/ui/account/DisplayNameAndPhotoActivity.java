@@ -285,7 +285,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         setContentView(inputScreenBindingInflate.getRoot());
         // Injection must come before every getMyAccountUsecase call below.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         // Restores the chooser state after recreation. uploadFile comes back from its stored
         // absolute path.
         if (savedInstanceState != null) {

@@ -147,7 +147,7 @@ public final class BiometricActivity extends BaseActivity {
         ItemGuidelineBinding itemGuidelineBindingInflate = ItemGuidelineBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(itemGuidelineBindingInflate, "inflate(...)");
         setContentView(itemGuidelineBindingInflate.getRoot());
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         final BiometricViewModel viewModel = getViewModel();
         // Error text from the view model goes to the label.
         viewModel.getMessage().observe(this, new LiveDataObserver(new MessageBinder(itemGuidelineBindingInflate)));

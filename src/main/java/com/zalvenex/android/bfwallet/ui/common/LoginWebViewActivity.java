@@ -71,7 +71,7 @@ public final class LoginWebViewActivity extends BaseActivity {
     @Override  // app.base.BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         this.setTheme(this.getIntent().getIntExtra("theme", LoginWebViewActivity.defaultTheme));
         AppBarProgressBinding binding = AppBarProgressBinding.inflateDefault(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -40,7 +40,7 @@ public final class UsNoMtlActivity extends BaseActivity {
         ImageActionCardBinding inflate = ImageActionCardBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         HtmlTextUtils.setHtmlResource(this, inflate.titleView, StringResourceIds.us_no_mtl_message);
         inflate.actionButton.setOnClickListener(view -> onCloseClicked(this, view));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();

@@ -65,7 +65,7 @@ class CouponRedeemActivity : BaseActivity() {
         binding = ErrorStateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {

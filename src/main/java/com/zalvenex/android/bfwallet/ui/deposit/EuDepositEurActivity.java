@@ -71,7 +71,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
         // Must come before getEuDepositUsecase below, which throws while the field is unset.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         setSupportActionBar(inflate.toolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -98,7 +98,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         // The last argument follows the app preference here. onRetryRequested in the USD screen
         // passes true instead.
-        companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
+        companion.start(this, uri, null, getApp().getSessionSettings().isLoggedIn());
     }
 
     @Override

@@ -59,7 +59,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
 
         // Injected before the subscription below, whose callback reads config through
         // getAmountForSubmit.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {

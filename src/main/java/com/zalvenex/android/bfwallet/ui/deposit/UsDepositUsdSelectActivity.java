@@ -120,7 +120,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         setContentView(inflate.getRoot());
         // Must run before any of the getters used in observeDepositState and the listener
         // callbacks, since they all throw while unset.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ViewPagerTabsBinding viewPagerTabsBinding2 = this.binding;
         if (viewPagerTabsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -374,7 +374,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
         String uri = loginUri.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        companion.start(this, uri, null, getApp2().getSessionSettings().isLoggedIn());
+        companion.start(this, uri, null, getApp().getSessionSettings().isLoggedIn());
     }
 
     public static final class Launcher {

@@ -55,7 +55,7 @@ class HistoryInOutActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Must run before config and historyInOutUsecase are read below.
-        getApp2().appComponent.inject(this)
+        getApp().appComponent.inject(this)
 
         binding.run {
             setSupportActionBar(toolbar)

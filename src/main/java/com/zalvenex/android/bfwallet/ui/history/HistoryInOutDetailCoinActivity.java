@@ -97,7 +97,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.setContentView(this.binding.getRoot());
       // Injection must come before getInoutUsecase() below, because inoutUsecase is only assigned
       // by the component.
-      this.getApp2().getAppComponent().inject(this);
+      this.getApp().getAppComponent().inject(this);
       this.setSupportActionBar(this.binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {

@@ -244,7 +244,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
         // inoutUsecase and appConfig stay null until this injection, so it must come before the
         // detail request below.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -76,7 +76,7 @@ class MarketHistoryActivity : BaseActivity() {
 
         // Must run before viewModel is first used below, since the factory needs the injected use
         // case.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val b = RecyclerScreenBinding.inflateDefault(layoutInflater)
         setContentView(b.root)
@@ -103,7 +103,7 @@ class MarketHistoryActivity : BaseActivity() {
                 AlertDialog.Builder(this)
                     .setMessage(message)
                     .setPositiveButton(StringResourceIds.copyButton) { _, _ ->
-                        copyToClipboard(app2, item.orderId) {
+                        copyToClipboard(app, item.orderId) {
                             showSnackbarRes(StringResourceIds.copiedToast)
                         }
                     }

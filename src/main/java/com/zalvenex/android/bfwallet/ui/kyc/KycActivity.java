@@ -287,7 +287,7 @@ public final class KycActivity extends BaseActivity {
         this.navController.setGraph(app.resources3.R.xml.kyc_navigation);
         // Injection must come before getViewModel() below, because the factory reads config and
         // kycUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         setSupportActionBar(inflate.toolbar);
         // The up arrow is shown only when not in progress.
@@ -374,7 +374,7 @@ public final class KycActivity extends BaseActivity {
                             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                             String uri = loginUri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                            companion.start((Activity) kycActivity, uri, (Integer) null, kycActivity.getApp2().getSessionSettings().isLoggedIn());
+                            companion.start((Activity) kycActivity, uri, (Integer) null, kycActivity.getApp().getSessionSettings().isLoggedIn());
                         }
                     }
                 }

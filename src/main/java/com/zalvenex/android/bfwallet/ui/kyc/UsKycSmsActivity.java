@@ -47,7 +47,7 @@ public final class UsKycSmsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new SmsAuthenticationViewModelFactory(getSmsAuthenticationUsecase(), Schedulers.io(), this, null)).get(SmsAuthenticationViewModel.class);
         setContentView(R.layout.us_kyc_sms);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

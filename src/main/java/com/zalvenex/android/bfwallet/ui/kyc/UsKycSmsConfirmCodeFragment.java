@@ -48,7 +48,7 @@ public final class UsKycSmsConfirmCodeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.binding.labelFirst.setText(R.string.us_kyc_sms_code_message);
         this.binding.submitButton.setOnClickListener(v -> submitCode());
     }

@@ -248,7 +248,7 @@ public final class NoticeBoxFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection happens here rather than in onCreate, so injected members are not ready before
         // the view exists.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.NotificationView.INSTANCE);
         SwipeRefreshRecyclerBinding swipeRefreshRecyclerBinding = binding;
         if (swipeRefreshRecyclerBinding == null) {

@@ -58,7 +58,7 @@ public class EcPaymentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ToolbarFormBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         setSupportActionBar(this.binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initStateMachine();

@@ -45,7 +45,7 @@ public class PayQrCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ToolbarHeaderBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Intent intent = getIntent();
         // request is set only when the "REQUEST" extra exists. onResume dereferences it, so the
         // screen must be opened through launch.

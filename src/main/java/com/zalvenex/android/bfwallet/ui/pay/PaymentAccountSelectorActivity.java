@@ -168,7 +168,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         // Alias used by the lambdas and anonymous classes below.
         PaymentAccountSelectorActivity self = this;
         // Fills friendListService, which onResume needs.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         // Toolbar
         {

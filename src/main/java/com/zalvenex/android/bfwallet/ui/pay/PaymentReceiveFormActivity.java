@@ -142,7 +142,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         View.inflate(this, R.layout.app_activity_payment_topup, container);
 
         // depositService and clock stay null until this injection runs.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     // ------------------------ Actions ------------------------

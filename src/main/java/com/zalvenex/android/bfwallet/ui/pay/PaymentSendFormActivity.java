@@ -148,7 +148,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         ViewGroup container = findViewById(R.id.main_view_group);
         View.inflate(this, R.layout.app_activity_payment_send_to, container);
 
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     // ------------------------ Actions ------------------------

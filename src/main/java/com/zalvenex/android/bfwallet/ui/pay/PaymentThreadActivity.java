@@ -88,7 +88,7 @@ public class PaymentThreadActivity extends BaseActivity {
 
         // Injection has to run before appConfig is read just below; the injected fields are unset
         // until then.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
 

@@ -161,7 +161,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         this.setContentView(binding.getRoot());
         // Must come before any getViewModel call below, because the factory reads
         // paymentHistoryUsecase.
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         // ScrollToTopObserver and EndlessScrollListener share this one layout manager, so they
         // work on the same scroll positions.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());

@@ -905,8 +905,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
-        getApp2().initialized = true;
+        getApp().getAppComponent().inject(this);
+        getApp().initialized = true;
         Analytics.logEvent(AnalyticsEvent.PnlView.INSTANCE);
         // A missing extra, or a value of another type, falls back to WALLET.
         Serializable serializableExtra = getIntent().getSerializableExtra("bundle_theme_type");

@@ -106,7 +106,7 @@ public final class LoginHistoryActivity extends BaseActivity {
         this.setContentView(binding.getRoot());
         // Injection must come before the getConfig() and getViewModel() calls below, which read
         // the injected fields.
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -173,7 +173,7 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void openAuthorizedWebView(String url) {
         String uri = StringExtensions.toLoginUri(this.getConfig().getBaseUrl() + StringsKt.replace(url, "https://exchange.example", "", false), this.getConfig()).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        LoginWebViewActivity.Companion.start((Activity)this, uri, (Integer)null, this.getApp2().getSessionSettings().isLoggedIn());
+        LoginWebViewActivity.Companion.start((Activity)this, uri, (Integer)null, this.getApp().getSessionSettings().isLoggedIn());
     }
 
     /**

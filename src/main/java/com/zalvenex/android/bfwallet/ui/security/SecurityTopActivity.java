@@ -113,7 +113,7 @@ public final class SecurityTopActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.setContentView(binding.getRoot());
         // Injection must come before the getViewModel() call below.
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {

@@ -44,7 +44,7 @@ public final class AccountSettingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.binding = ProgressScrollBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         setSupportActionBar(this.binding.signOutToolbar);

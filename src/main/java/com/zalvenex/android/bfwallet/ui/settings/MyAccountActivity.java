@@ -82,7 +82,7 @@ public final class MyAccountActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Injection must finish before onResume reads the config and repositories; onCreate always
         // runs first.
-        this.getApp2()
+        this.getApp()
             .getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);

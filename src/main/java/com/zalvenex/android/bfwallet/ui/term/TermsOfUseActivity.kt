@@ -74,7 +74,7 @@ class TermsOfUseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Must run before anything touches viewModel.
-        getApp2().appComponent.inject(this)
+        getApp().appComponent.inject(this)
 
         val binding = ContentProgressBinding2.inflate(layoutInflater)
         setContentView(binding.root)

@@ -63,7 +63,7 @@ public final class TermsOfUseFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ScrollFormBinding scrollFormBinding = this.binding;
         ScrollFormBinding scrollFormBinding2 = null;
         if (scrollFormBinding == null) {

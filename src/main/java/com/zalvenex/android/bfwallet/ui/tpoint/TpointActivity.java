@@ -131,7 +131,7 @@ public final class TpointActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before anything calls getConfig() or getTpointUsecase(). onStart relies on this
         // having happened.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         AppBarScrollBinding inflate = AppBarScrollBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
@@ -172,7 +172,7 @@ public final class TpointActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             // The signed-in flag is passed along with the login URI. The theme argument is always
             // null here.
-            companion.start(this$0, uri, null, this$0.getApp2().getSessionSettings().isLoggedIn());
+            companion.start(this$0, uri, null, this$0.getApp().getSessionSettings().isLoggedIn());
         }
     }
 

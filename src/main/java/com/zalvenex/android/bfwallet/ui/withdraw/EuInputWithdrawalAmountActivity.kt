@@ -94,7 +94,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ToolbarScreenBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
         // The cast requires the extra that start() sets. Opening the screen through createIntent
         // alone leaves it unset.
         bankAccount = intent.getSerializableExtra("extra_bank_account") as EuBankAccountData

@@ -136,7 +136,7 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
         binding = FormScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.also { actionBar ->

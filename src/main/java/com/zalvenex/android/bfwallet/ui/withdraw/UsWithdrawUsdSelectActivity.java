@@ -90,7 +90,7 @@ public final class UsWithdrawUsdSelectActivity
         binding = TabPagerBinding4.inflateDefault(this.getLayoutInflater());
         this.setContentView(binding.getRoot());
 
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
 
         this.setSupportActionBar(this.binding.toolbar);
         final ActionBar actionBar = this.getSupportActionBar();
@@ -286,7 +286,7 @@ public final class UsWithdrawUsdSelectActivity
     @Override
     public void onSubmitSelfie() {
         Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/ex/Selfie", getConfig());
-        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp2().getLoginState().isLoggedIn());
+        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp().getLoginState().isLoggedIn());
     }
 
     @Override

@@ -93,7 +93,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FormConstraintBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
         this.setSupportActionBar(this.binding.toolbar)
         val ab = this.supportActionBar
         if (ab != null) {

@@ -91,7 +91,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
         Analytics.logEvent(AnalyticsEvent.WithdrawPv.INSTANCE);
 
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {

@@ -91,7 +91,7 @@ public final class BalanceActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // This must come before the event log call below and the first ViewModel access, because
       // both read injected fields.
-      this.getApp2().getComponent().inject(this);
+      this.getApp().getComponent().inject(this);
       FragmentHostBinding2 binding = FragmentHostBinding2.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());

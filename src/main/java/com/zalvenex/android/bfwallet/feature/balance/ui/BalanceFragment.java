@@ -155,7 +155,7 @@ public final class BalanceFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Injected fields cannot be used before this line.
-      this.getApp3().getComponent().inject(this);
+      this.getApp().getComponent().inject(this);
       this.getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.BALANCE_PV);
       BalanceAdapter newAdapter = new BalanceAdapter();
       // This must be set before setAdapter below, because RecyclerView rejects the change once the

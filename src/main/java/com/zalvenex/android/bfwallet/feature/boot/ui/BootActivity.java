@@ -108,7 +108,7 @@ public final class BootActivity extends BaseActivity {
             // Reads the intent extra and every injected field when the view model is first built,
             // so all of them must be set before onCreate. The handler lambda copies each result's
             // isShouldShowNews value into getFeatureFlag().enabled.
-            return new BootViewModelFactory(BootActivity.this.getApp2().getFeatures().isEnabled(), BootActivity.this.getIntent().getStringExtra("app_boot_schema"), BootActivity.this.getConfig(), BootActivity.this.getLoginUsecase(), BootActivity.this.getAppConfigUsecase(), BootActivity.this.getFetchUpdateStatusUseCase(), BootActivity.this.getRegionUsecase(), BootActivity.this.getFeatureFlagUsecase(), BootActivity.this.getGetBootTransitionUseCase(), BootActivity.this.getServiceAvailabilityUsecase(), BootActivity.this.getAppActivationUsecase(), BootActivity.this.getTfaUsecase(), BootActivity.this.getRegisterUsecase(), BootActivity.this.getDralaVanUsecase(), BootActivity.this.getIsRecommendedUpdateAvailableUseCase(), BootActivity.this.getSkipRecommendedUpdateUseCase(), (DeepLinkHandler)(featureFlagInfo -> BootActivity.this.getFeatureFlag().enabled = featureFlagInfo.isShouldShowNews()), BootActivity.this.getAppUpdateManager(), Schedulers.io());
+            return new BootViewModelFactory(BootActivity.this.getApp().getFeatures().isEnabled(), BootActivity.this.getIntent().getStringExtra("app_boot_schema"), BootActivity.this.getConfig(), BootActivity.this.getLoginUsecase(), BootActivity.this.getAppConfigUsecase(), BootActivity.this.getFetchUpdateStatusUseCase(), BootActivity.this.getRegionUsecase(), BootActivity.this.getFeatureFlagUsecase(), BootActivity.this.getGetBootTransitionUseCase(), BootActivity.this.getServiceAvailabilityUsecase(), BootActivity.this.getAppActivationUsecase(), BootActivity.this.getTfaUsecase(), BootActivity.this.getRegisterUsecase(), BootActivity.this.getDralaVanUsecase(), BootActivity.this.getIsRecommendedUpdateAvailableUseCase(), BootActivity.this.getSkipRecommendedUpdateUseCase(), (DeepLinkHandler)(featureFlagInfo -> BootActivity.this.getFeatureFlag().enabled = featureFlagInfo.isShouldShowNews()), BootActivity.this.getAppUpdateManager(), Schedulers.io());
         }
     }, new CreationExtrasProvider(null, this));
     private NavController navController;
@@ -137,7 +137,7 @@ public final class BootActivity extends BaseActivity {
         // This must be assigned before any collector below runs, because every navigation path
         // throws if navController is still null.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         // Lets content draw behind the system bars, so insets have to be handled by the views.
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         // Runs once per onCreate, not on every start, so returning from the background logs no
@@ -234,7 +234,7 @@ public final class BootActivity extends BaseActivity {
     private final void reportPushNotification() {
         // Skipped entirely when the app's pushHandled flag is set. Otherwise exactly one event is
         // logged: PushOpen when a push id extra exists, AppOpen when it does not.
-        if(!this.getApp2().pushHandled) {
+        if(!this.getApp().pushHandled) {
             String pushId = this.getIntent().getStringExtra("notification_message_push_id");
             Unit logged;
             if(pushId != null) {

@@ -114,7 +114,7 @@ class BuySellOrderActivity : BaseActivity() {
 
         // Must run before the view models are first used below, since their factories read the
         // injected fields.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         ActivityBuySellOrderBinding.inflate(layoutInflater).also {
             setContentView(it.root)

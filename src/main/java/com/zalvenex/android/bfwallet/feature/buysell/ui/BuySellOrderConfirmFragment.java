@@ -353,7 +353,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must run before getConfig() is used in the trade-side switch below, since getConfig()
         // returns the config field only when it is set.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         final Marketplace productCode = getViewModel().getProductCode();
         final OrderFormBinding binding = requireBinding();
         binding.closeButton.setOnClickListener(v -> onCloseClick(this, v));

@@ -152,7 +152,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before anything reads analyticsService or configStore.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         // Created before the subscription below and before any createInputFormatter call, both of
         // which read it through a non-null getter.

@@ -135,7 +135,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
       // The content view is set before injection, and injection happens before the view model is
       // first used at getViewModel.
       this.setContentView(inflated.getRoot());
-      this.getApp2().getAppComponent().inject(this);
+      this.getApp().getAppComponent().inject(this);
       ContentScreenBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

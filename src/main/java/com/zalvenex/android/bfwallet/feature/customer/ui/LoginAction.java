@@ -38,7 +38,7 @@ final class LoginAction extends Lambda implements Function0 {
          // The flag is set before launching, so repeated taps do not open a second login screen.
          // Only onStart clears it.
          CustomerSuitabilityActivity.access$setLoginLaunched$p(this.activity, true);
-         LoginWebViewActivity.Companion.start(this.activity, this.submitButton.getUrl(), OtherResourceIds.loginWebView, this.activity.getApp2().getSessionSettings().isLoggedIn());
+         LoginWebViewActivity.Companion.start(this.activity, this.submitButton.getUrl(), OtherResourceIds.loginWebView, this.activity.getApp().getSessionSettings().isLoggedIn());
       }
 
    }

@@ -39,7 +39,7 @@ public final class DralaVanRequestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         TfaPage action = (TfaPage) getIntent().getSerializableExtra(EXTRA_ACTION);
         if (action == null) {
             throw new IllegalArgumentException("Required value was null.");

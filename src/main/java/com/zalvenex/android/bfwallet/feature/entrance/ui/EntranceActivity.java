@@ -145,7 +145,7 @@ public final class EntranceActivity extends BaseActivity {
         // Must precede getViewModel(): the factory needs the injected usecase. Creating the
         // ViewModel here also puts it in this activity's store, so a fragment asking that store
         // later gets this instance.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getViewModel().onPause();
         binding = ActivityEntranceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -148,7 +148,7 @@ public final class EntranceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         MainListBinding binding;
         binding = getBinding();

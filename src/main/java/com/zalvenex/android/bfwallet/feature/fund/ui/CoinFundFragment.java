@@ -106,7 +106,7 @@ public final class CoinFundFragment extends BaseFragment {
     public void onViewCreated(android.view.View view, android.os.Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         LiveData<List<CoinFundItem>> coinList = getViewModel().getCoinList();
         // Every observer is tied to the view lifecycle, not the fragment's. They are removed in

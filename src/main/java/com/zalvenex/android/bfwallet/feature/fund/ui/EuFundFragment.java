@@ -118,7 +118,7 @@ public final class EuFundFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 		final String uriString = uri.toString();
 		Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-		companion.start(requireActivity, uriString, null, this$0.getApp3().getSessionSettings().isLoggedIn());
+		companion.start(requireActivity, uriString, null, this$0.getApp().getSessionSettings().isLoggedIn());
 	}
 
 	private static final void onDepositEurClick$lambda$5(EuFundFragment this$0, View it) {
@@ -180,7 +180,7 @@ public final class EuFundFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// Must run before any click handler can call getConfig.
-		this.getApp3().getAppComponent().inject(this);
+		this.getApp().getAppComponent().inject(this);
 		requireBinding().secondaryLayout.setOnClickListener((v) -> onPaypalDepositClick$lambda$3(this, v));
 		requireBinding().primaryLayout.setOnClickListener((v) -> onDepositEurClick$lambda$5(this, v));
 		View suggestFirstDeposit = requireBinding().statusView;

@@ -80,7 +80,7 @@ public final class JpFundFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         FundListAdapter adapter = new FundListAdapter();
         adapter.setOnClickRetry(() -> {
             getFundViewModel().load();

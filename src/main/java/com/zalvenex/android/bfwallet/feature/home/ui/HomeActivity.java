@@ -138,7 +138,7 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
         this.navigation = findViewById(R.id.homeNavigation);

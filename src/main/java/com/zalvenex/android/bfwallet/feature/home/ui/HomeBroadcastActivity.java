@@ -51,7 +51,7 @@ public final class HomeBroadcastActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         HomePopup.Broadcast broadcast = (HomePopup.Broadcast) getIntent().getSerializableExtra(EXTRA_BROADCAST);
         if (broadcast == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -78,7 +78,7 @@ public final class HomeBroadcastActivity extends BaseActivity {
     private void onButtonClicked(HomePopup.Broadcast broadcast, HomePopup.Button button) {
         this.viewModel.subscribeBroadcastButton(broadcast, button);
         // The first link the button has wins: app link, then web link, then login web link.
-        for (Intent intent : HomePopupIntents.buildButtonIntents(button, getApp2(), this)) {
+        for (Intent intent : HomePopupIntents.buildButtonIntents(button, getApp(), this)) {
             if (intent != null) {
                 startActivity(intent);
                 break;

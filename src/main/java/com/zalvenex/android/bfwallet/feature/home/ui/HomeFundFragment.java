@@ -44,7 +44,7 @@ public final class HomeFundFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ViewPager2 pager = view.findViewById(R.id.homeFundPager);
         TabLayout tabs = view.findViewById(R.id.homeFundTabs);
         pager.setAdapter(new HomePagerAdapter(this, getConfig()));

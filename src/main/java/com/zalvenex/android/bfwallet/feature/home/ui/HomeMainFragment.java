@@ -178,7 +178,7 @@ public final class HomeMainFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
     // Injection happens here, after the view exists. config and analyticsService are unusable
     // before this line.
-    getApp3().getAppComponent().inject(this);
+    getApp().getAppComponent().inject(this);
 
     HomeListAdapter listAdapter = new HomeListAdapter();
     // Stable ids must be set before the adapter is attached. RecyclerView rejects the change once
@@ -714,7 +714,7 @@ public final class HomeMainFragment extends BaseFragment {
      * broadcast opens at once; a campaign opens only once CampaignImageTarget receives its image.
      */
     public final void onPopup(OneTimeValue event) {
-      if (getApp3().popupsSuppressed) {
+      if (getApp().popupsSuppressed) {
         return;
       }
       if (!isResumed()) {
@@ -808,7 +808,7 @@ public final class HomeMainFragment extends BaseFragment {
      * Suppressed popups also suppress the review request, and the check runs before take().
      */
     public final void onReviewRequested(OneTimeValue event) {
-      if (getApp3().popupsSuppressed) {
+      if (getApp().popupsSuppressed) {
         return;
       }
       if ((Unit) event.take() == null) {

@@ -167,7 +167,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
-                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getSessionSettings().isLoggedIn());
+                companion4.start(fragmentActivityRequireActivity5, string, null, getApp().getSessionSettings().isLoggedIn());
                 break;
             }
             case EARN: {
@@ -219,7 +219,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion8 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity10 = requireActivity();
                 String string5 = uri5.toString();
-                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getSessionSettings().isLoggedIn());
+                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp().getSessionSettings().isLoggedIn());
                 break;
             }
             case T_POINT: {
@@ -238,7 +238,7 @@ public final class HomeMenuFragment extends BaseFragment {
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
-                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getSessionSettings().isLoggedIn());
+                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp().getSessionSettings().isLoggedIn());
                         break;
                     }
                     case LINKED: {
@@ -263,14 +263,14 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();
-                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getSessionSettings().isLoggedIn());
+                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp().getSessionSettings().isLoggedIn());
                 break;
             }
             case DISCLOSURE: {
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Disclosure.INSTANCE);
                 // The disclosure URL comes whole from a string resource, with no base URL, and
                 // opens in a custom tab rather than the login web view.
-                Uri uri8 = Uri.parse(getApp3().getString(StringResourceIds.disclosureUrl));
+                Uri uri8 = Uri.parse(getApp().getString(StringResourceIds.disclosureUrl));
                 FragmentActivity fragmentActivityRequireActivity14 = requireActivity();
                 CustomTabsLauncher.openCustomTab(uri8, fragmentActivityRequireActivity14, false, null, true);
                 break;
@@ -279,7 +279,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ChatBot.INSTANCE);
                 // Unlike DISCLOSURE, this is the base URL plus a resource path, and the third
                 // custom-tab argument is true rather than false.
-                Uri uri9 = Uri.parse(getConfig().getBaseUrl() + getApp3().getString(StringResourceIds.chatBotPath));
+                Uri uri9 = Uri.parse(getConfig().getBaseUrl() + getApp().getString(StringResourceIds.chatBotPath));
                 FragmentActivity fragmentActivityRequireActivity15 = requireActivity();
                 CustomTabsLauncher.openCustomTab(uri9, fragmentActivityRequireActivity15, true, null, true);
                 break;
@@ -338,7 +338,7 @@ public final class HomeMenuFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Injection must run here, before onCreateView, because composing the menu calls
         // getFeatureFlag and getConfig, which throw if not yet injected.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     @Override // androidx.fragment.app.Fragment

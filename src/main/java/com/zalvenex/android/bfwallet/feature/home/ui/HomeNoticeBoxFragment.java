@@ -26,6 +26,6 @@ public final class HomeNoticeBoxFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection happens only after the view exists, so injected members are unavailable in
         // onCreateView.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 }

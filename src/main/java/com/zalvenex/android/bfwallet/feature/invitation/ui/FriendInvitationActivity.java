@@ -114,7 +114,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before every getViewModel call below, or the factory throws because
         // invitationUsecase is unset.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.ReferralPv.INSTANCE);
         binding = FragmentToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -86,7 +86,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before getConfig below, which throws while config is unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ZalveNexStaticPageWebView webView = getBinding().webView;
         final class ProgressingListener extends Lambda implements Function1 {
             ProgressingListener() {

@@ -349,7 +349,7 @@ public final class LoginActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // Injection must precede every view model access in this method, because both factories read
       // the injected fields.
-      this.getApp2().getAppComponent().inject(this);
+      this.getApp().getAppComponent().inject(this);
       AppBarContainerBinding binding = AppBarContainerBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());

@@ -265,7 +265,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Must come before getAnalyticsService is used on the next lines.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.TfaAuthorize.INSTANCE);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
 

@@ -133,7 +133,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before getViewModel below, because the view model factory needs both injected
         // repositories.
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         CarouselScreenBinding inflated = CarouselScreenBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;

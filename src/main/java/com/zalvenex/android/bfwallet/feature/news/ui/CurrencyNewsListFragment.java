@@ -200,7 +200,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come before the getters below; eventLogService and config stay null until
         // here.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         EventLogService eventLogService = getEventLogService();
         AnalyticsEvent.NewsPv newsPv = AnalyticsEvent.NewsPv.INSTANCE;
         TrackingParam[] trackingParamArr = new TrackingParam[1];

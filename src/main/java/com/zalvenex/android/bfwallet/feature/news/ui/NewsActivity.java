@@ -167,7 +167,7 @@ public final class NewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Injection comes before any getViewModel call below, because creating the view model
         // reads the injected repositories.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CarouselBinding inflate = CarouselBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());

@@ -146,7 +146,7 @@ public final class NewsListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come before getEventLogService() here and getConfig() in onStart. Either
         // getter throws UninitializedPropertyAccessException if its field is still null.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getEventLogService().logPageView(AnalyticsEvent.NewsPv.INSTANCE);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -196,7 +196,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before getViewModel() below. Otherwise the factory's repository getters throw
         // UninitializedPropertyAccessException.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CarouselToolbarBinding carouselToolbarBindingInflate = CarouselToolbarBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(carouselToolbarBindingInflate, "inflate(...)");
         this.binding = carouselToolbarBindingInflate;

@@ -127,7 +127,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sets config. It must run before anything reads getConfig().
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         // Logged once each time the view is created, tagged with the current category.
         AnalyticsEvent.NewsPv event = AnalyticsEvent.NewsPv.INSTANCE;
         TrackingParam.Currency currency = new TrackingParam.Currency(obtainViewModel().getCategory());

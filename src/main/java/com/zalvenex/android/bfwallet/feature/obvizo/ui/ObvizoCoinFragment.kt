@@ -239,7 +239,7 @@ class ObvizoCoinFragment : BaseFragment() {
         // Injection has to run before productViewModel is first read just below, because its
         // factory reads obvizoChartUsecase and eventLogService. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        app3.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val productCode = productViewModel.productCode
         // No unit: the price views append the currency's symbol (or code) themselves.

@@ -51,7 +51,7 @@ public final class ObvizoTopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The product fragment restored by super.onCreate asks for the view model, which reads
         // the injected fields.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.obvizo_top);
         ObvizoTopViewModel viewModel = new ViewModelProvider(this).get(ObvizoTopViewModel.class);

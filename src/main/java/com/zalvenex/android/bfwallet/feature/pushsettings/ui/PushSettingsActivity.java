@@ -68,7 +68,7 @@ public final class PushSettingsActivity extends BaseActivity {
         // Injection must come before the first getViewModel() call (the observer below and the
         // first composition). The factory reads the injected fields, which are still unset until
         // here.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -72,7 +72,7 @@ public final class QuavaRenActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The steps restored by super.onCreate ask for the view model, which reads the injected
         // fields.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quavaren_withdraw);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

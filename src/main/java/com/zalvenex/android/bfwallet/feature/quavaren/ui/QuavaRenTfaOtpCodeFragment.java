@@ -200,7 +200,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Must come before getAnalyticsService() below, which throws while analyticsService is
         // unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.TfaAuthorize.INSTANCE);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText textInputEditText = this.binding.content.inputField;

@@ -115,7 +115,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before getViewModel below, because the lazy factory reads
         // serviceAvailabilityUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ButtonFrameBinding inflate = ButtonFrameBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

@@ -147,7 +147,7 @@ public final class SignupActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must precede getViewModel below, because the lazy factory reads config, signupUsecase
         // and regionUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         AppBarToolbarBinding inflate = AppBarToolbarBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

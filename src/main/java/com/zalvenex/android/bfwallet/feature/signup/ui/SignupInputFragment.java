@@ -138,7 +138,7 @@ public final class SignupInputFragment extends BaseFragment {
          templateCode = code.length() == 0 ? null : code;
       }
 
-      if (this$0.getApp3().getConfig().isGoogleAdIdEnabled()) {
+      if (this$0.getApp().getConfig().isGoogleAdIdEnabled()) {
          // A separate final copy is needed because templateCode is reassigned and a lambda may
          // capture only effectively final locals.
          String finalCode = templateCode;

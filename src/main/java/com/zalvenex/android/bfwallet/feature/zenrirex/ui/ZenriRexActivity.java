@@ -176,7 +176,7 @@ public final class ZenriRexActivity extends BaseActivity {
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection runs before inflation and before the first getViewModel() call below.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         binding = AppBarFragmentBinding4.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         FragmentContainerView navHostFragment = binding.fragmentContainer;

@@ -125,7 +125,7 @@ public final class ZenriRexLpFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection must precede getConfig in the loadZenriRex call below.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ZalveNexStaticPageWebView zalveNexStaticPageWebView = requireBinding().webView;
         zalveNexStaticPageWebView.setNotifyProgressing(new ProgressingListener());
         zalveNexStaticPageWebView.setNotifySuccess(new SuccessAction());

@@ -89,7 +89,7 @@ public final class EvdaTecActivity extends BaseActivity {
         // configuration change, get the instance already held in the activity's store.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EvdaTecViewModel.class), new ViewModelStoreGetter(this), new Function0<ViewModelProvider.Factory>() {
             public final ViewModelProvider.Factory invoke() {
-                App app = EvdaTecActivity.this.getApp2();
+                App app = EvdaTecActivity.this.getApp();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 CurrencyType currency = EvdaTecActivity.this.getCurrencyType();
                 // This throws if injection has not happened yet. So the first getViewModel() must
@@ -165,7 +165,7 @@ public final class EvdaTecActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         // Must come before any getViewModel() call, because the view model factory reads the
         // injected repository.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         app.ext.UiExtensionsKt.findNavController(this, inflate.fragmentContainer).setGraph(app.resources3.R.xml.evdatec_navigation);
         ToolbarFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {

@@ -75,7 +75,7 @@ public final class EvdaTecFragment extends BaseFragment {
                 hasAddress = null;
             }
             if (hasAddress != null) {
-                App app = evdaTecFragment.getApp3();
+                App app = evdaTecFragment.getApp();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 ClipboardKt.copyToClipboard(app, hasAddress.getAddress(), new CopyMessageAction(evdaTecFragment));
             }
@@ -92,7 +92,7 @@ public final class EvdaTecFragment extends BaseFragment {
         if (validationResult != null) {
             ValidationResult.HasOptionalField hasOptionalField = validationResult instanceof ValidationResult.HasOptionalField ? (ValidationResult.HasOptionalField) validationResult : null;
             if (hasOptionalField != null) {
-                App app = evdaTecFragment.getApp3();
+                App app = evdaTecFragment.getApp();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 ClipboardKt.copyToClipboard(app, hasOptionalField.getOptionalField().getValue(), new CopyMessageAction2(evdaTecFragment));
             }

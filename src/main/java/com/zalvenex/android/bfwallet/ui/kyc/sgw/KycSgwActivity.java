@@ -47,7 +47,7 @@ public final class KycSgwActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The step fragments share this view model, so it is made with the repository before
         // the navigation host is inflated.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new KycViewModelFactory(getApplication(), getKycUseCase(), Schedulers.io(), this)).get(KycViewModel.class);
         setContentView(R.layout.kyc_sgw);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

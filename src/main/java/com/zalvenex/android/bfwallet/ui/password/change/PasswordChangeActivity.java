@@ -133,7 +133,7 @@ public final class PasswordChangeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before any getViewModel() call, because the view model factory needs the
         // injected loginUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ContentLockBinding binding = ContentLockBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         FragmentContainerView fragmentContainerView = binding.fwRootNavigationHost;

@@ -57,7 +57,7 @@ class PasswordRegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection has to run before viewModel is first read, because its factory uses the
         // lateinit loginUsecase.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val binding = AppBarToolbarBinding.inflate(layoutInflater)
         setContentView(binding.root)

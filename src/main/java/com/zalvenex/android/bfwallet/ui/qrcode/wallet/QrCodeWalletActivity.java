@@ -69,7 +69,7 @@ public final class QrCodeWalletActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new QrCodeWalletViewModelFactory(getQrCodeWalletUsecase(), Schedulers.io())).get(QrCodeWalletViewModel.class);
         this.binding = QrCodeScannerBinding2.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());

@@ -40,7 +40,7 @@ class TfaInputOtpCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before otpViewModel is first touched, because its factory reads the
         // lateinit newTfaUsecase and would throw if it were still unset.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val binding = FragmentScreenBinding4.inflate(layoutInflater)
         setContentView(binding.root)

@@ -245,7 +245,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection must precede getAnalyticsService, which throws while the field is null.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         IncludedScrollBinding includedScrollBinding = binding;
         if (includedScrollBinding == null) {

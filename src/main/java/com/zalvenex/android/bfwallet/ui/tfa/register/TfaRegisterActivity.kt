@@ -101,7 +101,7 @@ class TfaRegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before registerViewModel is first read: its lazy factory reads the injected
         // fields.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
 
         val binding = ContentToolbarBinding.inflate(layoutInflater)

@@ -178,7 +178,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection must come before getAnalyticsService(), which throws while the field is unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TfaState tfaState = getViewModel().getState().getValue();
         // Without a TfaState, setup stops after tracking. No message, text observer, submit

@@ -216,7 +216,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection happens here, so config is only usable from this line on.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         final TfaState tfaState = (TfaState) getViewModel().getState().getValue();
         final CharSequence charSequence = (CharSequence) getViewModel().getTemporaryCredential().getValue();
         ScrollViewBinding scrollIncludeBinding3 = null;

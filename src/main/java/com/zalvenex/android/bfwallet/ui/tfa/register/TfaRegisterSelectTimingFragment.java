@@ -91,7 +91,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection happens here, so config and getConfig are only usable from this line on.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ScrollFormBinding6 scrollFormBinding6 = this.binding;
         if (scrollFormBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -184,7 +184,7 @@ public final class SyleZaMaintenanceActivity extends BaseActivity {
 
         // Must stay before the collect call below, since creating the view model reads the
         // injected fields.
-        getApp2().getComponent()
+        getApp().getComponent()
             .inject(this);
 
         final class EventObserver extends Lambda implements Function1 {

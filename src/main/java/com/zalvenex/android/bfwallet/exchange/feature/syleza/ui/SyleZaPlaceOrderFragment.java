@@ -273,7 +273,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must stay ahead of the first getViewModel, because that view model's factory reads
         // placeOrderUsecase.
-        getApp3().getComponent().inject(this);
+        getApp().getComponent().inject(this);
         SyleZaBinding2 binding = getBinding();
         ImageView imageView = binding.infoIcon;
         String iconUrl = getTopViewModel().getExchangeCode().getBaseCurrency().getIconUrl();

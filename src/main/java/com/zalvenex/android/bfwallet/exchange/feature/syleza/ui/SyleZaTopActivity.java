@@ -75,7 +75,7 @@ public final class SyleZaTopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The fragments restored by super.onCreate ask for their view models, which read the
         // injected fields and the exchange code.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.exchangeCode = (ExchangeCode) getIntent().getSerializableExtra(EXTRA_EXCHANGE_CODE);
         if (this.exchangeCode == null) {
             throw new IllegalArgumentException("Required value was null.");

@@ -121,7 +121,7 @@ class SyleZaTopFragment : BaseFragment() {
 
         // config is lateinit and only becomes usable after this injection; onHelpClicked relies on
         // it.
-        app3.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val exchangeCode = viewModel.exchangeCode
         Analytics.logEvent(AnalyticsEvent.SyleZaTradePv(exchangeCode))

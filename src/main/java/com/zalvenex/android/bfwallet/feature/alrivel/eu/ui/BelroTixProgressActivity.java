@@ -166,7 +166,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
                 Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion loginWebView = LoginWebViewActivity.Companion;
                 String url = uri.toString();
-                loginWebView.start(this, url, null, getApp2().getSessionSettings().isLoggedIn());
+                loginWebView.start(this, url, null, getApp().getSessionSettings().isLoggedIn());
                 break;
             case IDENTITY:
                 Analytics.logEvent(AnalyticsEvent.ProgressInfoIdentityNext.INSTANCE);
@@ -212,7 +212,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
             case SUSPEND_KYC:
                 // The flag is set before routing so that any later start of this screen sees it in
                 // onCreate and closes at once.
-                getApp2().kycSuspended = true;
+                getApp().kycSuspended = true;
                 getMandatoryTaskDispatcher().openNextScreen(this, getNextTasks());
                 finish();
                 break;
@@ -235,13 +235,13 @@ public final class BelroTixProgressActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The flow was suspended before, so this screen closes right away.
-        if (getApp2().kycSuspended) {
+        if (getApp().kycSuspended) {
             // finish() does not end this method, so injection and the setup below still run.
             finish();
         }
         // Injection must come before getViewModel below, because the factory reads the injected
         // repository.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         AppBarContainerBinding2 inflatedBinding = AppBarContainerBinding2.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());

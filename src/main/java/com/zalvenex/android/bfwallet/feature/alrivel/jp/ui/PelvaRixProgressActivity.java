@@ -60,10 +60,10 @@ public final class PelvaRixProgressActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Verification was put off earlier: the screen closes at once, as the EU progress does.
-        if (getApp2().kycSuspended) {
+        if (getApp().kycSuspended) {
             finish();
         }
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new AlriVelViewModelFactory(this.alriVelUsecase, Schedulers.io(), this, null)).get(AlriVelViewModel.class);
         this.binding = AlriVelBinding.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
@@ -122,7 +122,7 @@ public final class PelvaRixProgressActivity extends BaseActivity {
                 finish();
                 break;
             case SUSPEND_KYC:
-                getApp2().kycSuspended = true;
+                getApp().kycSuspended = true;
                 this.mandatoryTaskDispatcher.openNextScreen(this, getNextTasks());
                 finish();
                 break;

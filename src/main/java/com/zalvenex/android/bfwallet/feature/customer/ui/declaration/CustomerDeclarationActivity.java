@@ -69,7 +69,7 @@ public final class CustomerDeclarationActivity extends BaseActivity implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this).get(CustomerDeclarationViewModel.class);
         setContentView(R.layout.customer_declaration);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

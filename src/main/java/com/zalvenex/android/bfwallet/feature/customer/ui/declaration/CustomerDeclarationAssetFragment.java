@@ -155,7 +155,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come first, because getConfig() is used a few lines below.
-        this.getApp3().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         // Set in onCreateView. Reaching here without it throws.
         CustomerDeclarationAssetBinding binding = this.binding;
         if (binding == null) {

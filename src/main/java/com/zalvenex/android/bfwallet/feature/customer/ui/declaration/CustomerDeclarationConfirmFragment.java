@@ -82,7 +82,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
         this.listener = hostContext instanceof DismissListener ? (DismissListener) hostContext : null;
         // Injection runs here, not in onAttach, so config and analyticsService exist only from
         // this point. The getString call below needs config, so this line must stay ahead of it.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ScrollLinearBinding scrollLinearBinding = this.binding;
         // binding is set in onCreateView; reaching here without it throws instead of going on with
         // a null.

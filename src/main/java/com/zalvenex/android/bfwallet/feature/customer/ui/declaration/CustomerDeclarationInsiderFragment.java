@@ -76,7 +76,7 @@ public final class CustomerDeclarationInsiderFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.answer = view.findViewById(R.id.customerDeclarationInsiderAnswer);
         this.companyForm = view.findViewById(R.id.customerDeclarationInsiderCompany);
         this.companyName = view.findViewById(R.id.customerDeclarationCompanyName);

@@ -192,7 +192,7 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Injection must come first, because getConfig and getCustomerDeclarationUsecase throw
         // until their fields are set.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CustomerDeclaration savedDeclaration = getViewModel().getDeclaration();
         CustomerDeclaration.SelectItem savedJob = savedDeclaration != null ? savedDeclaration.getJob() : null;
         List options = savedJob != null ? savedJob.getOptions() : null;

@@ -183,7 +183,7 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Injection must come before getConfig and getCustomerDeclarationUsecase, which throw
         // until their fields are set.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ScrollDividerBinding scrollDividerBinding = this.binding;
         if (scrollDividerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -171,7 +171,7 @@ public final class CustomerDeclarationReferrerFragment
         List items;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CustomerDeclaration data = getViewModel().getDeclaration();
         CustomerDeclaration.SelectItem selectItem = null;
         if (data != null) {

@@ -69,7 +69,7 @@ public final class CustomerProfileAddressFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CustomerProfile profile = getViewModel().getProfile();
         if (profile != null) {
             bind(view, R.id.customerProfileZip, profile.getZip(), text -> {

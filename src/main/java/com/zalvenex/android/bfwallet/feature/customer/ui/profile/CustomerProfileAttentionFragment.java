@@ -120,7 +120,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
 
         // Injection must run before getConfig below. Both injected getters throw if used before
         // injection.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         // 4 is View.INVISIBLE, which hides the text but keeps its layout space; 0 is View.VISIBLE.
         int visibility = this.getArgs().getType() == CustomerProfileType.UPDATE ? View.INVISIBLE : View.VISIBLE;

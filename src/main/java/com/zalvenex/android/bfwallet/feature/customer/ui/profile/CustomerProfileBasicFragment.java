@@ -71,7 +71,7 @@ public final class CustomerProfileBasicFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CustomerProfile profile = getViewModel().getProfile();
         if (profile != null) {
             bind(view, R.id.customerProfileLastName, profile.getLastName(), text -> getViewModel().updateDetails(null, text, null, null, null, null, null, null));

@@ -130,7 +130,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Injection happens here rather than in onAttach, so customerProfileRepository is unset until the
         // view exists.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         // A null profile adds no rows, but the button is still wired up below.
         CustomerProfile customerProfileV = getViewModel().getProfile();
         if (customerProfileV != null) {

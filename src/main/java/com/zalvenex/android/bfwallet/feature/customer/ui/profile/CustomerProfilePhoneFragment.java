@@ -146,7 +146,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before submit, because getCustomerProfileUsecase throws until the
         // field is set.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         TwoInputFormBinding twoInputFormBinding = binding;
         // throwUninitializedPropertyAccessException always throws, so the null assignment after it
         // never runs. binding is set in onCreateView, which runs before this method.

@@ -98,7 +98,7 @@ public final class EuEKycWebViewActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         // Must come before the first getViewModel call just below, because the factory needs the
         // injected usecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // An enabled callback that does nothing, so back presses are ignored on this screen.

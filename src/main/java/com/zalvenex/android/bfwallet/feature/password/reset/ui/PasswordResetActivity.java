@@ -100,7 +100,7 @@ public final class PasswordResetActivity extends BaseActivity {
 
         // This must run before any getViewModel() call, because the view-model factory needs
         // loginUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         AppBarFragmentBinding2 binding = AppBarFragmentBinding2.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

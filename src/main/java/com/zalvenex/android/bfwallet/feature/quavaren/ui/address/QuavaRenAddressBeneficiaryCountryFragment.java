@@ -61,7 +61,7 @@ public final class QuavaRenAddressBeneficiaryCountryFragment extends BaseFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.countrySpinner = view.findViewById(R.id.quavaRenAddressCountry);
         this.citySpinner = view.findViewById(R.id.quavaRenAddressCity);
         this.submitButton = view.findViewById(R.id.submitButton);

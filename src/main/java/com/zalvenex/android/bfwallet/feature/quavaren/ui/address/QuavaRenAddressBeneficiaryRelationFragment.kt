@@ -74,7 +74,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before relationViewModel is first touched, because its lazy factory reads
         // coinWithdrawUsecase.
-        app3.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         Analytics.logEventWithDimensions(
             AnalyticsEvent.WithdrawBeneficiaryRelationPv.INSTANCE,

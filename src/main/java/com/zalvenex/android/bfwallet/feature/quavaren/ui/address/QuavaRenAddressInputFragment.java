@@ -54,7 +54,7 @@ public final class QuavaRenAddressInputFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CurrencyType currencyType = getViewModel().getCurrency();
         TextInputLayout addressLayout = view.findViewById(R.id.quavaRenAddressLayout);
         addressLayout.setHint(getString(R.string.quavaren_address_hint, currencyType.getName()));

@@ -69,7 +69,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before marketViewModel is first touched, because its factory reads
         // coinWithdrawUsecase and a lateinit read before injection throws.
-        app3.appComponent.inject(this)
+        app.appComponent.inject(this)
         Analytics.logEventWithDimensions(
             AnalyticsEvent.WithdrawSelectExternalExchangePv.INSTANCE,
             TrackingParam.Crypto(viewModel.currency.currencyCode),

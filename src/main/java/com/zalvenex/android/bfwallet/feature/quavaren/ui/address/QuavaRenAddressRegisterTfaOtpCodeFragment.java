@@ -25,7 +25,7 @@ public final class QuavaRenAddressRegisterTfaOtpCodeFragment extends OtpCodeInpu
 
     @Override
     protected void injectMembers() {
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     @Override

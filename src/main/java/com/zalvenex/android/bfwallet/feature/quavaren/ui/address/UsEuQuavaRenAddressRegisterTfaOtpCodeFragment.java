@@ -187,7 +187,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         super.onViewCreated(view, bundle);
         // Injection has to come first, because getAnalyticsService on the next line needs the
         // injected field.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText otpCodeInput = getBinding().emptyState.inputField;
         Intrinsics.checkNotNullExpressionValue(otpCodeInput, "otpCode");

@@ -119,7 +119,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must stay before the listeners and observers, since address rows and the add
         // button read getConfig, which throws while config is unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         LiveData<Boolean> restriction = getViewModel().getRestriction();
         // Observers are tied to the view lifecycle, so they stop with the view and never touch a
         // binding from a destroyed view.

@@ -178,7 +178,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
         }
         // Must come before the first getViewModel call below, because the view model factory reads
         // the injected repository.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         AppBarLockBinding2 appBarLockBinding22 = this.binding;
         if (appBarLockBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

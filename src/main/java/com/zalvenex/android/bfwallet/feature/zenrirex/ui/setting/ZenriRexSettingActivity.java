@@ -323,7 +323,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
         this.navController = UiExtensionsKt.findNavController(this, navHostContainer);
         // Must run before the view model is first requested below. The factory reads the injected
         // config and repository, and their getters throw while the fields are unset.
-        this.getApp2().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         layoutBinding = this.binding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

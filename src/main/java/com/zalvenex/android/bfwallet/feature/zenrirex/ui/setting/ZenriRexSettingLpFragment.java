@@ -121,7 +121,7 @@ public final class ZenriRexSettingLpFragment extends BaseFragment {
 
         // Injection happens here, after the view exists, so anything it fills is not yet set
         // during onCreateView.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ZalveNexStaticPageWebView webView = requireBinding().webView;
         // Page load progress drives the progress indicator of the shared view model.
         webView.setNotifyProgressing(new Function1() {

@@ -52,7 +52,7 @@ public final class JpBankAccountInputActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         JpBankAccountItem item = (JpBankAccountItem) getIntent().getSerializableExtra(EXTRA_BANK_ACCOUNT);
         this.viewModel = new ViewModelProvider(this, new JpBankAccountInputViewModelFactory(item, getJpBankAccountUsecase(), Schedulers.io(), this, null)).get(JpBankAccountInputViewModel.class);
         setContentView(R.layout.jp_bank_account_input);

@@ -98,7 +98,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
              */
             @Override
             public final ViewModelProvider.Factory invoke() {
-                App app = JpBankAccountListActivity.this.getApp2();
+                App app = JpBankAccountListActivity.this.getApp();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 BankAccountRepository bankAccountRepository = JpBankAccountListActivity.this.getJpBankAccountUsecase();
                 AccountRepository accountRepository = JpBankAccountListActivity.this.getProfileInputUsecase();
@@ -151,7 +151,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before the first getViewModel() below, because the view model factory reads the
         // injected fields.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ActivityJpBankAccountListBinding activityJpBankAccountListBinding = ActivityJpBankAccountListBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(activityJpBankAccountListBinding, "inflate(...)");
         this.binding = activityJpBankAccountListBinding;

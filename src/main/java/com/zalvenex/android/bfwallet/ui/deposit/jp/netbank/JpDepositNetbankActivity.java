@@ -59,7 +59,7 @@ public final class JpDepositNetbankActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         JpFundNetbank netbank = (JpFundNetbank) getIntent().getSerializableExtra(EXTRA_NETBANK);
         if (netbank == null) {
             throw new IllegalArgumentException("Required value was null.");

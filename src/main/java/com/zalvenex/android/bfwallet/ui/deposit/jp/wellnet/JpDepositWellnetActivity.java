@@ -69,7 +69,7 @@ public final class JpDepositWellnetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Amount fee = (Amount) getIntent().getSerializableExtra(EXTRA_FEE);
         if (fee == null) {
             throw new IllegalArgumentException("Required value was null.");

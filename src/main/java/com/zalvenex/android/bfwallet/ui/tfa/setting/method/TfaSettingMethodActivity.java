@@ -225,7 +225,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before anything touches the method view model, whose factory reads
         // newTfaUsecase.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
 
         AppBarFragmentBinding binding = AppBarFragmentBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -13,7 +13,7 @@ public final class TfaSettingMethodInputOtpCodeFragment extends OtpCodeInputFrag
 
     @Override
     protected void injectMembers() {
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     @Override

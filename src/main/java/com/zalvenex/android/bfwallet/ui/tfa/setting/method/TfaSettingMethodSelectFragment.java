@@ -109,7 +109,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection has to come before the getConfig call further down, or that call throws.
-        this.getApp3().getAppComponent().inject(this);
+        this.getApp().getAppComponent().inject(this);
         TfaState state = (TfaState) this.getViewModel().getStep().getValue();
         final CharSequence temporaryCredential = (CharSequence) this.getViewModel().getTemporaryCredential().getValue();
         final String authToken = this.getViewModel().getAuthToken();

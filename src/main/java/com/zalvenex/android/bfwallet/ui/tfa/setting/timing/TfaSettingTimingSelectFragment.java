@@ -68,7 +68,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Injection has to come before getConfig() below, or the region lookup throws.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ScrollIncludeBinding scrollIncludeBinding = this.binding;
         ScrollIncludeBinding scrollIncludeBinding2 = null;
         if (scrollIncludeBinding == null) {

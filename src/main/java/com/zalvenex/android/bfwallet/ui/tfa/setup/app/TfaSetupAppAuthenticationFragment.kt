@@ -124,7 +124,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
         if (IntentFactory.canResolve(intent, packageManager)) {
             viewModel.openAuthenticatorApp()
         } else {
-            app3.sessionSettings
+            app.sessionSettings
                 .showSettingsPrompt(requireActivity() as BaseActivity)
         }
     }
@@ -141,7 +141,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onCopySecretClick(view: View) {
-        copyToClipboard(app3, viewModel.secretKey.value.toString()) {
+        copyToClipboard(app, viewModel.secretKey.value.toString()) {
             showToast(getString(StringResourceIds.copiedMessage))
         }
     }

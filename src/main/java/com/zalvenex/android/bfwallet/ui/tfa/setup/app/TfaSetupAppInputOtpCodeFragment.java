@@ -13,7 +13,7 @@ public final class TfaSetupAppInputOtpCodeFragment extends OtpCodeInputFragment 
 
     @Override
     protected void injectMembers() {
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
     }
 
     @Override

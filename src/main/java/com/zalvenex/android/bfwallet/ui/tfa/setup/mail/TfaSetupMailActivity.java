@@ -33,7 +33,7 @@ public final class TfaSetupMailActivity extends TfaSetupStepsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         final CharSequence temporaryCredential = getIntent().getCharSequenceExtra(EXTRA_TEMPORARY_CREDENTIAL);
         if (temporaryCredential == null) {
             throw new IllegalArgumentException("Required value was null.");

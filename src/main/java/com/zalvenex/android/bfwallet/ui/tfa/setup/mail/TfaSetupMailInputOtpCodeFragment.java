@@ -100,7 +100,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before the tracking call below. getAnalyticsService throws while
         // the field is still unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         getBinding().body.description.setText(getString(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is

@@ -28,7 +28,7 @@ public final class TfaSetupSmsActivity extends TfaSetupStepsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model factory reads tfaUsecase, so injection comes first.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CharSequence temporaryCredential = getIntent().getCharSequenceExtra(EXTRA_TEMPORARY_CREDENTIAL);
         if (temporaryCredential == null) {
             throw new IllegalArgumentException("Required value was null.");

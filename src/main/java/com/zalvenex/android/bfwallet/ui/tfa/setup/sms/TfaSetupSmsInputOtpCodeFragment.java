@@ -192,7 +192,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Must come before getAnalyticsService below, which throws while analyticsService is
         // unset.
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         ScrollContainerBinding3 scrollContainerBinding3 = this.binding;
         ScrollContainerBinding3 scrollContainerBinding32 = null;

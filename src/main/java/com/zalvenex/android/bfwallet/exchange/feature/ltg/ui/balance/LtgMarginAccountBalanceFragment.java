@@ -108,7 +108,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LtgAccountsBinding.inflate(inflater, container, false);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         Bundle arguments = getArguments();
         ExchangeCode code = null;
         // This key must match the one written by Companion.newArguments. A missing or

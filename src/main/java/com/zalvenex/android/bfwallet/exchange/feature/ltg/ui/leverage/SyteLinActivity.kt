@@ -51,7 +51,7 @@ internal class SyteLinActivity : BaseActivity() {
         navController = findNavController(binding.fragmentContainerView)
         // Injection must finish before the first viewModel access below, because the factory reads
         // syteLinUsecase.
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
         binding.contentProgressView.setTheme(ThemeType.LIGHTNING)
 
         setSupportActionBar(binding.toolbar)

@@ -48,7 +48,7 @@ public final class LtgServiceUnavailableFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.messageView = view.findViewById(R.id.ltgServiceUnavailableMessage);
         this.viewModel = new ViewModelProvider(this, new ServiceAvailabilityViewModelFactory(getAvailabilityUseCase(), Schedulers.io())).get(ServiceAvailabilityViewModel.class);
         this.viewModel.getResult().observe(getViewLifecycleOwner(), state -> onState((AvailabilityState) state));

@@ -43,7 +43,7 @@ public final class LtgMyNumberSubmitFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         view.findViewById(R.id.ltgMyNumberSubmit).setOnClickListener(v -> {
             getTermsViewModel().markTransitedLtgWeb();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.networkConfig.getBaseUrl() + getString(R.string.ltg_my_number_path))));

@@ -115,7 +115,7 @@ public final class LtgSettingsActivity extends BaseActivity {
 
         // Must run before the analytics and preference getters below. They throw while their
         // fields are still unset.
-        getApp2().getComponent().inject(this);
+        getApp().getComponent().inject(this);
 
         setSupportActionBar(getBinding().toolbar);
 

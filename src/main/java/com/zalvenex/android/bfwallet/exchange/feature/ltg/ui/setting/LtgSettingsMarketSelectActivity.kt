@@ -51,7 +51,7 @@ class LtgSettingsMarketSelectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        app2.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val binding = ToolbarRecyclerBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -40,7 +40,7 @@ class LtgSettingsOrderFragment : BaseFragment() {
 
     private val viewModel by viewModels<LtgSoundSettingsViewModel> {
         LtgSoundSettingsViewModelFactory(
-            app3,
+            app,
             ltgSettingsStore,
             exchangeCodeArg.value,
             orderStepTypeArg.value,
@@ -56,7 +56,7 @@ class LtgSettingsOrderFragment : BaseFragment() {
         _binding = SelectableListBinding5.inflate(inflater, container, false)
 
         // Must come before any viewModel access below.
-        app3.appComponent.inject(this)
+        app.appComponent.inject(this)
 
         val binding = this.binding
         binding.subtitleView.text = getString(viewModel.stepNumber)

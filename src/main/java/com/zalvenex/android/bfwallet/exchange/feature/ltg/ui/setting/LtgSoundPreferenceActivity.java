@@ -65,7 +65,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // Must precede the first getSettingsStore call, which throws while settingsStore is unset.
-        getApp2().getComponent().inject(this);
+        getApp().getComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
 

@@ -106,7 +106,7 @@ public final class LtgTopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The step fragments share both view models, so they are made here before the navigation
         // host is inflated.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         ExchangeCode exchangeCode = (ExchangeCode) getIntent().getSerializableExtra(EXTRA_EXCHANGE_CODE);
         this.exchangeCode = exchangeCode;
         if (exchangeCode == null) {

@@ -88,7 +88,7 @@ public final class LtgTradeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         getAnalyticsTracker().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_LIGHTNING_NATIVE);
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         activity.setSupportActionBar(this.binding.toolbar);

@@ -65,7 +65,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                App app = CustomerProfileCurrentActivity.this.getApp2();
+                App app = CustomerProfileCurrentActivity.this.getApp();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 AccountRepository usecase = CustomerProfileCurrentActivity.this.getProfileInputUsecase();
                 Scheduler scheduler = Schedulers.io();
@@ -105,7 +105,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before the first getViewModel() call below, because the factory reads
         // profileInputUsecase and its getter throws while the field is unset.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         DialogBinding inflate = DialogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

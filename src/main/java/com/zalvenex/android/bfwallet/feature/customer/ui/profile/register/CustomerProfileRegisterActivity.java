@@ -208,7 +208,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         // Must run before any getViewModel call, because the view model factory reads the injected
         // repository.
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         AppBarFragmentBinding3 binding = AppBarFragmentBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (savedInstanceState == null) {

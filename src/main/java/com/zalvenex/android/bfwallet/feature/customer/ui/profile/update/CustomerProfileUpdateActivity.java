@@ -61,7 +61,7 @@ public final class CustomerProfileUpdateActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new CustomerProfileViewModelFactory(getCustomerProfileUsecase(), Schedulers.io(), this, null)).get(CustomerProfileViewModel.class);
         setContentView(R.layout.customer_profile_update);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

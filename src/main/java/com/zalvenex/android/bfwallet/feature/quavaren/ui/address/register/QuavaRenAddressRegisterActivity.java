@@ -69,7 +69,7 @@ public final class QuavaRenAddressRegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CurrencyType currencyType = (CurrencyType) getIntent().getSerializableExtra(EXTRA_CURRENCY_TYPE);
         String authToken = getIntent().getStringExtra(EXTRA_AUTH_TOKEN);
         if (currencyType == null || authToken == null) {

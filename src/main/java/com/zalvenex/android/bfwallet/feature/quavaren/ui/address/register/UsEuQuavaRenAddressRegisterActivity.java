@@ -285,7 +285,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
       this.navController = UiExtensionsKt.findNavController((BaseActivity)this, navHostFragment);
       // Must come before the first view model access below, because the withdraw factory reads the
       // injected repositories.
-      this.getApp2().getAppComponent().inject(this);
+      this.getApp().getAppComponent().inject(this);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {

@@ -65,7 +65,7 @@ public final class QuavaRenAddressUpdateActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp2().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         CurrencyType currencyType = (CurrencyType) getIntent().getSerializableExtra(EXTRA_CURRENCY_TYPE);
         Beneficiary2 address = (Beneficiary2) getIntent().getSerializableExtra(EXTRA_ADDRESS);
         String authToken = getIntent().getStringExtra(EXTRA_AUTH_TOKEN);

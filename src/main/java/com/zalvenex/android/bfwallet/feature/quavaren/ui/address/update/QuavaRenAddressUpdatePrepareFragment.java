@@ -38,7 +38,7 @@ public final class QuavaRenAddressUpdatePrepareFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getApp3().getAppComponent().inject(this);
+        getApp().getAppComponent().inject(this);
         final TextView addressView = view.findViewById(R.id.quavaRenAddressUpdateAddress);
         final TextView termsView = view.findViewById(R.id.quavaRenAddressUpdateTerms);
         final View submitButton = view.findViewById(R.id.submitButton);
