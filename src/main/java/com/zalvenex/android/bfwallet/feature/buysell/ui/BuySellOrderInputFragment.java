@@ -750,7 +750,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
                 getOrderInputViewModel().getInputScale(), null, 4, null);
         NumericTextWatcher builder = new NumericTextWatcher.Builder(
-                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale2())
+                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale())
                 .setMaxValue(DecimalKt.normalizeZero(getOrderInputViewModel().getTotalRate()))
                 .setDigitsFrom(digits)
                 .setEventSubject(getInputEventSource())
