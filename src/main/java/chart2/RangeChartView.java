@@ -122,7 +122,7 @@ public final class RangeChartView extends View {
 
                 Paint paint3 = it.isBearish() ? primaryPaint : secondaryPaint;
                 // Drawn after the body so the wick sits on top, centred horizontally.
-                canvas.drawLine((float) getWidth() / 2, rangeLow, (float) getWidth() / 2, (float) rangeBottom, paint3);
+                canvas.drawLine((float) getWidth() / 2, rangeLow, (float) getWidth() / 2, rangeBottom, paint3);
             }
         }
 

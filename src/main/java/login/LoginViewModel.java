@@ -100,7 +100,7 @@ public final class LoginViewModel extends ViewModel {
         // The subscription is handed to DisposableKt.addTo together with disposables, which onCleared later
         // acts on.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, it -> {
-            handleError((Throwable) it);
+            handleError(it);
             return Unit.INSTANCE;
         }, unused -> kotlin.Unit.INSTANCE), disposables);
     }

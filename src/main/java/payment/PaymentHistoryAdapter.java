@@ -106,7 +106,7 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
       // The loading footer carries no data, so only payment rows are bound. All their positions
       // fall inside the list.
       if (holder instanceof PaymentHistoryAdapter.PaymentViewHolder) {
-         PaymentHistoryItem item = (PaymentHistoryItem) getItem(position);
+         PaymentHistoryItem item = getItem(position);
          if (item == null) {
             return;
          }

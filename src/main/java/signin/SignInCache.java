@@ -47,8 +47,8 @@ public class SignInCache{
      * Builds "key:value" keys, e.g. ("googleSignInAccount", "42") gives "googleSignInAccount:42".
      */
     private static final String buildKey(String key, String value) {
-        StringBuilder stringBuilder = new StringBuilder(((String) key).length() + 1 + String.valueOf(value).length());
-        stringBuilder.append((String) key).append(":").append(value);
+        StringBuilder stringBuilder = new StringBuilder(key.length() + 1 + String.valueOf(value).length());
+        stringBuilder.append(key).append(":").append(value);
         return stringBuilder.toString();
     }
 

@@ -122,7 +122,7 @@ public final class AccountClassViewModel extends ViewModel {
         if (items != null) {
             for (AccountStatusItemGroup item : items) {
                 List<AccountClassItem> children;
-                List<AccountStatusItem> childItems = (List<AccountStatusItem>) item.getItems();
+                List<AccountStatusItem> childItems = item.getItems();
                 if (childItems != null) {
                     children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childItems, 10));
                     for (AccountStatusItem child : childItems) {

@@ -38,15 +38,15 @@ public class BankAccountMapper {
      * record still maps.
      */
     private JpBankAccountItem mapAccount(BankAccount account, JpBankAccountItem.AccountType accountType) {
-        var bankName = (String) defaultIfNull(account.getBankName(), "");
-        var bankType = (String) defaultIfNull(account.getBankName(), "");
-        var bankId = (String) defaultIfNull(account.getBankId(), "");
-        var branchName = (String) defaultIfNull(account.getBranchName(), "");
+        var bankName = defaultIfNull(account.getBankName(), "");
+        var bankType = defaultIfNull(account.getBankName(), "");
+        var bankId = defaultIfNull(account.getBankId(), "");
+        var branchName = defaultIfNull(account.getBranchName(), "");
         var bankInfo = new JpBankInfo(bankName, bankType, "");
         var bankBranchInfo = new JpBankBranchInfo(bankId, branchName, "");
 
-        var isValidate = (Boolean) defaultIfNull(account.getIsValidated(), false);
-        var isEditable = (Boolean) defaultIfNull(account.getEditable(), false);
+        var isValidate = defaultIfNull(account.getIsValidated(), false);
+        var isEditable = defaultIfNull(account.getEditable(), false);
         // Only three of the four flag pairs have a state. Validated and editable together leaves
         // state null and throws below, which fails the whole list mapping.
         var state = (!isValidate && isEditable) ? JpBankAccountItem.ValidationState.WAIT_MODIFY : null;
@@ -55,17 +55,17 @@ public class BankAccountMapper {
         if (state == null) throw new IllegalStateException();
 
         return new JpBankAccountItem(
-                (String) defaultIfNull(account.getUid(), ""),
+                defaultIfNull(account.getUid(), ""),
                 bankType,
-                (JpBankAccountItem.AccountType) defaultIfNull(accountType, JpBankAccountItem.AccountType.ORDINARY),
+                defaultIfNull(accountType, JpBankAccountItem.AccountType.ORDINARY),
                 branchName,
-                (String) defaultIfNull(account.getBankAccountNo(), ""),
+                defaultIfNull(account.getBankAccountNo(), ""),
                 state,
                 bankInfo,
                 bankBranchInfo,
-                (String) defaultIfNull(account.getFirstName(), ""),
-                (String) defaultIfNull(account.getLastName(), ""),
-                (String) defaultIfNull(account.getAccountType(), "")
+                defaultIfNull(account.getFirstName(), ""),
+                defaultIfNull(account.getLastName(), ""),
+                defaultIfNull(account.getAccountType(), "")
         );
     }
 

@@ -243,7 +243,7 @@ final class DeclarationResponseMapper implements io.reactivex.rxjava3.functions.
             CustomerDeclaration.StringItem companyAddressItem = new CustomerDeclaration.StringItem(companyAddressValue, companyAddressEditable);
             // Argument order must match the CustomerDeclaration constructor, with the purposes
             // additional info placed between the purposes item and the annual income item.
-            return new CustomerDeclaration(pepsItem, jobItem, businessTypeItem, purposesItem, (String)purposesAdditionalInfo, annualIncomeItem, capitalItem, experienceItem, referrerItem, insiderItem, companyNameItem, companyAddressItem);
+            return new CustomerDeclaration(pepsItem, jobItem, businessTypeItem, purposesItem, purposesAdditionalInfo, annualIncomeItem, capitalItem, experienceItem, referrerItem, insiderItem, companyNameItem, companyAddressItem);
         }
     }
 

@@ -167,7 +167,7 @@ public final class EuRegionRepository extends ApiInvoker {
         // Any other status becomes an API error built from the status, label and message. Later
         // errors are routed through transformError.
         return this$0.createApiError(statusValue, result.getLabel(), result.getMessage(),
-                error -> translateError(this$0, (Throwable) error), stackTrace, ErrorMatcher.factory.getNone());
+                error -> translateError(this$0, error), stackTrace, ErrorMatcher.factory.getNone());
     }
 
     private static final Throwable translateError(EuRegionRepository this$0, Throwable th) {

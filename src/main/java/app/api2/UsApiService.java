@@ -161,7 +161,7 @@ public final class UsApiService extends ApiInvoker {
                 i,
                 result.getLabel(),
                 result.getMessage(),
-                th -> mapError(_this_, (Throwable) th),
+                th -> mapError(_this_, th),
                 elements,
                 ErrorMatcher.getNoneMatcher()
         );
@@ -175,7 +175,7 @@ public final class UsApiService extends ApiInvoker {
         Intrinsics.checkNotNullParameter(bigDecimal, "amount");
         io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestAchWithdraw(this, i, bigDecimal, str, str2),
-                (response, elements) -> buildAchWithdrawError(this, (UsAchWithdrawResponse) response, elements)
+                (response, elements) -> buildAchWithdrawError(this, response, elements)
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
@@ -215,7 +215,7 @@ public final class UsApiService extends ApiInvoker {
                 i,
                 result.getLabel(),
                 result.getMessage(),
-                th -> mapTransferError(_this_, (Throwable) th),
+                th -> mapTransferError(_this_, th),
                 elements,
                 ErrorMatcher.getNoneMatcher()
         );
@@ -231,7 +231,7 @@ public final class UsApiService extends ApiInvoker {
         Intrinsics.checkNotNullParameter(bigDecimal, "amount");
         io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestUsTransfer(this, str, bigDecimal, z, str2, str3),
-                (response, elements) -> buildTransferError(this, (SimpleResponse) response, elements)
+                (response, elements) -> buildTransferError(this, response, elements)
         ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;

@@ -38,7 +38,7 @@ public final class StringArrayAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = this.inflater.inflate(ResourceIdsPrimary.dropDownItem, parent, false);
         }
-        String item = (String) getItem(position);
+        String item = getItem(position);
         // A null item leaves a reused view showing its previous text.
         if (item != null) {
             ((TextView) convertView.findViewById(ResourceIds.dropDownItemText)).setText(item);
@@ -53,7 +53,7 @@ public final class StringArrayAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = this.inflater.inflate(ResourceIdsPrimary.spinnerItem, parent, false);
         }
-        String item = (String) getItem(position);
+        String item = getItem(position);
         if (item != null) {
             ((TextView) convertView.findViewById(ResourceIds.spinnerItemText)).setText(item);
         }

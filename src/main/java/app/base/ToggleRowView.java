@@ -165,7 +165,7 @@ public final class ToggleRowView extends FrameLayout {
         int offset = widget.getOffsetForHorizontal(widget.getLineForVertical((int) event.getY()), event.getX());
         CharSequence text = textView.getText();
         if (text instanceof Spanned) {
-            ClickableSpan[] linkSpans = (ClickableSpan[]) ((Spanned) text).getSpans(offset, offset, ClickableSpan.class);
+            ClickableSpan[] linkSpans = ((Spanned) text).getSpans(offset, offset, ClickableSpan.class);
             Intrinsics.checkNotNull(linkSpans);
             if (!(linkSpans.length == 0)) {
                 switch (event.getAction()) {

@@ -912,7 +912,7 @@ public final class ChartPresenter {
         for (CandleStickEntity candleStickEntity : entityList) {
             entityHighs.add(roundToStep(candleStickEntity.getHigh(), true, 100L));
         }
-        Long maxHigh = (Long) CollectionsKt.maxOrNull(entityHighs);
+        Long maxHigh = CollectionsKt.maxOrNull(entityHighs);
         long roundLow = -1L;
         maxPrice = maxHigh != null ? maxHigh.longValue() : -1L;
 
@@ -921,7 +921,7 @@ public final class ChartPresenter {
         for (CandleStickEntity candleStickEntity : entityList) {
             entityLows.add(roundToStep(candleStickEntity.getLow(), false, 100L));
         }
-        Long minLow = (Long) CollectionsKt.minOrNull(entityLows);
+        Long minLow = CollectionsKt.minOrNull(entityLows);
         minPrice = minLow != null ? minLow.longValue() : roundLow;
 
         // Max volume

@@ -136,7 +136,7 @@ public final class CheckoutViewModel extends ViewModel {
                         if (hasData == null) {
                             return Boolean.FALSE;
                         }
-                        TermsOfUseData data = (TermsOfUseData) hasData.getData();
+                        TermsOfUseData data = hasData.getData();
                         if (data == null) {
                             return Boolean.FALSE;
                         }

@@ -14,6 +14,6 @@ public abstract class BundleKt {
         Intrinsics.checkNotNullParameter(bundle, "<this>");
         Intrinsics.checkNotNullParameter(string, "key");
         Serializable serializable = bundle.getSerializable(string);
-        return (Serializable)(serializable == null ? null : serializable);
+        return serializable == null ? null : serializable;
     }
 }

@@ -12,6 +12,6 @@ public abstract class IntentKt {
         Intrinsics.checkNotNullParameter(string, "key");
         // Returns null when the extra is absent.
         Serializable serializable = intent.getSerializableExtra(string);
-        return (Serializable)serializable;
+        return serializable;
     }
 }

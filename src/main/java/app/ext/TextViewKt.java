@@ -126,7 +126,7 @@ public abstract class TextViewKt {
         SpannableString spannableString = new SpannableString(charSequence);
         // getSpans returns an array, so removing and adding spans inside the loop does not disturb
         // the iteration.
-        URLSpan[] spans = (URLSpan[])spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         int length = spans.length;
         for(int i = 0; i < length; ++i) {

@@ -48,7 +48,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
 
     @Override
     public Integer getCenterPosition() {
-        Integer center = (Integer) super.getCenterPosition();
+        Integer center = super.getCenterPosition();
         // Shifts the center by the header's index so the carousel opens on that item. With no
         // header the base center is kept.
         int offset = headerItem != null ? kotlin.ranges.RangesKt.coerceAtLeast(items.indexOf(headerItem), 0) : 0;

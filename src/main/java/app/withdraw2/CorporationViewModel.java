@@ -49,7 +49,7 @@ public final class CorporationViewModel extends ViewModel {
         // values. A null argument never clears a field.
         if (corpName != null) {
             updated = null;
-            CorporationInfo current = (CorporationInfo) this.corporationState.getValue();
+            CorporationInfo current = this.corporationState.getValue();
             if (current != null) {
                 // Mask 6 = 2 + 4 keeps the kana name and the representative name from current.
                 updated = CorporationInfo.copy$default(current, corpName, null, null, 6, null);
@@ -60,7 +60,7 @@ public final class CorporationViewModel extends ViewModel {
 
         if (corpNameKana != null) {
             updated = null;
-            CorporationInfo current = (CorporationInfo) this.corporationState.getValue();
+            CorporationInfo current = this.corporationState.getValue();
             if (current != null) {
                 // Mask 5 = 1 + 4 keeps the name and the representative name.
                 updated = CorporationInfo.copy$default(current, null, corpNameKana, null, 5, null);
@@ -71,7 +71,7 @@ public final class CorporationViewModel extends ViewModel {
 
         if (corpRepName != null) {
             updated = null;
-            CorporationInfo current = (CorporationInfo) this.corporationState.getValue();
+            CorporationInfo current = this.corporationState.getValue();
             if (current != null) {
                 // Mask 3 = 1 + 2 keeps the name and the kana name.
                 updated = CorporationInfo.copy$default(current, null, null, corpRepName, 3, null);

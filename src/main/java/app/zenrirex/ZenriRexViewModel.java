@@ -349,7 +349,7 @@ public final class ZenriRexViewModel extends ViewModel {
         while (true) {
             showList = true;
             if (it.hasNext()) {
-                if (((ZenriRexItem) it.next()) instanceof ZenriRexItem.Subscribed) {
+                if (it.next() instanceof ZenriRexItem.Subscribed) {
                     hasSubscribed = true;
                     break;
                 }

@@ -75,8 +75,8 @@ public final class OrderChildAdapter extends RecyclerView.Adapter {
         public final void bind(@NonNull ExchangeCode exchangeCode, @NonNull Pair<LtgOrderData.ChildOrder, LtgOrderValidateData> item) {
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(item, "item");
-            LtgOrderData.ChildOrder order = (LtgOrderData.ChildOrder) item.component1();
-            LtgOrderValidateData validate = (LtgOrderValidateData) item.component2();
+            LtgOrderData.ChildOrder order = item.component1();
+            LtgOrderValidateData validate = item.component2();
             Context context = this.binding.getRoot().getContext();
             // Type, price and size come from the child's request; fee, disparity and SFD rate come
             // from the validation data.

@@ -77,7 +77,7 @@ public final class OrderParentAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(condition, "item");
             LtgOrderCondition orderCondition = (LtgOrderCondition) condition.component1();
-            LtgOrderValidateData validate = (LtgOrderValidateData) condition.component2();
+            LtgOrderValidateData validate = condition.component2();
             Context context = this.binding.getRoot().getContext();
             ItemGroupedBinding binding = this.binding;
             // Unlike the child adapter, visibility and text are set together here. SPOT shows the

@@ -97,20 +97,20 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
      * Only the exact string "0" counts as zero. "", "00" and a null form all return true.
      */
     public final boolean hasNonZeroAmount() {
-        JpDepositWellnetInputForm input = (JpDepositWellnetInputForm)this.amountState.getValue();
+        JpDepositWellnetInputForm input = this.amountState.getValue();
         String amount = input != null ? input.getAmount() : null;
         return !Intrinsics.areEqual(amount, "0");
     }
 
     public final void setAmount(@NonNull String amountString) {
         Intrinsics.checkNotNullParameter(amountString, "amountString");
-        JpDepositWellnetInputForm input = (JpDepositWellnetInputForm)this.amountState.getValue();
+        JpDepositWellnetInputForm input = this.amountState.getValue();
         String amount = input != null?input.getAmount():null;
         // Writes only on a real change, so observers do not fire again for the same text. setValue
         // must run on the main thread.
         if (!Intrinsics.areEqual(amount, amountString)) {
             MutableLiveData state = this.amountState;
-            JpDepositWellnetInputForm it = (JpDepositWellnetInputForm)this.amountState.getValue();
+            JpDepositWellnetInputForm it = this.amountState.getValue();
             // Mask 2 is 0b10: bit 1 keeps the current checked flag.
             it = it != null?JpDepositWellnetInputForm.copy$default(it, amountString, false, 2, (Object)null):null;
             state.setValue(it);
@@ -118,13 +118,13 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
     }
 
     public final void setAmountFlag(boolean checked) {
-        JpDepositWellnetInputForm input = (JpDepositWellnetInputForm)this.amountState.getValue();
+        JpDepositWellnetInputForm input = this.amountState.getValue();
         // With a null form this path runs, but the copy below is also null, so the state is set to
         // null.
         boolean isChecked = input != null && input.isChecked() == checked;
         if (!isChecked) {
             MutableLiveData state = this.amountState;
-            JpDepositWellnetInputForm it = (JpDepositWellnetInputForm)this.amountState.getValue();
+            JpDepositWellnetInputForm it = this.amountState.getValue();
             // Mask 1 is 0b01: bit 0 keeps the current amount.
             it = it != null?JpDepositWellnetInputForm.copy$default(it, (String) null, checked, 1, (Object) null):null;
             state.setValue(it);
@@ -143,7 +143,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
      */
     public final void resetAmount() {
         MutableLiveData state = this.amountState;
-        Object value = (JpDepositWellnetInputForm)(new JpDepositWellnetInputForm("0", false));
+        Object value = new JpDepositWellnetInputForm("0", false);
         state.postValue(value);
     }
 
@@ -152,7 +152,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
      * current locale. No error or loading state is posted in those cases.
      */
     public final void requestDeposit() {
-        JpDepositWellnetInputForm state = (JpDepositWellnetInputForm)this.amountState.getValue();
+        JpDepositWellnetInputForm state = this.amountState.getValue();
         if (state != null) {
             String amount = state.getAmount();
             if (amount != null) {
@@ -194,7 +194,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
                     public final void onAddress(@NonNull String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         MutableLiveData depositAddress = JpDepositWellnetViewModel.getDepositAddressState(JpDepositWellnetViewModel.this);
-                        Object value = (OneTimeValue)(new OneTimeValue(it));
+                        Object value = new OneTimeValue(it);
                         depositAddress.postValue(value);
                     }
                 });
@@ -209,7 +209,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
                     public final void handleError(@NonNull Throwable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         MutableLiveData error = JpDepositWellnetViewModel.getErrorState(JpDepositWellnetViewModel.this);
-                        Object value = (OneTimeValue)(new OneTimeValue(it));
+                        Object value = new OneTimeValue(it);
                         error.postValue(value);
                     }
                 });

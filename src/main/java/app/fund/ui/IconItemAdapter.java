@@ -114,7 +114,7 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A position outside the list gives null, and the row is then left unbound.
-        CoinFundItem coinFundItem = (CoinFundItem) CollectionsKt.getOrNull(this.items, position);
+        CoinFundItem coinFundItem = CollectionsKt.getOrNull(this.items, position);
         if (coinFundItem != null && (holder instanceof IconItemViewHolder)) {
             ((IconItemViewHolder) holder).bind(this.context, coinFundItem, new Function1() {
                 @Override

@@ -203,7 +203,7 @@ public final class JpFundViewModel extends ViewModel {
             public final void handleSuccess(Pair<? extends RegistrationStatus, HomeBadges> pair) {
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 RegistrationStatus status = (RegistrationStatus) pair.component1();
-                HomeBadges badges = (HomeBadges) pair.component2();
+                HomeBadges badges = pair.component2();
                 // The status is saved first, including statuses that are not registered. The next
                 // load takes the reuse path only for RegisteredStatus.
                 JpFundViewModel.fundInfoResultOf(JpFundViewModel.this).postValue(status);

@@ -104,7 +104,7 @@ public final class AlriVelViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Single single = this.useCase.getUsAlriVel().subscribeOn(this.workerScheduler).doOnSubscribe(disposable -> onLoadSubscribed(this, (io.reactivex.rxjava3.disposables.Disposable) disposable)).doFinally(() -> onLoadFinished(this));
         // Each call starts a new load. Overlapping calls can post results in either order.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, throwable -> {
-            onLoadFailed(this, (Throwable) throwable);
+            onLoadFailed(this, throwable);
             return Unit.INSTANCE;
         }, alriVel -> {
             onLoadSucceeded(this, (AlriVel) alriVel);

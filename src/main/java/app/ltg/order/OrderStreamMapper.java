@@ -426,7 +426,7 @@ public final class OrderStreamMapper {
                 Integer pagingBeforeId = null;
                 // The paging cursor comes from the last parent in snapshot order, not from the
                 // sorted list. It is null when the snapshot has no parents.
-                ExchangeParentOrder lastParent = (ExchangeParentOrder) CollectionsKt.lastOrNull(parentOrderData.getParentOrders());
+                ExchangeParentOrder lastParent = CollectionsKt.lastOrNull(parentOrderData.getParentOrders());
                 if (lastParent != null) {
                     pagingBeforeId = lastParent.getId();
                 }

@@ -243,7 +243,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
      * with the code.
      */
     public final void register(@Nullable final CharSequence otpCode) {
-        AddressForm form = (AddressForm) this.inputFormState.getValue();
+        AddressForm form = this.inputFormState.getValue();
         String address = form.getAddress();
         String addressLabel = form.getAddressLabel();
         String optionalField = form.getOptionalField();
@@ -279,10 +279,10 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
                 // Loading receives a fresh false event alongside the error. submittingState is
                 // left to doFinally.
                 MutableStateFlow loadingState = getLoadingState(QuavaRenAddressRegisterViewModel.this);
-                Object loadingValue = (OneTimeValue)(new OneTimeValue(false));
+                Object loadingValue = new OneTimeValue(false);
                 loadingState.setValue(loadingValue);
                 MutableStateFlow errorState = getErrorState(QuavaRenAddressRegisterViewModel.this);
-                Object errorValue = (OneTimeValue)(new OneTimeValue(it));
+                Object errorValue = new OneTimeValue(it);
                 errorState.setValue(errorValue);
             }
         });
@@ -301,7 +301,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
                 if (result instanceof TfaResult.Completed) {
                     Boolean completed = Boolean.TRUE;
                     MutableStateFlow loadingState = getLoadingState(QuavaRenAddressRegisterViewModel.this);
-                    Object v = (OneTimeValue)(new OneTimeValue(completed));
+                    Object v = new OneTimeValue(completed);
                     loadingState.setValue(v);
                     MutableStateFlow isCompletedState = getIsCompletedState(QuavaRenAddressRegisterViewModel.this);
                     isCompletedState.setValue(completed);
@@ -378,7 +378,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
             public final void handleError(@NonNull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 MutableStateFlow errorState = getErrorState(QuavaRenAddressRegisterViewModel.this);
-                Object errorValue = (OneTimeValue)(new OneTimeValue(it));
+                Object errorValue = new OneTimeValue(it);
                 errorState.setValue(errorValue);
             }
         });
@@ -436,7 +436,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
 
     public final void setAddress(@NonNull String address) {
         Intrinsics.checkNotNullParameter(address, "address");
-        AddressForm value = (AddressForm)this.inputFormState.getValue();
+        AddressForm value = this.inputFormState.getValue();
         // Mask 6 is 0b110: bits 1 and 2 keep the current label and optional field, and only the
         // address is replaced.
         value = AddressForm.copyWithDefaults(value, address, (String) null, (String) null, 6, (Object) null);
@@ -445,7 +445,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
 
     public final void setAddressLabel(@NonNull String addressLabel) {
         Intrinsics.checkNotNullParameter(addressLabel, "addressLabel");
-        AddressForm value = (AddressForm)this.inputFormState.getValue();
+        AddressForm value = this.inputFormState.getValue();
         // Mask 5 is 0b101: bits 0 and 2 keep the current address and optional field.
         value = AddressForm.copyWithDefaults(value, (String) null, addressLabel, (String) null, 5, (Object) null);
         this.inputFormState.setValue(value);
@@ -453,7 +453,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
 
     public final void setOptionalField(@NonNull String optionalField) {
         Intrinsics.checkNotNullParameter(optionalField, "optionalField");
-        AddressForm value = (AddressForm)this.inputFormState.getValue();
+        AddressForm value = this.inputFormState.getValue();
         // Mask 3 is 0b011: bits 0 and 1 keep the current address and label.
         value = AddressForm.copyWithDefaults(value, (String) null, (String) null, optionalField, 3, (Object) null);
         this.inputFormState.setValue(value);

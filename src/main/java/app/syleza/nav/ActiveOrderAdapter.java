@@ -72,7 +72,7 @@ public final class ActiveOrderAdapter extends ListAdapter<ActiveOrderItem, Recyc
      * IllegalStateException.
      */
     public int getItemViewType(int position) {
-        ActiveOrderItem item = (ActiveOrderItem) getItem(position);
+        ActiveOrderItem item = getItem(position);
 
         if (item instanceof ActiveOrderItem.Order) {
             return ResourceIdsPrimary.activeOrderItem;
@@ -96,7 +96,7 @@ public final class ActiveOrderAdapter extends ListAdapter<ActiveOrderItem, Recyc
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        ActiveOrderItem item = (ActiveOrderItem) getItem(position);
+        ActiveOrderItem item = getItem(position);
         if (item == null) return;
 
         if (holder instanceof OrderItemViewHolder) {

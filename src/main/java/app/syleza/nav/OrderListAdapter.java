@@ -83,7 +83,7 @@ public final class OrderListAdapter extends ListAdapter<OrderBookItem, RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        OrderBookItem item = (OrderBookItem) getItem(position);
+        OrderBookItem item = getItem(position);
 
         // All six bid and ask row kinds share the rate layout.
         if (item instanceof OrderBookItem.BidSideBid ? true : ((item instanceof OrderBookItem.BidSideBidAsk ? true : (item instanceof OrderBookItem.BidSideAsk ? true : (item instanceof OrderBookItem.AskSideBid ? true : (item instanceof OrderBookItem.AskSideBidAsk))))) ? true : (item instanceof OrderBookItem.AskSideAsk)) {

@@ -40,8 +40,8 @@ public final class SyleZaPlaceOrderConfirmViewModelFactory extends androidx.life
             DefaultConstructorMarker marker
     ) {
         // Only bit 16 of the mask is read; every other argument passes through unchanged.
-        this(usecase, workerScheduler, confirmParams, savedStateRegistryOwner, (Bundle)((
-                mask & 16) != 0 ? (Bundle)null : defaultArgs));
+        this(usecase, workerScheduler, confirmParams, savedStateRegistryOwner,
+                (mask & 16) != 0 ? null : defaultArgs);
     }
 
     @Override

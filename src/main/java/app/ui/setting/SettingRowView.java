@@ -141,7 +141,6 @@ class SettingRowView extends android.widget.FrameLayout {
 	public
 	String getSublabelText() {
 		return
-			(java.lang.String)
 				this
 					.sublabelDelegate
 					.getValue(
@@ -210,9 +209,9 @@ class SettingRowView extends android.widget.FrameLayout {
 				property, "property"
 			);
 
-			var newString = (String) newValue;
+			var newString = newValue;
 
-			var oldString = (String) oldValue;
+			var oldString = oldValue;
 
 			view.sublabelView.setText(newString);
 		}

@@ -84,7 +84,7 @@ public final class CognitoJWTParser {
             }
             // Flag 8 is Base64.URL_SAFE, the alphabet JWT parts use; malformed input fails through
             // the generic handler.
-            byte[] decode = Base64.decode(((String[]) trimmed.toArray(new String[0]))[PAYLOAD_INDEX], 8);
+            byte[] decode = Base64.decode(trimmed.toArray(new String[0])[PAYLOAD_INDEX], 8);
             return new JSONObject(new String(decode, Charsets.UTF_8));
         } catch (UnsupportedEncodingException e) {
             String message = e.getMessage();

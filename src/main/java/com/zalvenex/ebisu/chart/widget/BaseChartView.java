@@ -372,7 +372,7 @@ public abstract class BaseChartView extends View {
         // than sitting at the raw cursor x.
         Integer indexX = xAxisRange.nearestIndex(cursorX, getWidth());
         if (indexX != null) {
-            ChartValue value = (ChartValue) getValues().get(indexX);
+            ChartValue value = getValues().get(indexX);
             ChartPoint point = new ChartPoint(xAxisRange.normalize(value.getDate(), getWidth()), yAxisRange.scale(value.getValue(), getChartHeight$chart_release()));
             canvas.drawCircle(point.getX(), toCanvasY(point.getY()), DensityUtils.toPixels(5), lookupPointPaint);
         }
@@ -499,7 +499,7 @@ public abstract class BaseChartView extends View {
             Float cursorX = this.cursorX;
             Integer indexX = xAxisRange.nearestIndex(eventX, getWidth());
             if (indexX != null) {
-                Date date = ((ChartValue) getValues().get(indexX)).getDate();
+                Date date = getValues().get(indexX).getDate();
                 ValueListener onChartTouchListener = this.onChartTouchListener;
                 if (onChartTouchListener != null) {
                     onChartTouchListener.onSample(date, getValues().get(indexX).getValue());

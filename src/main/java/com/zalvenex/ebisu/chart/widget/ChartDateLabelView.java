@@ -322,7 +322,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
         }
         long timeSpan = CollectionsKt.last(getValues()).getDate().getTime() - CollectionsKt.first(getValues()).getDate().getTime();
         float fraction = x / ((float) getWidth());
-        Date target = new Date(((ChartValue) CollectionsKt.first(getValues())).getDate().getTime() + ((long) (((float) timeSpan) * fraction)));
+        Date target = new Date(CollectionsKt.first(getValues()).getDate().getTime() + ((long) (((float) timeSpan) * fraction)));
         if (searchForward) {
             Iterator it = getValues().iterator();
             while (true) {

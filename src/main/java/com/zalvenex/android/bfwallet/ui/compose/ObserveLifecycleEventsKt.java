@@ -46,7 +46,7 @@ public abstract class ObserveLifecycleEventsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2053448656, i2, -1, "com.zalvenex.android.bfwallet.ui.compose.ObserveOnStartAndOnStop (ObserveLifecycleEvents.kt:12)");
             }
-            final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            final androidx.lifecycle.LifecycleOwner lifecycleOwner = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Adds the observer to the lifecycle and removes it again when the effect is disposed
             final class ObserverEffect extends Lambda implements Function1 {
                 ObserverEffect() {

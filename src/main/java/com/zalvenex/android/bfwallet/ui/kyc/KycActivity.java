@@ -186,7 +186,7 @@ public final class KycActivity extends BaseActivity {
 
         // Registered in the constructor because registration must happen before the activity is
         // started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(KycSgwActivity.Companion.getResultContract(), (bool) -> onSgwResult(KycActivity.this, (Boolean) bool));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(KycSgwActivity.Companion.getResultContract(), (bool) -> onSgwResult(KycActivity.this, bool));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }

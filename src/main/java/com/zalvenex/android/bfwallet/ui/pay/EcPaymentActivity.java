@@ -237,7 +237,7 @@ public class EcPaymentActivity extends BaseActivity {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                tick -> onTick((Long) tick),
+                tick -> onTick(tick),
                 e -> handleError(e)
             );
         tickerDisposable.add(disposable);

@@ -133,7 +133,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     private final ActivityResultLauncher accountSelectorLauncher =
             registerForActivityResult(
                     PaymentAccountSelectorActivity.createContract(),
-                    result -> onAccountSelected((TransferRecipient) result));
+                    result -> onAccountSelected(result));
 
     private void onAccountSelected(@Nullable TransferRecipient result) {
         // nullable

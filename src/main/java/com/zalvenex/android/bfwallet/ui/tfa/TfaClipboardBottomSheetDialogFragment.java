@@ -113,6 +113,6 @@ public final class TfaClipboardBottomSheetDialogFragment extends BottomSheetDial
     }
 
     private final TfaClipboardViewModel getViewModel() {
-        return (TfaClipboardViewModel) viewModel.getValue();
+        return viewModel.getValue();
     }
 }

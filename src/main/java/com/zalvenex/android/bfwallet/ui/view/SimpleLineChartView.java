@@ -64,8 +64,8 @@ public final class SimpleLineChartView extends View {
     public static final class DefaultLineRenderer implements LineRenderer {
         @Override
         public void draw(Canvas canvas, Paint paint, List<Float> entries, float padding) {
-            Float min = (Float) CollectionsKt.minOrNull(entries);
-            Float max = (Float) CollectionsKt.maxOrNull(entries);
+            Float min = CollectionsKt.minOrNull(entries);
+            Float max = CollectionsKt.maxOrNull(entries);
             if (min != null && max != null) {
                 if (Intrinsics.areEqual(min, max)) {
                     this.drawEmptyLine(canvas, paint, padding);

@@ -120,7 +120,7 @@ public final class SimplePieChartView extends View {
 
         for (Pair<Float, Paint> slice : this.slices) {
             float degree = ((Number) slice.getFirst()).floatValue();
-            Paint paint = (Paint) slice.getSecond();
+            Paint paint = slice.getSecond();
             // The sweep is shortened by 4°, leaving a gap after each slice.
             canvas.drawArc(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), this.startAngle, degree - 4.0F, false, paint);
             // startAngle keeps accumulating across draws. The slices sum to 360°, so each full

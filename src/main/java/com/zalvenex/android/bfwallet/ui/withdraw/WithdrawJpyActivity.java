@@ -305,7 +305,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
                 this,
                 ResourceIdsPrimary.bankListItem,
                 (List) result.getFirst(),
-                (item) -> ((JpBankAccountItem) item).getState(),
+                (item) -> item.getState(),
                 (item) -> handleError((Throwable) item));
         bankAdapter.setSelectionState(new SingleChoiceSelection());
         binding.listView.setAdapter(bankAdapter);

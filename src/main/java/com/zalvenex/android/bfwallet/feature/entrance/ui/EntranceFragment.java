@@ -271,7 +271,7 @@ public final class EntranceFragment extends BaseFragment {
         ));
         liveData.observe(owner, observer);
 
-        liveData = (LiveData) viewModel.getErrors();
+        liveData = viewModel.getErrors();
         owner = this.getViewLifecycleOwner();
         observer = (Observer) (new FunctionObserver((new Function1() {
             @Override

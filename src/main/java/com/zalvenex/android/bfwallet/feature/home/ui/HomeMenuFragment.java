@@ -109,11 +109,11 @@ public final class HomeMenuFragment extends BaseFragment {
     });
 
     private final MyAccountViewModel getNoticeViewModel() {
-        return (MyAccountViewModel) this.noticeViewModel.getValue();
+        return this.noticeViewModel.getValue();
     }
 
     private final HomeViewModel getHomeViewModel() {
-        return (HomeViewModel) this.homeViewModel.getValue();
+        return this.homeViewModel.getValue();
     }
 
     /**

@@ -150,7 +150,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             return Unit.INSTANCE;
         });
         listAdapter.setDisclaimerClickListener(link -> {
-            Uri uri = (Uri) link;
+            Uri uri = link;
             if (this.isNavigating) {
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class QuavaRenSelectPriorityDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState_) {
         // The priority list is read once, when the dialog is created. Later changes to the flow do
         // not rebuild the items, and a null value is replaced with a fallback list.
-        List<LabeledAmount> feeList = (List<LabeledAmount>) getViewModel().getPriorityFlow().getValue();
+        List<LabeledAmount> feeList = getViewModel().getPriorityFlow().getValue();
         if (feeList == null) feeList = CollectionsKt.emptyList();
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeList, 10));

@@ -152,7 +152,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
      * skipped.
      */
     private final void submitOtp() {
-        if (((Boolean) getOtpViewModel().getLoadingFlow().getValue()).booleanValue()) {
+        if (getOtpViewModel().getLoadingFlow().getValue().booleanValue()) {
             return;
         }
         BaseActivity baseActivity = getBaseActivity();

@@ -52,7 +52,7 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
      * send. A null text becomes an empty string.
      */
     private final void submitPinCode() {
-        if (((Boolean) getPinViewModel().getLoadingFlow().getValue()).booleanValue()) {
+        if (getPinViewModel().getLoadingFlow().getValue().booleanValue()) {
             return;
         }
         BaseActivity baseActivity = getBaseActivity();

@@ -204,7 +204,7 @@ public final class SignupActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
             // Back is ignored only when loading is exactly true. A null or false value lets it
             // through.
-            if (!Intrinsics.areEqual((Object) SignupActivity.this.getViewModel().getLoading().getValue(), (Object) true)) {
+            if (!Intrinsics.areEqual(SignupActivity.this.getViewModel().getLoading().getValue(), (Object) true)) {
                 NavController controller = SignupActivity.this.navController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

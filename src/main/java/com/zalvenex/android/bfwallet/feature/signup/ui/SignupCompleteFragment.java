@@ -44,7 +44,7 @@ public final class SignupCompleteFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         Intent[] mailIntents = IntentFactory.mailIntents(requireActivity);
         // The chooser is given no title.
-        Intent chooser = IntentFactory.createChooser((String) null, (Intent[]) Arrays.copyOf(mailIntents, mailIntents.length));
+        Intent chooser = IntentFactory.createChooser((String) null, Arrays.copyOf(mailIntents, mailIntents.length));
         try {
             this$0.startActivity(chooser);
         } catch (ActivityNotFoundException e) {

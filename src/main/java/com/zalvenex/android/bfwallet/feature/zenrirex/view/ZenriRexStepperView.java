@@ -89,8 +89,8 @@ public final class ZenriRexStepperView extends FrameLayout {
         }
 
 
-        final Boolean bf = (Boolean)Boolean.FALSE;
-        final Boolean bt = (Boolean)Boolean.TRUE;
+        final Boolean bf = Boolean.FALSE;
+        final Boolean bt = Boolean.TRUE;
 
         // Rebuilt on every call; all five labels use the same format.
         final CurrencyFormat api_currency_format = new CurrencyFormat(

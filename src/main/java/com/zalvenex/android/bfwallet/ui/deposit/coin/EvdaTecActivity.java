@@ -184,7 +184,7 @@ public final class EvdaTecActivity extends BaseActivity {
         EvdaTecViewModel coinViewModel = getViewModel();
         // Both observers are bound to this activity's lifecycle. They stop delivering once it is
         // destroyed.
-        coinViewModel.getLoadingLive().observe(this, value -> updateProgress(this, (Boolean) value));
+        coinViewModel.getLoadingLive().observe(this, value -> updateProgress(this, value));
         coinViewModel.getErrorLive().observe(this, value -> handleError(this, (OneTimeValue) value));
     }
 

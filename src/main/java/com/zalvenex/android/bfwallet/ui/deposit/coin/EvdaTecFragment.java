@@ -67,7 +67,7 @@ public final class EvdaTecFragment extends BaseFragment {
     private static final void onAddressClick(EvdaTecFragment evdaTecFragment, View view) {
         ValidationResult.AddressHolder hasAddress;
         Intrinsics.checkNotNullParameter(evdaTecFragment, "this$0");
-        ValidationResult validationResult = (ValidationResult) evdaTecFragment.getViewModel().getEvdaTecInfoLive().getValue();
+        ValidationResult validationResult = evdaTecFragment.getViewModel().getEvdaTecInfoLive().getValue();
         if (validationResult != null) {
             if (validationResult instanceof ValidationResult.AddressHolder) {
                 hasAddress = (ValidationResult.AddressHolder) validationResult;
@@ -88,7 +88,7 @@ public final class EvdaTecFragment extends BaseFragment {
      */
     private static final void onOptionalFieldClick(EvdaTecFragment evdaTecFragment, View view) {
         Intrinsics.checkNotNullParameter(evdaTecFragment, "this$0");
-        ValidationResult validationResult = (ValidationResult) evdaTecFragment.getViewModel().getEvdaTecInfoLive().getValue();
+        ValidationResult validationResult = evdaTecFragment.getViewModel().getEvdaTecInfoLive().getValue();
         if (validationResult != null) {
             ValidationResult.HasOptionalField hasOptionalField = validationResult instanceof ValidationResult.HasOptionalField ? (ValidationResult.HasOptionalField) validationResult : null;
             if (hasOptionalField != null) {

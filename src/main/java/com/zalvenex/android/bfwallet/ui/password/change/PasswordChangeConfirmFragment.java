@@ -91,7 +91,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
         }
         // The second field shows the new password held in the view model. The user types the
         // confirmation into firstInput.
-        formWithTwoInputsBinding.secondInput.setText((CharSequence) getViewModel().getNewPassword().getValue());
+        formWithTwoInputsBinding.secondInput.setText(getViewModel().getNewPassword().getValue());
         FormWithTwoInputsBinding formWithTwoInputsBinding3 = this.binding;
         if (formWithTwoInputsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +186,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
             // non-matching value shows the mismatch error and disables submit. An exact match
             // clears the error and enables submit.
             if (it.length() > 0) {
-                CharSequence newPassword = (CharSequence) PasswordChangeConfirmFragment.viewModelOf(PasswordChangeConfirmFragment.this).getNewPassword().getValue();
+                CharSequence newPassword = PasswordChangeConfirmFragment.viewModelOf(PasswordChangeConfirmFragment.this).getNewPassword().getValue();
                 // The comparison is exact and case-sensitive. If the view model holds no new
                 // password, any non-empty text counts as a mismatch. Example: with "Abc123"
                 // stored, typing "Abc12" shows the error and "Abc123" enables submit.

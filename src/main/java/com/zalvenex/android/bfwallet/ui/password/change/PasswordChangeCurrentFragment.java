@@ -87,7 +87,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
         TextView currentPassword = textInputFormBinding52.input;
         // Restores the value already held in the view model, so a recreated view shows the text
         // entered before.
-        currentPassword.setText((CharSequence) getViewModel().getCurrentPassword().getValue());
+        currentPassword.setText(getViewModel().getCurrentPassword().getValue());
         Intrinsics.checkNotNull(currentPassword);
         // Each edit is forwarded to setCurrentPassword(). The currentPassword observer below then
         // decides whether submit is enabled.
@@ -96,7 +96,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
         getViewModel().getError().observe(getViewLifecycleOwner(), value -> onError(this, (OneTimeValue) value));
         // Submit follows the view-model value rather than the field itself. A restored value
         // therefore enables the button too.
-        getViewModel().getCurrentPassword().observe(getViewLifecycleOwner(), value -> onCurrentPasswordChanged(this, (CharSequence) value));
+        getViewModel().getCurrentPassword().observe(getViewLifecycleOwner(), value -> onCurrentPasswordChanged(this, value));
     }
 
     private static void onSubmitClick(PasswordChangeCurrentFragment this$0, View view) {

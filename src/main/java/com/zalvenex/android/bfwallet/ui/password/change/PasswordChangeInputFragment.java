@@ -146,7 +146,7 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         TextView passwordField = binding.passwordText;
         // Restores the text held by the view model, which outlives this view, so a recreated view
         // shows what was typed before.
-        passwordField.setText((CharSequence) getViewModel().getNewPassword().getValue());
+        passwordField.setText(getViewModel().getNewPassword().getValue());
         io.reactivex.rxjava3.core.Observable observed = TextViewKt.observeText(passwordField);
         io.reactivex.rxjava3.core.Observable skipped = observed.skip(1L);
         io.reactivex.rxjava3.core.Observable disabler = skipped.map(obj -> {
@@ -169,13 +169,13 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         // Using the view lifecycle owner stops these observers when the view is destroyed and
         // avoids stacking duplicates when the view is recreated.
         getViewModel().getCanSubmit().observe(getViewLifecycleOwner(),
-                value -> setSubmitEnabled((Boolean) value));
+                value -> setSubmitEnabled(value));
 
         getViewModel().getPasswordError().observe(getViewLifecycleOwner(),
-                value -> showError((String) value));
+                value -> showError(value));
 
         getViewModel().getValidationResult().observe(getViewLifecycleOwner(),
-                value -> updateRequirements((PasswordValidationResult) value));
+                value -> updateRequirements(value));
 
         getViewModel().getError().observe(getViewLifecycleOwner(),
                 value -> handleEvent((OneTimeValue) value));

@@ -88,7 +88,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
 
         // The password is shown in secondInput, while confirmPassword is the field that is
         // observed and compared.
-        binding.secondInput.setText((CharSequence) getViewModel().getPassword().getValue());
+        binding.secondInput.setText(getViewModel().getPassword().getValue());
         TextInputEditText confirmPassword = binding.firstInput;
         io.reactivex.rxjava3.core.Observable observeText = TextViewKt.observeText(confirmPassword);
 
@@ -103,7 +103,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
                 // Empty input clears the error instead of reporting a mismatch, but it still
                 // blocks submitting.
                 if (!text.isEmpty()) {
-                    CharSequence password = (CharSequence) getViewModel().getPassword().getValue();
+                    CharSequence password = getViewModel().getPassword().getValue();
                     // If the password is null, equals(null) is false, so any non-empty text counts
                     // as a mismatch. For example, with a password of "abc", typing "ab" shows the
                     // error and "abc" clears it.

@@ -104,7 +104,7 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         TextView textView = passwordRegisterInputBinding2.passwordInput;
         // Restores the text held by the view model, so recreating the view keeps what was typed.
         // It is set before the text observer is attached.
-        textView.setText((CharSequence) getViewModel().getInitialText().getValue());
+        textView.setText(getViewModel().getInitialText().getValue());
         Intrinsics.checkNotNull(textView);
         // Every change disables the button at once. The 2000 ms window (checked as throttleLast)
         // means onPasswordChanged gets at most one value per window. Until the view model pushes
@@ -149,9 +149,9 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(throttleLast, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PasswordChangedHandler()), this.disposables);
         // Observing with the view lifecycle owner detaches these observers when the view is
         // destroyed. A recreated view registers fresh ones without duplicates.
-        getViewModel().getNextEnabled().observe(getViewLifecycleOwner(), obj -> setNextEnabled(this, (Boolean) obj));
-        getViewModel().getErrors().observe(getViewLifecycleOwner(), obj -> showError(this, (String) obj));
-        getViewModel().getRequirements().observe(getViewLifecycleOwner(), obj -> updateRequirements(this, (PasswordValidationResult) obj));
+        getViewModel().getNextEnabled().observe(getViewLifecycleOwner(), obj -> setNextEnabled(this, obj));
+        getViewModel().getErrors().observe(getViewLifecycleOwner(), obj -> showError(this, obj));
+        getViewModel().getRequirements().observe(getViewLifecycleOwner(), obj -> updateRequirements(this, obj));
         getViewModel().getActions().observe(getViewLifecycleOwner(), obj -> invokeAction((OneTimeValue) obj));
     }
 

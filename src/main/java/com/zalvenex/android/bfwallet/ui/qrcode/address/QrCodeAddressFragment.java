@@ -45,7 +45,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
         // registration in the constructor.
         ActivityResultLauncher permissionLauncher = this.registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
-                result -> QrCodeAddressFragment.onPermissionResult(this, (Boolean) result));
+                result -> QrCodeAddressFragment.onPermissionResult(this, result));
 
         Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionLauncher;

@@ -73,7 +73,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
     }
 
     private final TfaClipboardViewModel getClipboardViewModel() {
-        return (TfaClipboardViewModel) clipboardViewModel.getValue();
+        return clipboardViewModel.getValue();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
     }
 
     private final TfaInputOtpCodeViewModel getOtpViewModel() {
-        return (TfaInputOtpCodeViewModel) otpViewModel.getValue();
+        return otpViewModel.getValue();
     }
 
     /**

@@ -217,8 +217,8 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Injection happens here, so config is only usable from this line on.
         getApp().getAppComponent().inject(this);
-        final TfaState tfaState = (TfaState) getViewModel().getState().getValue();
-        final CharSequence charSequence = (CharSequence) getViewModel().getTemporaryCredential().getValue();
+        final TfaState tfaState = getViewModel().getState().getValue();
+        final CharSequence charSequence = getViewModel().getTemporaryCredential().getValue();
         ScrollViewBinding scrollIncludeBinding3 = null;
         // Without a state or a temporary credential no setup can be started. The content is hidden
         // (8 is View.GONE), an error is shown, and no listeners are set.

@@ -73,7 +73,7 @@ public final class TfaRegisterSelectTimingFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        TfaState tfaState = (TfaState) getViewModel().getState().getValue();
+        TfaState tfaState = getViewModel().getState().getValue();
         if (tfaState != null) {
             boolean isUseOnLogin = tfaState.isUseOnLogin();
             ScrollFormBinding6 scrollFormBinding6 = this.binding;

@@ -152,7 +152,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
                 io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, throwable -> {
                     this.getBinding().actionButton.setEnabled(true);
                     this.getViewModel().setLoading(false);
-                    this.handleErrorWithDialog((Throwable) throwable);
+                    this.handleErrorWithDialog(throwable);
                     return Unit.INSTANCE;
                 }, result -> {
                     Pair pair = (Pair) result;

@@ -415,7 +415,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
         MaterialButton materialButton = scrollDetailBinding.actionButton;
         // Read once. Later changes to the profile type do not update the button text or title
         // visibility.
-        CustomerProfileType type = (CustomerProfileType) getViewModel().getProfileType().getValue();
+        CustomerProfileType type = getViewModel().getProfileType().getValue();
         String buttonText;
         if (type != null) {
             // Types missing from WhenMappings map to 0 and, like a null type, leave the button

@@ -198,7 +198,7 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
                         // Each emission of a non-empty list resets both country fields to its
                         // first entry. An empty list leaves the fields as they are and yields
                         // dialogs with no items.
-                        Country first = (Country) CollectionsKt.firstOrNull(list);
+                        Country first = CollectionsKt.firstOrNull(list);
                         if (first != null) {
                             getViewModel().setCountries(first, first);
                         }
@@ -391,7 +391,7 @@ public final class CustomerProfileCountryFragment extends BaseFragment {
 
                     public final void onFlagChanged(OneTimeValue<Boolean> flag) {
                         if (flag != null) {
-                            Boolean take = (Boolean) flag.take();
+                            Boolean take = flag.take();
                             // Only a true flag navigates, and only when the host implements
                             // ActionListener.
                             if (take != null && take.booleanValue()) {

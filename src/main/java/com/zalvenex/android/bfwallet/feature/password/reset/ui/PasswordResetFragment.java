@@ -137,7 +137,7 @@ public final class PasswordResetFragment extends BaseFragment {
 
         {
             getViewModel().getLoading().observe(getViewLifecycleOwner(), e -> {
-                showProgress(this, (Boolean) e);
+                showProgress(this, e);
             });
         }
 

@@ -111,7 +111,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
     }
 
     private static final void onSubmitClick(QuavaRenAddressBeneficiaryCorporationFragment this$0, View it) {
-        CorporationInfo corporationInfo = (CorporationInfo) this$0.getCorporationViewModel().getCorporation().getValue();
+        CorporationInfo corporationInfo = this$0.getCorporationViewModel().getCorporation().getValue();
         // Only the third argument, the corporation, is passed; the rest stay null and change
         // nothing.
         this$0.getWithdrawFormViewModel().updateBeneficiary(null, null, corporationInfo, null, null, null);
@@ -164,7 +164,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
             }
         });
         // Prefill from the entered corporation, else from the corporation held by the form's beneficiaries
-        CorporationInfo corporationInfo = (CorporationInfo) getCorporationViewModel().getCorporation().getValue();
+        CorporationInfo corporationInfo = getCorporationViewModel().getCorporation().getValue();
         // Precedence is: text already held by this fragment's view model, then the form's
         // beneficiary, then its fallback beneficiary. Info that is not a CorporationInfo counts as
         // absent.

@@ -245,11 +245,11 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         // Form state comes first because its view model outlives the view, so edits made before
         // the view was recreated are kept.
         if (individual == null) {
-            Beneficiary beneficiary = (Beneficiary) getViewModel().getBeneficiaryForm().getValue();
+            Beneficiary beneficiary = getViewModel().getBeneficiaryForm().getValue();
             BeneficiaryInfo2 beneficiaryInfo = beneficiary != null ? beneficiary.getBeneficiaryInfo() : null;
             individual = beneficiaryInfo instanceof Individual ? (Individual) beneficiaryInfo : null;
             if (individual == null) {
-                Beneficiary beneficiary2 = (Beneficiary) getViewModel().getCurrentBeneficiaryFlow().getValue();
+                Beneficiary beneficiary2 = getViewModel().getCurrentBeneficiaryFlow().getValue();
                 BeneficiaryInfo2 beneficiaryInfo2 = beneficiary2 != null ? beneficiary2.getBeneficiaryInfo() : null;
                 individual = beneficiaryInfo2 instanceof Individual ? (Individual) beneficiaryInfo2 : null;
             }

@@ -163,7 +163,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(frequency, "get(...)");
                 // Selecting a different frequency resets the chosen purchase date
                 if (!Intrinsics.areEqual(frequency, viewModelOf(this$0).getSelectedFrequency().getValue())) {
-                    viewModelOf(this$0).selectFrequency((ZenriRexFrequency) frequency);
+                    viewModelOf(this$0).selectFrequency(frequency);
                     // Passing false keeps the cleared text from filtering and reopening the
                     // suggestion list.
                     bindingOf(this$0).secondaryDropdown.setText("", false);
@@ -180,7 +180,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
                     labelList.add(((ZenriRexFrequency)item).getLabel());
                 }
 
-                ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), ResourceIdsPrimary.dropdownItem, (List<String>) labelList);
+                ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), ResourceIdsPrimary.dropdownItem, labelList);
                 final AutoCompleteTextView dropdown = bindingOf(ZenriRexSettingFrequencyFragment.this).primaryDropdown;
 
                 dropdown.setAdapter(adapter);
@@ -207,7 +207,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(purchaseDate, "get(...)");
                 ZenriRexPurchaseDate selectedDate = purchaseDate;
                 // Every pick is forwarded, even one equal to the current date.
-                ZenriRexSettingFrequencyFragment.viewModelOf(this$0).selectPurchaseDate((ZenriRexPurchaseDate)selectedDate);
+                ZenriRexSettingFrequencyFragment.viewModelOf(this$0).selectPurchaseDate(selectedDate);
             }
 
             public final void bindPurchaseDates(ArrayList list) {
@@ -228,7 +228,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
                     purchaseDateLabelList.add(((ZenriRexPurchaseDate)item).getLabel());
                 }
 
-                ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), ResourceIdsPrimary.dropdownItem, (List<String>) purchaseDateLabelList);
+                ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), ResourceIdsPrimary.dropdownItem, purchaseDateLabelList);
                 final AutoCompleteTextView dropdown = bindingOf(ZenriRexSettingFrequencyFragment.this).secondaryDropdown;
 
                 dropdown.setAdapter(adapter);

@@ -55,7 +55,7 @@ public final class ZenriRexSettingTermsFragment extends BaseFragment {
         // The view model lives in the activity's ViewModelStore, so it is shared with other
         // fragments of the same activity and outlives this fragment's view.
         final ActivityViewModelStoreProvider storeProvider = new ActivityViewModelStoreProvider(fragment);
-        final CreationExtrasProvider extrasProvider = new CreationExtrasProvider((Function0)extrasProducer, fragment);
+        final CreationExtrasProvider extrasProvider = new CreationExtrasProvider(extrasProducer, fragment);
 
         // Created lazily on first getViewModel(); the providers call requireActivity(), so that
         // first call must come after the fragment is attached.
@@ -193,7 +193,7 @@ public final class ZenriRexSettingTermsFragment extends BaseFragment {
                 // so does HasData with null data.
                 if (hasData != null) {
 
-                    final TermsOfUseData terms_of_use_data = (TermsOfUseData) hasData.getData();
+                    final TermsOfUseData terms_of_use_data = hasData.getData();
 
                     if (terms_of_use_data != null) {
 

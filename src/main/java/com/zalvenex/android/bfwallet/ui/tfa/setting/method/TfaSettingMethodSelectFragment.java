@@ -48,13 +48,13 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSettingMethodSelectViewModel.class), new ViewStoreSupplier(this), new CreationExtrasSupplier(null, this), new FactorySupplier(this));
         // The Activity Result API needs launchers registered before the fragment reaches STARTED.
         // Registering them in the constructor meets that, and these fields can stay final.
-        ActivityResultLauncher launcherTfaApp = this.registerForActivityResult(TfaSetupAppActivity.companion.contract(), result -> finishOnAppResult(this, (Boolean) result));
+        ActivityResultLauncher launcherTfaApp = this.registerForActivityResult(TfaSetupAppActivity.companion.contract(), result -> finishOnAppResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcherTfaApp, "registerForActivityResult(...)");
         this.appLauncher = launcherTfaApp;
-        ActivityResultLauncher launcherTfaSms = this.registerForActivityResult(TfaSetupSmsActivity.Companion.contract(), result -> finishOnSmsResult(this, (Boolean) result));
+        ActivityResultLauncher launcherTfaSms = this.registerForActivityResult(TfaSetupSmsActivity.Companion.contract(), result -> finishOnSmsResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcherTfaSms, "registerForActivityResult(...)");
         this.smsLauncher = launcherTfaSms;
-        ActivityResultLauncher launcherTfaMail = this.registerForActivityResult(TfaSetupMailActivity.companion.contract(), result -> finishOnMailResult(this, (Boolean) result));
+        ActivityResultLauncher launcherTfaMail = this.registerForActivityResult(TfaSetupMailActivity.companion.contract(), result -> finishOnMailResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcherTfaMail, "registerForActivityResult(...)");
         this.mailLauncher = launcherTfaMail;
     }
