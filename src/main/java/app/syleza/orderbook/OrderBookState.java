@@ -119,11 +119,11 @@ public final class OrderBookState {
         }
 
         /**
-         * Reads the model's getAsks() levels. Each becomes a price Position (value, lowerBound,
+         * Reads the model's getBids() levels. Each becomes a price Position (value, lowerBound,
          * upperBound) paired with an amount Position (value, 0, graph maximum).
          */
         private final List buildBids(OrderBookModel orderBook, Position graphMaxSize) {
-            Iterable levels = orderBook.getAsks();
+            Iterable levels = orderBook.getBids();
             ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (Object item : levels) {
                 Pair it = (Pair) item;
@@ -135,10 +135,10 @@ public final class OrderBookState {
         }
 
         /**
-         * Reads the model's getBids() levels and builds them in the same shape as buildBids.
+         * Reads the model's getAsks() levels and builds them in the same shape as buildBids.
          */
         private final List buildAsks(OrderBookModel orderBook, Position graphMaxSize) {
-            Iterable levels = orderBook.getBids();
+            Iterable levels = orderBook.getAsks();
             ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (Object item : levels) {
                 Pair it = (Pair) item;

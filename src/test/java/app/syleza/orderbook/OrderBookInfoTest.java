@@ -17,6 +17,7 @@ import app.currency.MarketType;
 import app.exchange.order.ExchangeOrderBook;
 import app.exchange.order.ExchangeOrderBookPriceTier;
 import app.exchange.order.SessionState;
+import kotlin.Pair;
 
 public class OrderBookInfoTest {
     public static final CurrencyType BTC = new CurrencyType("B", "BTC", "BTC", "BTC", "BTC", "", "", true, 8, 0, null, 0, false, Locale.US, null);
@@ -48,5 +49,15 @@ public class OrderBookInfoTest {
         assertTrue(new OrderBookInfo(book(SessionState.PreOpen.INSTANCE, List.of(), List.of())).isLoading());
         assertTrue(new OrderBookInfo(book(SessionState.CircuitBreak.INSTANCE, List.of(), List.of())).isLoading());
         assertTrue(!new OrderBookInfo(book(SessionState.Running.INSTANCE, List.of(), List.of())).isLoading());
+    }
+
+    @Test
+    public void theBidCurveIsDrawnFromTheBidsAndTheAskCurveFromTheAsks() {
+        CurrencyRate mid = new CurrencyRate(new BigDecimal("100"), CODE);
+        OrderBookModel model = new OrderBookModel(CODE, List.of(new Pair<>(new CurrencyRate(new BigDecimal("90"), CODE), new Amount(BigDecimal.ONE, BTC))),
+                List.of(new Pair<>(new CurrencyRate(new BigDecimal("110"), CODE), new Amount(new BigDecimal("2"), BTC))), mid, SessionState.Running.INSTANCE, mid);
+        Position graphMax = new Position(new PriceOrVolume(2), new PriceOrVolume(0), new PriceOrVolume(2));
+        assertEquals(0.5, OrderBookState.Companion.bidPoints(model, graphMax, 1, 1).get(0).getSecond().getValue(), 1e-9); // bid size 1 of 2
+        assertEquals(1.0, OrderBookState.Companion.askPoints(model, graphMax, 1, 1).get(0).getSecond().getValue(), 1e-9); // ask size 2 of 2
     }
 }
