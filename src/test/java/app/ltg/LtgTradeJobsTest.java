@@ -65,6 +65,34 @@ public class LtgTradeJobsTest {
         }
     }
 
+    /** An active order as the order stream lists it, with what is left of it. */
+    private static app.ltg.model.OrderListItem.ChildOrder activeOrder(String remains) {
+        return new app.ltg.model.OrderListItem.ChildOrder("JOR1", "JRF1", app.exchange.order.ChildOrderType.ChildLimitType.INSTANCE,
+                new app.currency.CurrencyRate(new BigDecimal("5000000"), app.syleza.orderbook.OrderBookInfoTest.CODE),
+                new app.currency.Amount(new BigDecimal("0.01"), app.syleza.orderbook.OrderBookInfoTest.BTC),
+                com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide.Buy.INSTANCE,
+                new app.currency.Amount(new BigDecimal(remains), app.syleza.orderbook.OrderBookInfoTest.BTC), false, 1L);
+    }
+
+    @Test
+    public void anActiveOrderPartlyFilledIsUpdatedInItsOwnRow() throws Exception {
+        app.order.viewholder.ActiveOrdersAdapter adapter = new app.order.viewholder.ActiveOrdersAdapter();
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { told.add("changed " + start); }
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start); }
+            @Override public void onItemRangeRemoved(int start, int count) { told.add("removed " + start); }
+        });
+        adapter.submitList(java.util.List.of(activeOrder("0.01")));
+        adapter.submitList(java.util.List.of(activeOrder("0.004")));
+        for (int i = 0; i < 200 && told.size() < 2; i++) {
+            Thread.sleep(10);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        // The row stays where it is and is only redrawn.
+        org.junit.Assert.assertEquals(java.util.List.of("inserted 0", "changed 0"), told);
+    }
+
     /** What the margin pane shows, row after row. */
     private static String margin(User user) {
         StringBuilder text = new StringBuilder();

@@ -35,20 +35,20 @@ public final class ActiveOrdersAdapter extends ListAdapter {
      * Both checks reject null items before comparing.
      */
     private static final DiffUtil.ItemCallback<OrderListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<OrderListItem>() {
-        // Compares the two items by hash code.
+        // Compares the two items by key.
         @Override
         public boolean areItemsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.hashCode() == newItem.hashCode();
+            return oldItem.getKey() == newItem.getKey();
         }
 
-        // Compares the two items by key.
+        // Compares the two items with equals.
         @Override
         public boolean areContentsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getKey() == newItem.getKey();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
