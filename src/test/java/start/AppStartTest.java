@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.resources3.R;
 import backend.Backend;
+import com.zalvenex.android.bfwallet.feature.boot.model.BootTransition;
+import com.zalvenex.android.bfwallet.feature.boot.ui.BootActions;
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity;
 import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceFragment;
@@ -74,6 +79,27 @@ public class AppStartTest {
             assertTrue("reached " + shown.getClass().getName(), shown instanceof EntranceActivity);
             assertTrue(((FragmentActivity) shown).getSupportFragmentManager()
                     .findFragmentById(R.id.fragmentContainer) instanceof EntranceFragment);
+        }
+    }
+
+    @Test
+    public void aRecommendedUpdateOpensTheStoreOnUpdateAndBootGoesOnOnLater() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            // The host has no store to confirm an update, so boot never offers one itself: a
+            // mandatory update keeps boot open, and the offer is opened as boot opens it.
+            backend.state.latestVersion = backend.state.minimumVersion = 100000;
+            User user = User.start(backend);
+            NavController nav = ((NavHostFragment) ((FragmentActivity) user.screen()).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragmentContainer)).getNavController();
+            Bundle offer = BootActions.Factory.updateRecommended("Version 100000 is available", 100000,
+                    BootTransition.Registration.RegistrationIntro.INSTANCE).getArguments();
+            nav.navigate(R.id.bootUpdateRecommendedDialog, offer);
+            user.settle().click("Update");
+            assertTrue(user.outside.stream().anyMatch(intent -> String.valueOf(intent.getData()).startsWith("market://")));
+            nav.navigate(R.id.bootUpdateRecommendedDialog, offer);
+            user.settle().click("Later");
+            user.waitFor(EntranceActivity.class);
         }
     }
 

@@ -455,14 +455,14 @@ public final class BootViewModel extends ViewModel {
     }
 
     /**
-     * Emits Idle, replacing any transition not yet consumed.
+     * Emits Dismissed, replacing any transition not yet consumed.
      */
     public final void setLoadingTransition() {
         final MutableStateFlow<OneTimeValue<BootTransition>> transitionState = this.transitionState;
         OneTimeValue<BootTransition> oneTimeValue;
         do {
             oneTimeValue = transitionState.getValue();
-        } while (!transitionState.compareAndSet(oneTimeValue, new OneTimeValue<>(BootTransition.Idle.INSTANCE)));
+        } while (!transitionState.compareAndSet(oneTimeValue, new OneTimeValue<>(BootTransition.Dismissed.INSTANCE)));
     }
 
     /**

@@ -51,16 +51,16 @@ public final class BootUpdateRecommendedDialog extends DialogFragment {
 
     private static final void onSkipClicked(BootUpdateRecommendedDialog this$0, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Skipping continues the boot flow through the loading transition.
-        this$0.getViewModel().setLoadingTransition();
+        // Version code and fallback transition are read from the arguments at click time and
+        // passed straight to the view model.
+        this$0.getViewModel().skipRecommendedUpdate(this$0.getNavArgs().getVersionCode(), this$0.getNavArgs().getFallbackTransition());
         dialog.dismiss();
     }
 
     private static final void onUpdateClicked(BootUpdateRecommendedDialog this$0, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Version code and fallback transition are read from the arguments at click time and
-        // passed straight to the view model.
-        this$0.getViewModel().skipRecommendedUpdate(this$0.getNavArgs().getVersionCode(), this$0.getNavArgs().getFallbackTransition());
+        // Updating leads to the store through the Dismissed transition.
+        this$0.getViewModel().setLoadingTransition();
         dialog.dismiss();
     }
 
