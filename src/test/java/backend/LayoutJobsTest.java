@@ -339,6 +339,25 @@ public class LayoutJobsTest {
         fundTabShows("896.33\u00a0$");
     }
 
+    @Test
+    public void anUncheckedUsBankAccountIsRegisteredFromItsDetail() throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.account(backend, EMAIL, "US");
+        JSONObject bank = Backend.obj("uid", backend.ledger.next(""), "region", "US", "name", "Stand-in Bank", "is_validated", false);
+        wallet().banks.add(bank);
+        user = User.start(backend).logIn(EMAIL);
+        user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.infoText);
+        user.waitFor(UsWithdrawUsdSelectActivity.class);
+        user.leaveAndReturn();
+        // The wire tab shows the account unchecked; its detail's button registers it, and the tabs load again.
+        String unchecked = user.screen().getString(app.resources3.R.string.wire_bank_not_validated);
+        user.click(user.screen().getString(app.resources3.R.string.wire_tab_title)).waitFor(() -> user.shows(unchecked));
+        user.click("Stand-in Bank").click(ResourceIds.secondary_button);
+        user.waitFor(() -> !user.shows(unchecked));
+        assertTrue(bank.getBoolean("is_validated"));
+    }
+
     /** The code step opens, takes the mailed code, and the stand-in records the withdrawal. */
     private void codeStepTakesTheMailedCode() throws Exception {
         user.waitFor(TfaInputOtpCodeActivity.class);

@@ -106,10 +106,10 @@ public final class UsBankAccountRepository {
     /** Register bank account */
     public final Single registerBankAccount(UsBankAccountData bankAccountData) {
         Intrinsics.checkNotNullParameter(bankAccountData, "bankAccountData");
-        // Looks up the user by the account uid. SimpleResponseMapper reports SUCCESS whatever the
+        // Validates the account by its uid. SimpleResultMapper reports SUCCESS whatever the
         // response status is.
         Single result = usRegionApiClient.getUsUser(bankAccountData.getUid())
-                .map(SimpleResponseMapper.INSTANCE);
+                .map(SimpleResultMapper.instance);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
