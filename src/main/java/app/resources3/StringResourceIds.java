@@ -881,7 +881,7 @@ public abstract class StringResourceIds {
     public static int e0 = R.string.history_format_e0;
     public static int e6 = R.string.draw_text_with_background_e6;
     public static int errorGeneric = R.string.error_generic;
-    public static int errorMessage = R.string.error_message;
+    public static int recurringPurchaseCancelled = R.string.recurring_purchase_cancelled;
     public static int error_general = R.string.error_general;
     public static int error_generic = R.string.error_generic;
     public static int error_image_processing = R.string.error_image_processing;

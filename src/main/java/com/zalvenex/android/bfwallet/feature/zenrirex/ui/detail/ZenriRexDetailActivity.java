@@ -302,7 +302,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                     view.setVisibility(View.VISIBLE);
                     // Finishing is passed as the snackbar callback, so the activity stays open,
                     // locked, until that callback runs.
-                    activity.showSnackbarResource(StringResourceIds.errorMessage, () -> finishAfterSuccess(activity));
+                    activity.showSnackbarResource(StringResourceIds.recurringPurchaseCancelled, () -> finishAfterSuccess(activity));
                 }
             }
         }
