@@ -358,6 +358,24 @@ public class LayoutJobsTest {
         assertTrue(bank.getBoolean("is_validated"));
     }
 
+    @Test
+    public void theWireTabSaysWhyTheBankAccountsDidNotLoad() throws Exception {
+        backend = new Backend();
+        backend.start();
+        User.account(backend, EMAIL, "US");
+        user = User.start(backend).logIn(EMAIL);
+        user.click(app.resources3.R.id.homeTabFund).click(ResourceIds.infoText);
+        user.waitFor(UsWithdrawUsdSelectActivity.class);
+        user.leaveAndReturn();
+        // The password is changed on another device, which ends this session: back on the screen, the
+        // accounts cannot load and the wire tab tells why.
+        backend.state.sessions.values().forEach(s -> s.revoked = true);
+        user.leaveAndReturn();
+        user.click(user.screen().getString(app.resources3.R.string.wire_tab_title));
+        user.waitFor(() -> user.find(ResourceIds.cardInfoValueText) instanceof TextView
+                && "Access token was revoked".equals(((TextView) user.find(ResourceIds.cardInfoValueText)).getText().toString()));
+    }
+
     /** The code step opens, takes the mailed code, and the stand-in records the withdrawal. */
     private void codeStepTakesTheMailedCode() throws Exception {
         user.waitFor(TfaInputOtpCodeActivity.class);

@@ -190,9 +190,9 @@ public final class UsWithdrawUsdSelectActivity
                             // On failure the Wire tab gets an empty account list, an empty memo
                             // and the error text.
                             final Bundle args = new Bundle();
-                            EventBus.post(new RewardAction.RewardWireAction(args));
-
                             UsWithdrawWireSelectBankFragment.Companion.putArgs(args, kotlin.collections.CollectionsKt.emptyList(), "", throwable.getLocalizedMessage() == null ? "" : throwable.getLocalizedMessage());
+
+                            EventBus.post(new RewardAction.RewardWireAction(args));
                         }
 
                         UsWithdrawUsdSelectActivity.this.reportError(throwable);
