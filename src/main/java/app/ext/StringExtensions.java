@@ -134,8 +134,7 @@ public abstract class StringExtensions {
     }
 
     /**
-     * Only NumberFormatException becomes null; a ParseException from input like "abc" still
-     * propagates.
+     * A NumberFormatException or a ParseException, from input like "" or "abc", becomes null.
      */
     public static final BigDecimal parseDecimalOrNull(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale) {
         try {
@@ -143,7 +142,7 @@ public abstract class StringExtensions {
             Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
             Intrinsics.checkNotNullParameter(locale, "locale");
             return parseDecimal(str, maxDisplayNumberOfDigits, locale);
-        } catch (NumberFormatException unused) {
+        } catch (Exception unused) {
             return null;
         }
     }

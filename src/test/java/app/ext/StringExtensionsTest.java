@@ -21,6 +21,14 @@ public class StringExtensionsTest {
     }
 
     @Test
+    public void emptyOrNonNumericTextGivesNullFromTheOrNullParser() {
+        MaxDisplayNumberOfDigits digits = MaxDisplayNumberOfDigits.Companion.getDEFAULT();
+        assertNull(StringExtensions.parseDecimalOrNull("", digits, Locale.US));
+        assertNull(StringExtensions.parseDecimalOrNull("abc", digits, Locale.US));
+        assertEquals(new BigDecimal("12"), StringExtensions.parseDecimalOrNull("12", digits, Locale.US));
+    }
+
+    @Test
     public void unparsableDateGivesNull() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         assertNull(DateFormatKt.parseDateOrNull(format, "not a date"));
