@@ -1,5 +1,6 @@
 package app.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
@@ -71,6 +72,18 @@ public class SignedOutNewsTest {
             } finally {
                 ShadowChoreographer.setPaused(false);
             }
+        }
+    }
+
+    @Test
+    public void aCoinPagesArticleOpensTheArticlesPage() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.start();
+            User user = User.start(backend);
+            user.click("Bitcoin");
+            user.click("Bitcoin holds above its monthly average");
+            user.waitFor(() -> !user.outside.isEmpty());
+            assertEquals("https://news.example/articles/1", user.outside.get(0).getDataString());
         }
     }
 

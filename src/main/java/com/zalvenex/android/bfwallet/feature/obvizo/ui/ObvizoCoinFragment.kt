@@ -303,7 +303,7 @@ class ObvizoCoinFragment : BaseFragment() {
                 if (isNavigating) return@setArticleListener
                 isNavigating = true
                 productViewModel.logSelectedIndex(article.id)
-                openUrl(article.imageUrl)
+                openUrl(article.articleUrl)
             }
             coinAdapter.setNewsListener { category ->
                 if (isNavigating) return@setNewsListener
