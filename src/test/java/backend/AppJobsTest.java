@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.account.BankAccountRepository;
@@ -170,6 +172,23 @@ public class AppJobsTest {
         register("ada@example.com");
         job.user.click(R.id.homeTabFund).click("Crypto").click("Bitcoin").click(R.id.rightPanel);
         job.user.waitFor(() -> job.user.shows(to));
+    }
+
+    @Test
+    public void aChosenRelationStaysChosenAfterTheUserLeavesAndReturns() throws Exception {
+        job.start("JP", "rae@example.com");
+        job.arrives("rae@example.com", "BTC", "0.01");
+        toAddressInput("rae@example.com");
+        job.user.type(R.id.quavaRenAddress, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq").type(R.id.quavaRenAddressLabel, "hers").click(R.id.submitButton);
+        job.user.click("Someone else is the owner").click("Next");
+        job.user.click("Beneficiary type individual").click("Next");
+        for (int field : new int[] {R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.passwordInput, R.id.phoneInput, R.id.addressInput}) {
+            job.user.type(field, "Hana");
+        }
+        job.user.click(R.id.submitButton).click("Family").leaveAndReturn();
+        RadioGroup relations = (RadioGroup) job.user.find(R.id.radioGroup);
+        RadioButton checked = relations.findViewById(relations.getCheckedRadioButtonId());
+        assertEquals("Family", checked == null ? null : checked.getText().toString());
     }
 
     /**

@@ -82,7 +82,8 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
         )
 
         // Prefer the relation already entered in the form, then the current beneficiary's; -1 selects nothing
-        val previousSelectedRelationId =
+        // Read each time the list is built, so a rebuild keeps the relation chosen since.
+        fun previousSelectedRelationId() =
             addressViewModel.beneficiaryForm.value?.relation?.relationId
                 ?: addressViewModel.currentBeneficiaryFlow.value?.relation?.relationId
                 ?: -1
@@ -99,7 +100,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
 
                 Binding.radioGroup.addView(button)
 
-                if (previousSelectedRelationId == relation.id) {
+                if (previousSelectedRelationId() == relation.id) {
                     button.isChecked = true
                 }
             }
