@@ -191,6 +191,20 @@ public class AppJobsTest {
         assertEquals("Family", checked == null ? null : checked.getText().toString());
     }
 
+    @Test
+    public void aChosenMarketStaysChosenAfterTheUserLeavesAndReturns() throws Exception {
+        job.start("JP", "max@example.com");
+        job.arrives("max@example.com", "BTC", "0.01");
+        toAddressInput("max@example.com");
+        job.user.type(R.id.quavaRenAddress, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq").type(R.id.quavaRenAddressLabel, "mine").click(R.id.submitButton);
+        job.user.click("I am the owner").click("Next");
+        job.user.click("Domestic market").click("Next");
+        job.user.click("Other exchange").leaveAndReturn();
+        RadioGroup markets = (RadioGroup) job.user.find(R.id.radioGroup);
+        RadioButton checked = markets.findViewById(markets.getCheckedRadioButtonId());
+        assertEquals("Other exchange", checked == null ? null : checked.getText().toString());
+    }
+
     /**
      * From Home to a new BTC withdrawal address: Deposit and withdraw, Crypto, Bitcoin, the sheet's
      * withdrawal side, add an address; the mailed link opens the address form.

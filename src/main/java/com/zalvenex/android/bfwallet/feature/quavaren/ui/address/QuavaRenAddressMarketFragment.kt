@@ -76,7 +76,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
             viewModel.withdrawalType,
         )
         // Market to preselect: the one chosen here, else the one from the form, else the current beneficiary's
-        val selected = (marketViewModel.selectMarket.value?.marketId
+        fun selected() = (marketViewModel.selectMarket.value?.marketId
             ?: (viewModel.beneficiaryForm.value?.market as? Market)?.marketId
             ?: (viewModel.currentBeneficiaryFlow.value?.market as? Market)?.marketId)
         binding.radioGroup
@@ -130,10 +130,10 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
                     btn.text = market.name
                     btn.tag = market
                     binding.radioGroup.addView(btn)
-                    // The selection is worked out once, before any market list arrives, so each
-                    // list emission rechecks the same market id. Checking here also fires the
+                    // The selection is read again for each list emission, so a rebuild rechecks the
+                    // market chosen since. Checking here also fires the
                     // checked-id stream, which writes the market back to the form.
-                    if (selected == market.id && market.id != "others") {
+                    if (selected() == market.id && market.id != "others") {
                         btn.isChecked = true
                     }
                 }
