@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -124,6 +125,26 @@ public class LayoutJobsTest {
         user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 2);
         assertNotNull(user.find(app.resources3.R.id.price));
         assertNotNull(user.find(app.resources3.R.id.amount));
+    }
+
+    @Test
+    public void theMarketHistoryStillLoadsWhenTurnedWhileItsPageLoads() throws Exception {
+        signedIn();
+        wallet().marketOrders.add(0, Backend.obj("order_id", backend.ledger.next("MO"), "message_id", backend.ledger.next("MSG"),
+                "product_code", "BTC_JPY", "buy_sell_code", "BUY", "status_code", "COMPLETED", "price_str", "5000000",
+                "trade_size_str", "0.01", "exec_date_str", Ledger.iso(backend.now()), "error", JSONObject.NULL));
+        historyMenu().waitFor(() -> user.shows("History of Bitcoin"));
+        // The market's row is tapped, and the device turned while its first page is asked for and answered.
+        ViewGroup markets = (ViewGroup) user.find(app.resources3.R.id.historyMenuMarkets);
+        for (int i = 0; i < markets.getChildCount(); i++) {
+            if (((TextView) markets.getChildAt(i)).getText().toString().equals("History of Bitcoin")) {
+                markets.getChildAt(i).performClick();
+            }
+        }
+        user.waitFor(MarketHistoryActivity.class);
+        Thread.sleep(1000);
+        user.rotate();
+        user.waitFor(() -> shownItems(ResourceIds.recyclerView) >= 1);
     }
 
     @Test

@@ -535,6 +535,15 @@ public final class User {
         return settle();
     }
 
+    /**
+     * Turns the device: the top activity is made again at once, as on a configuration change
+     * (its state saved and restored, its view models kept), before the main looper runs on.
+     */
+    public User rotate() {
+        stack.get(stack.size() - 1).recreate();
+        return settle();
+    }
+
     /** Presses the system back button. */
     public User back() {
         Activity top = screen();

@@ -20,6 +20,7 @@ public final class HistoryViewModel extends ViewModel {
     private final LiveData<PagedList<MarketHistoryData.MarketHistoryItem>> pagedList;
     private final LiveData<Boolean> refreshing;
     private final MutableLiveData<Boolean> refreshingData;
+    private final CompositeDisposable compositeDisposable;
 
     public HistoryViewModel(MarketOrderListUseCase usecase, Marketplace productCode,
                      CompositeDisposable compositeDisposable) {
@@ -27,6 +28,7 @@ public final class HistoryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(usecase, "usecase");
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        this.compositeDisposable = compositeDisposable;
 
         // One holder backs both fields. refreshing exposes it as LiveData, and refreshingData is
         // the handle that setRefreshing writes to.
@@ -58,5 +60,10 @@ public final class HistoryViewModel extends ViewModel {
 
     public final void setRefreshing(boolean refreshing) {
         refreshingData.setValue(refreshing);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
     }
 }

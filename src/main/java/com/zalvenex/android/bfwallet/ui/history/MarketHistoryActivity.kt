@@ -57,15 +57,15 @@ class MarketHistoryActivity : BaseActivity() {
 
     /**
      * Built on first access, so it must not be touched before injection in onCreate, because the
-     * factory reads marketHistoryUsecase. The view model receives the same disposables that
-     * onDestroy clears.
+     * factory reads marketHistoryUsecase. The view model gets a container of its own, which
+     * outlives a configuration change and is cleared with the view model.
      */
     private val viewModel: HistoryViewModel by
         viewModels {
             HistoryViewModelFactory(
                 marketHistoryUsecase,
                 productCodeHolder.value,
-                disposables,
+                CompositeDisposable(),
             )
         }
 
@@ -150,7 +150,7 @@ class MarketHistoryActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Disposes the bus subscription and anything the view model added to the shared container.
+        // Disposes the bus subscription; the view model's page loads go on for the next activity.
         disposables.clear()
         super.onDestroy()
     }
