@@ -76,9 +76,9 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
       // the one passed on.
       boolean wasShown = this.showFooter;
       this.showFooter = showFooter;
-      if (wasShown) {
+      if (wasShown && !showFooter) {
          this.notifyItemRemoved(super.getItemCount());
-      } else {
+      } else if (!wasShown && showFooter) {
          this.notifyItemInserted(super.getItemCount());
       }
 

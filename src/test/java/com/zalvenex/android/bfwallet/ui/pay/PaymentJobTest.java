@@ -180,6 +180,28 @@ public class PaymentJobTest {
         user.waitFor(() -> listed(user).size() == 62);
     }
 
+    @Test
+    public void theHistoryFooterIsAnnouncedOnlyWhenItComesOrGoes() {
+        // The loading state reaches the adapter as each value comes, the same one again too.
+        PaymentHistoryAdapter adapter = new PaymentHistoryAdapter();
+        int[] announced = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced[0] -= itemCount;
+            }
+        });
+        for (boolean loading : new boolean[] {false, true, true, false, false}) {
+            adapter.setShowFooter(loading);
+            assertEquals(adapter.getItemCount(), announced[0]);
+        }
+    }
+
     private void pay(PaymentSendFormActivity send) {
         send.withdrawalService.sendWithdrawal(TransferRecipient.ofEmail("Rob", "rob@example.com"),
                 new Amount(new BigDecimal("0.001"), CurrencyType.FACTORY.getOrThrow("BTC")), "", job.backend.now()).blockingAwait();
