@@ -121,10 +121,13 @@ public abstract class PaymentBaseActivity extends BaseActivity {
 
     /**
      * The result is ignored. ShareTextContract maps every outcome to the same value, so a
-     * cancelled share also notifies shareHandler.
+     * cancelled share also notifies shareHandler. An activity made again while the share screen
+     * was open has no shareHandler, and nothing is notified.
      */
     private void onShareFinished(Unit result) {
-        shareHandler.onShared(paymentId);
+        if (shareHandler != null) {
+            shareHandler.onShared(paymentId);
+        }
     }
 
     /**

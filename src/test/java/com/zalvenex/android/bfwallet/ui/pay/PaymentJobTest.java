@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import app.account.PayThreadRepository;
 import app.api2.PaymentRequests;
@@ -178,6 +180,24 @@ public class PaymentJobTest {
         user.waitFor(() -> !listed(user).get(0).getId().equals(newest));
         scrollToEnd(user);
         user.waitFor(() -> listed(user).size() == 62);
+    }
+
+    @Test
+    public void aRequestLinkSharedWhileTheDeviceTurnsComesBackToItsForm() throws Exception {
+        job.start("JP", "pam@example.com");
+        User user = job.user;
+        user.click(R.id.homeTabMenu).click("Pay");
+        user.click(R.id.listSecondaryButton);
+        user.waitFor(PaymentReceiveFormActivity.class);
+        user.type(R.id.crypto_amount_input, "0.05");
+        int shared = user.outside.size();
+        user.click(R.id.controlBtn);
+        user.waitFor(() -> user.outside.size() > shared);
+        assertEquals(Intent.ACTION_SEND, user.outside.get(shared).getAction());
+        // The device turns while the share screen is open; then the share screen closes.
+        user.rotate();
+        shadowOf(user.screen()).receiveResult(user.outside.get(shared), Activity.RESULT_OK, null);
+        user.settle().waitFor(PaymentReceiveFormActivity.class);
     }
 
     @Test
