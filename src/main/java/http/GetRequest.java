@@ -1,8 +1,10 @@
 package http;
 
 import java.util.Map;
+import java.util.Objects;
 
 import app.json.ApiClient;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
@@ -12,8 +14,20 @@ public class GetRequest extends ApiClient.StringApiCall {
     private final Map headers;
 
     public GetRequest(String url, Map headers, Map params, ApiClient.StringCallback callback, ApiClient.ErrorCallback errorCallback) {
-        super(url, callback, errorCallback);
+        super(withQuery(url, params), callback, errorCallback);
         this.headers = headers;
+    }
+
+    // Each entry of params is added to the url's query string; with none the url stays as given.
+    private static String withQuery(String url, Map params) {
+        if (params == null || params.isEmpty()) {
+            return url;
+        }
+        HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
+        for (Object key : params.keySet()) {
+            builder.addQueryParameter(String.valueOf(key), Objects.toString(params.get(key), null));
+        }
+        return builder.build().toString();
     }
 
     @Override
